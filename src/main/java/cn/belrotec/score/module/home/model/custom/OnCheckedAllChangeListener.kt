@@ -1,0 +1,22 @@
+package cn.belrotec.score.module.home.model.custom
+
+import android.widget.CompoundButton
+
+/**
+ * Implementers handle select-all toggles and open or close the detail dialog.
+ */
+interface OnCheckedAllChangeListener {
+    /**
+     * 选中时点击全场改变其中view的选中状态
+     *
+     * @param buttonView
+     */
+    fun onCheckedAllChanged(buttonView: CompoundButton, isChecked: Boolean)
+    fun notifilyHomeAdapter()
+
+    /**
+     * 显示更多选项的dialog
+     */
+    fun onShowDetailDialog(day: Int)
+    fun onCloseDialog()
+}

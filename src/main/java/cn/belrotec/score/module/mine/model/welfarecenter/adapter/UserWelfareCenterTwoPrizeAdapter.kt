@@ -1,0 +1,28 @@
+package cn.belrotec.score.module.mine.model.welfarecenter.adapter
+
+import android.widget.ImageView
+
+import cn.belrotec.score.R
+import cn.belrotec.score.module.mine.model.welfarecenter.bean.UserWelfareCenterTwoBean
+
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Nested inside the Two and Three adapters' rows, each item shows one prize's icon, name and
+ * quantity.
+ */
+class UserWelfareCenterTwoPrizeAdapter : BaseQuickAdapter<UserWelfareCenterTwoBean.CouponBean.LstBean, BaseViewHolder>(R.layout.item_welfare_center_two_prize_item) {
+    override fun convert(holder: BaseViewHolder, item: UserWelfareCenterTwoBean.CouponBean.LstBean) {
+        val view = holder.getView<ImageView>(R.id.iv_c_image_icon)
+        Glide.with(context)
+            .load(item.c_image_icon)
+            .into(view)
+        holder.setText(R.id.tv_c_center, item.c_center)
+        holder.setText(R.id.tv_c_number, String.format("x%s", item.c_number))
+        // The quantity badge appears only above 1. c_number must convert with toInt(), or the bind
+        // throws.
+        holder.setVisible(R.id.tv_c_number, item.c_number.toInt()>1)
+    }
+}

@@ -1,0 +1,2544 @@
+package cn.belrotec.score.network;
+
+import cn.belrotec.score.network.netapi.ActivityMallApi;
+import cn.belrotec.score.network.netapi.AppCoolApi;
+import cn.belrotec.score.network.netapi.AppPlanFavApi;
+import cn.belrotec.score.network.netapi.AppVideoApi;
+import cn.belrotec.score.network.netapi.FootBallArenaApi;
+import cn.belrotec.score.network.netapi.FootBallBonusCalculationiApi;
+import cn.belrotec.score.network.netapi.FootBallDataApi;
+import cn.belrotec.score.network.netapi.FootBallDiamoApi;
+import cn.belrotec.score.network.netapi.FootBallExpertApi;
+import cn.belrotec.score.network.netapi.FootBallLoginApi;
+import cn.belrotec.score.network.netapi.FootBallMatchDataApi;
+import cn.belrotec.score.network.netapi.FootBallMatchLiveApi;
+import cn.belrotec.score.network.netapi.FootBallMemoApi;
+import cn.belrotec.score.network.netapi.FootBallNoticeApi;
+import cn.belrotec.score.network.netapi.FootBallPageApi;
+import cn.belrotec.score.network.netapi.FootBallPayApi;
+import cn.belrotec.score.network.netapi.FootBallPlanApi;
+import cn.belrotec.score.network.netapi.FootBallPlanMarketApi;
+import cn.belrotec.score.network.netapi.FootBallPlanPointApi;
+import cn.belrotec.score.network.netapi.FootBallPointsApi;
+import cn.belrotec.score.network.netapi.FootBallPropApi;
+import cn.belrotec.score.network.netapi.FootBallRopeApi;
+import cn.belrotec.score.network.netapi.FootBallUniversityApi;
+import cn.belrotec.score.network.netapi.FootBallUserApi;
+import cn.belrotec.score.network.netapi.FootBallVipApi;
+import cn.belrotec.score.network.netapi.PartnerInfoApi;
+import cn.belrotec.score.network.netapi.ShanmaoZBApi;
+import cn.belrotec.score.network.netapi.WelfareCenterApi;
+import cn.belrotec.score.network.netapi.basketball.BasketBallDataApi;
+import cn.belrotec.score.network.netapi.basketball.BasketBallMatchDataApi;
+import cn.belrotec.score.network.netapi.basketball.BasketBallMatchLiveApi;
+import cn.belrotec.score.network.netapi.basketball.BasketBallMatchTeamApi;
+import cn.belrotec.score.network.netapi.basketball.BasketBallPlanPointApi;
+import cn.belrotec.score.network.netapi.basketball.BasketBallUpdateApi;
+import cn.belrotec.score.network.netapi.basketball.BasketBallUserApi;
+import cn.belrotec.score.network.netapi.basketball.BasketBallVipApi;
+import cn.belrotec.score.network.netutils.RetrofitFactory;
+import cn.belrotec.score.utils.DeviceUtil;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * One method per server call. Each method builds a Retrofit Observable through RetrofitFactory and
+ * passes it, with the caller's observer, to toSubscribe. Nothing is returned. Many calls take
+ * several ints or Strings in a row, and the compiler cannot tell them apart, so the argument order
+ * must match the API interface exactly.
+ */
+public class BasketBallDataRepository {
+
+    /**
+     * Set only inside getInstance and never cleared. After that it refers to the same object for
+     * the life of the class.
+     */
+    private static BasketBallDataRepository instance;
+
+    /**
+     * Private, so getInstance is the only way to obtain a repository.
+     */
+    private BasketBallDataRepository() {
+    }
+
+    /**
+     * Every caller shares this one object. The repository keeps no state apart from this field, so
+     * sharing it carries no per-caller data between screens.
+     */
+    public static BasketBallDataRepository getInstance() {
+        // Once the instance exists, this outer check returns it without taking the class lock.
+        if (instance == null)
+            synchronized (BasketBallDataRepository.class) {
+                // The second check runs under the lock. A thread that passed the outer check while
+                // another thread was building the instance sees the finished object here and
+                // creates no second one.
+                if (instance == null)
+                    instance = new BasketBallDataRepository();
+            }
+        return instance;
+    }
+
+    /**
+     * 赛事
+     */
+    public void registerFootballMatchData(String date, DisposableObserver<ResponseBody> observer) {
+        // This call sends only date and reads no stored sign. It does not need LAST_SGIN to be
+        // set.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchData(date);
+        // toSubscribe receives both the request and the observer. The observer is the only path by
+        // which the response reaches the caller.
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+
+    /**
+     * 关注赛事数据
+     */
+    public void registerFootballMatchFocuse(String date, DisposableObserver<ResponseBody> observer) {
+        // The sign is read from SPUtils on every call instead of being kept in a field. A value
+        // saved under LAST_SGIN is therefore used by the very next request. A one-space string is
+        // given as the default. The (String) cast throws ClassCastException if the stored value is
+        // not a String.
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchFocuse(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballMatchFocuseHistory(String date, String str1, int str2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // Sent as sign, date, str1, str2. str2 is an int despite its name.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchFocuseHistory(sign, date, str1, str2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 赛事特征
+     */
+    public void registerFootballMatchFeature(String date, String matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchFeature(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 赛事历史
+     */
+    public void registerFootballMatchHistory(String date, String matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchHistory(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 设置关注
+     */
+    public void registerFootballNotice(int matchId, int status, int gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // matchId, status and gp are three adjacent ints, sent in this order.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).setFootballMatchFoucse(sign, matchId, status, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballHomeNote(int status, String date, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // status comes before date.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballHomeNote(sign, status, date);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballHomeBaseFace(int page, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeBaseFace(sign, page);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballHomeBasePolicy(int page, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeBasePolicy(sign, page);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * The seventeen strings p1 to p17 are passed only by position. Adding or reordering one shifts
+     * every later value into the wrong field, with no compiler error.
+     */
+    public void registerFootballTrend(int companyId, String date, String league, int gp, String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15, String p16, String p17, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // The order is sign, companyId, date, league, gp, then p1 to p17, and it must match
+        // getFootballTrend exactly.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballTrend(sign, companyId, date, league, gp, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballHomeRebound(int companyId, int type, String companys, String date, String league, String half, String minTime, int status, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // Three ints (companyId, type, status) are separated by Strings. Keep each in its slot,
+        // because moving a String also type-checks as long as it lands on another String.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeRebound(sign, companyId, type, companys, date, league, half, minTime, status);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballTrendRebound(int companyId, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballTrendRebound(sign, companyId, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 暂停赛事
+     */
+    public void registerBasketballHomeSuspend(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // A basketball-named wrapper that calls getFootballHomeSuspend on BasketBallMatchDataApi,
+        // with the sign only.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballHomeSuspend(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 赛事
+     */
+    public void registerFootballLiveMatchInfo(String matchId, int status, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballLiveMatchInfo(sign, status);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballLiveBroadcast(String matchId, int liveType, int gp, int companyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // The API takes liveType before matchId. This is a different order from this method's own
+        // parameters.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballLiveBroadcast(sign, liveType, matchId, gp, companyId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 比分
+     */
+    public void registerFootballLiveProcess(String matchId, int leiveType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveProcess(sign, leiveType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 统计
+     */
+    public void registerFootballLiveDataCount(String matchId, int leiveType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveDataCount(sign, leiveType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 阵容
+     */
+    public void registerFootballLiveLineup(String matchId, int leiveType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveLineup(sign, leiveType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 让球盘口
+     */
+    public void registerFootballLiveHandicap(String matchId, int leiveType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveHandicap(sign, leiveType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 大小盘口
+     */
+    public void registerFootballLiveOverunder(String matchId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveOverunder(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 赛事里程碑
+     */
+    public void registerFootballLiveMilestone(String matchId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveMilestone(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 即时欧赔
+     */
+    public void registerFootballLiveBeforeOdds(String matchId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // A fixed "3" is sent as the third argument. Callers cannot change it through this method.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveBeforeOdds(sign, pageNum, "3");
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 积分排名
+     */
+    public void registerFootballLiveScoreRank(String matchId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveScoreRank(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 交战
+     */
+    public void registerFootballLivePastVs(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLivePastVs(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 近期战绩
+     */
+    public void registerFootballLiveRecentMatch(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveRecentMatch(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 数据对比
+     */
+    public void registerFootballLiveDataComparison(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveDataCompare(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 全场
+     */
+    public void registerFootballLiveWhole(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballLiveWhole(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 赛前分析
+     */
+    public void registerFootballLivePreAnalysis(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLivePreAnalysis(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 历史同盘
+     */
+    public void registerFootballLiveSameHisHandicap(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveSameHisHandicap(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 每隔多少分进球
+     */
+    public void registerFootballLiveGoalTimes(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveGoalTimes(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 未来三场赛事
+     */
+    public void registerFootballLiveNextThreeMatchs(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveNextThreeMatchs(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 亚盘
+     */
+    public void registerFootballOddsHandicap(String matchId, int liveType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicap(sign, liveType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballOddsHandicapFirst(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicapFirst(sign, leiveType, companyId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballOddsHandicapRun(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicapRun(sign, leiveType, companyId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 欧赔
+     */
+    public void registerFootballOddsEuropeodds(String matchId, int liveType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeodds(sign, liveType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballOddsEuropeoddsFirst(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeoddsFirst(sign, leiveType, companyId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballOddsEuropeoddsRun(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeoddsRun(sign, leiveType, companyId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 大小球
+     */
+    public void registerFootballOddsOverunder(String matchId, int liveType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunder(sign, liveType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballOddsOverunderFirst(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunderFirst(sign, leiveType, companyId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballOddsOverunderRun(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunderRun(sign, leiveType, companyId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 基本信息
+     */
+    public void registerFootballTeamBaseInfo(String matchId, int teamId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // pageNum goes before teamId here, the reverse of this method's parameters.
+        // registerFootballTeamRecentMatch below passes them as teamId then pageNum.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchTeamApi.class).getFootballTeamBaseInfo(sign, pageNum, teamId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 近期战绩
+     */
+    public void registerFootballTeamRecentMatch(String matchId, int teamId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // teamId first, then pageNum. This is the opposite order to the base-info call above.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchTeamApi.class).getFootballTeamRecentMatch(sign, teamId, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 各项分析
+     */
+    public void registerFootballAnalysisWhole(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballAnalysisWhole(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballLoginCheck(String companyId, String companyName, String appName, int idNum, DisposableObserver<ResponseBody> observer) {
+        // Sends no sign at all. The four caller values are forwarded in the order they are
+        // declared.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginCheck(companyId, companyName, appName, idNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballSettingConfig(String key, String gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSettingConfig(sign, key, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballSettingFilter(String key, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUserApi.class).getFootballSettingFilter(sign, key);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballSettingPush(String key, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSettingPush(sign, key);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertMatchList(int status, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMatchList(sign, status);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertAttach(int expertId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertAttach(sign, expertId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertSetAttach(int expertId, int cancel, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertSetAttach(sign, expertId, cancel);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertPush(int planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertPush(sign, planId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertRank(int scoreType, int limitNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRank(sign, scoreType, limitNum, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertRankLotteryKing(int scoreType, int limitNum, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // A fixed 1 is sent between pageNum and pageSize. The caller's pageSize goes in the slot
+        // after it.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankLotteryKing(sign, scoreType, limitNum, pageNum, 1, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballRankLotteryKing(int scoreType, int limitNum, int pageNum, int pageSize, int gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // A fixed 1 is sent between pageSize and gp, so gp ends up last.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankLotteryKing(sign, scoreType, limitNum, pageNum, pageSize, 1, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertRankFans(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankFans(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertRankRed(int scoreType, int limitNum, int pageNum, int gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankRed(sign, scoreType, limitNum, pageNum, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertRed(int scoreType, int limitNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRed(sign, scoreType, limitNum, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertRankPointsCG(int scoreType, int limitNum, int pageNum, int pageSize, int gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankPointsCG(sign, scoreType, limitNum, pageNum, pageSize, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertRankPointsWCup(int scoreType, int limitNum, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankPointsWCup(sign, scoreType, limitNum, pageNum, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertRankShendan(int scoreType, int limitNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankShendan(sign, scoreType, limitNum, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertKingHonours(String userIds, int scoreType, int limitNum, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertKingHonours(sign, userIds, scoreType, limitNum, pageNum, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertSkilBag(int scoreType, int limitNum, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertSkilBag(sign, scoreType, limitNum, pageNum, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballExpertMember(int scoreType, int limitNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMember(sign, scoreType, limitNum, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballRankPlanLeague(int scoreType, int limitNum, int gp, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankPlanLeague(sign, scoreType, limitNum, gp, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void getFootballRankPlanLeagueSingle(int scoreType, int limitNum, int gp, int pageSize, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankPlanLeagueSingle(sign, scoreType, limitNum, gp, pageSize, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertDetail(int expertId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertDetails(sign, expertId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * finished, expertId, completeNum and pageNum are all ints, so their order is checked only
+     * against the API signature.
+     */
+    public void registerFootballExpertPlans(int finished, int expertId, int completeNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertPlans(sign, finished, expertId, completeNum, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertRecordSpread(int expertId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRecordSpread(sign, expertId, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertPlanDetails(int planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballExpertPlanDetails(sign, planId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Same planId as registerFootballExpertPlanDetails, sent to the New API method.
+     */
+    public void registerFootballExpertPlanDetailsNew(int planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballExpertPlanDetailsNew(sign, planId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertPlanPay(int planId, int payType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballExpertPlanPay(sign, planId, payType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertSchedulePlan(int expertId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertSchedulePlan(sign, expertId, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertMatchPlan(int isVip, int isFree, int isPass, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMatchPlan(sign, isVip, isFree, isPass);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballIssue(int afterNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballIssue(sign, afterNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPlanMatchList(int lotteryType, String issue, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballPlanMatchList(sign, lotteryType, issue);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPlanMatchInfo(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballPlanMatchInfo(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Fifteen values are forwarded in the order they are declared. betRation, isBet and isDan are
+     * adjacent ints, and option and betName are adjacent Strings, so swapping either pair compiles
+     * without error.
+     */
+    public void registerFootballPlanPublish(int lotteryId, int featureId, int playId, int typeId, int typeGp, String option, String betName, int betRation, int isBet, int isDan, String suggestion, String content, String sellReson, String issue, int cont, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballPlanPublish(sign, lotteryId, featureId, playId, typeId, typeGp, option, betName, betRation, isBet, isDan, suggestion, content, sellReson, issue, cont);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipFreePlan(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballExpertVipFreePlan(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballSmsSend(String phone, int sel, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballSmsSend(sign, phone, sel);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballLoginByCode(String phone, String code, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginByCode(sign, phone, code);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballLoginByPassword(String phone, String password, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginByPassword(sign, phone, password);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * phone, phoneCode and password are all Strings, so the order is checked only against the API.
+     */
+    public void registerFootballLoginResetPassword(String phone, String phoneCode, String password, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginResetPassword(sign, phone, phoneCode, password);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Five Strings in a row, ending with qufen. Each value must land in its matching slot.
+     */
+    public void registerFootballLoginSetPassword(String phone, String phoneCode, String setPWCode, String password, String qufen, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginSetPassword(sign, phone, phoneCode, setPWCode, password, qufen);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 微信登录
+     */
+    public void registerFootballLoginByWechat(String code, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginByWechat(sign, code);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * gp is the only int, placed between phone and the three String values code, openId and head.
+     */
+    public void registerFootballLoginBindWechat(String phone, int gp, String code, String openId, String head, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginBindWechat(sign, phone, gp, code, openId, head);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballLoginCancellation(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginCancellation(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 意见反馈
+     */
+    public void registerFootballHelpFeedback(int type, String content, List<String> photos, String contact, DisposableObserver<ResponseBody> observer) {
+
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+
+        Map<String, RequestBody> params = new HashMap<>();
+        // OkHttp's create(MediaType, String) encodes the text as UTF-8 and adds that charset to
+        // text/plain. A null string throws NullPointerException, so content and contact must not
+        // be null.
+        params.put("sign", RequestBody.create(MediaType.parse("text/plain"), sign));
+        // The form key is "feedback", even though the value comes from the parameter named
+        // content.
+        params.put("feedback", RequestBody.create(MediaType.parse("text/plain"), content));
+        params.put("contact", RequestBody.create(MediaType.parse("text/plain"), contact));
+
+        List<MultipartBody.Part> partList = new ArrayList();
+
+        String file = "file";
+        // photos must not be null, because size() is read before anything else. An empty list
+        // still sends the request, with only the text fields and no file parts.
+        for (int i = 0; i < photos.size(); i++) {
+            File file1 = new File(photos.get(i));
+            // OkHttp reads a File body only when the request is written. A missing or unreadable
+            // path fails during the call, not on this line.
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+            // Index 0 skips the append, so only the first part carries the plain base name.
+            if (i != 0) {
+                // Part names build on each other instead of starting fresh. The first part keeps
+                // the bare "file". Each later index is appended to the name before it. For three
+                // photos the names are file, file1, file12, and a fourth would be file123.
+                file = file + i;
+            }
+            // getName() drops the directories, so the server receives only the last path segment
+            // as the filename.
+            MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
+            partList.add(part);
+        }
+
+
+        // type goes as its own argument, outside the map. The stored sign reaches the server only
+        // as the "sign" entry in the map.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballHelpFeedback(type, params, partList);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * The sign comes from the caller instead of LAST_SGIN. This lets user data be fetched with a
+     * sign that has not been saved yet.
+     */
+    public void registerGetUserData(String sign, DisposableObserver<ResponseBody> observer) {
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserData(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerPostUserHeadimg(String path, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+
+        // new File throws NullPointerException on a null path. A path that does not exist fails
+        // only when the request is written.
+        File file = new File(path);
+        RequestBody imgBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        // A single part under the fixed name "file". Unlike the multi-file uploads, no index is
+        // appended.
+        MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file", file.getName(), imgBody);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).postUserHeadimg(sign, fileBody);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerSetUserNick(String nick, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).postSetUserNick(sign, nick);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Same arguments as registerSetUserNick. Only the API method differs.
+     */
+    public void registerSetUserNickV2(String nick, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).postSetUserNickV2(sign, nick);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Although named Get, this calls postSetUserNickCard, with the stored sign only.
+     */
+    public void registerGetUserNickCard(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).postSetUserNickCard(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Although named Get, this calls postSetUserNickColor and sends color.
+     */
+    public void registerGetUserNickColor(int color, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).postSetUserNickColor(sign, color);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerSetProfile(String profile, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).postSetProfile(sign, profile);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserCheckOldPhone(String phone, String pcode, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).userCheckOldPhone(sign, phone, pcode);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * codes comes first, then phone, pcode and pwcode, all Strings.
+     */
+    public void registerUserSetNewPhone(String codes, String phone, String pcode, String pwcode, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).userSetNewPhone(sign, codes, phone, pcode, pwcode);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserCheckOldPassword(String pwcode, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).userCheckOldPassword(sign, pwcode);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * codes, oldCode and newCode are forwarded in this order, and all are Strings.
+     */
+    public void registerUserSetNewPassword(String codes, String oldCode, String newCode, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).userSetNewPassword(sign, codes, oldCode, newCode);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserSetNewPasswordOnly(String pcode, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).userSetNewPasswordOnly(sign, pcode);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * p1 and p2 come before the ints, in the order the caller gives them.
+     */
+    public void registerUserGetPlans(String p1, String p2, int type, int status, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetPlans(sign, p1, p2, type, status, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserPlansPay(int planId, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserPlansPay(sign, planId, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserPlansDelete(int planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserPlansDelete(sign, planId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserGetFans(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetFans(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * type comes first here, ahead of p1 and p2, unlike registerUserGetPlans, where it follows
+     * them.
+     */
+    public void registerUserGetOrders(int type, String p1, String p2, int status, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetOrders(sign, type, p1, p2, status, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserCustomer(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserCustomer(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserAbouts(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserAboutUs(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserLotteryKing(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserLotteryKing(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerHelpHotQuestion(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getHelpHotQuestion(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerHelpHotQuestionInfo(int class_id, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getHelpHotQuestionInfo(sign, class_id);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballSilkDetailed(int id, String date1, String date2, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSilkDetailed(sign, id, date1, date2, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballTicketDetailed(int id, String date1, String date2, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTicketDetailed(sign, id, date1, date2, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballDragonDetailed(int id, String date1, String date2, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballDragonDetailed(sign, id, date1, date2, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballTask(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTask(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 签到
+     */
+    public void registerFootballSignIn(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSignIn(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballTaskList(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTaskList(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballTaskReward(String type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTaskReward(sign, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserCoupon(int pageNum, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserCoupon(sign, pageNum, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserProp(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserProp(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserGiveaway(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGiveaway(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerReceiveVip(int gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getReceiveVip(sign, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerSilkbagWay(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getSilkbagWay(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerSilkbagDetail(int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getSilkbagDetail(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerGiftbagReceive(int bagId, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getGiftbagReceive(sign, bagId, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerGiftbagReceiveBirthday(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getGiftbagReceiveBirthday(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserBlackList(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserBlackList(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserDelBlackList(int followUserId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserDelBlackList(sign, followUserId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserSetBlackList(int followUserId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserSetBlackList(sign, followUserId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserVipLevel(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserVipLevel(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserVipGiftCenter(int interval, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserVipGiftCenter(sign, interval);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserVipGiftCenterDetail(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserVipGiftCenterDetail(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserVipReceiveCoupon(int couponId, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserVipReceiveCoupon(sign, couponId, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerUserVipRenewal(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserVipRenewal(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPropCoins(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballPropCoins(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Same argument as registerFootballPropCoins. Only the API method differs.
+     */
+    public void registerFootballPropCoinsV2(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballPropCoinsV2(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+
+    public void registerFootballCoinsDetailed(int pageNum, String startTime, String endTime, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballCoinsDetailed(sign, pageNum, startTime, endTime, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPropDiamo(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballPropDiamo(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+
+    /**
+     * Goes through FootBallDiamoApi, while the neighbouring coin and diamond calls use
+     * FootBallPropApi.
+     */
+    public void registerFootballPropExchangeCoins(int points, String diamos, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getFootballPropExchangeCoins(sign, points, diamos);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Sends only startTime. The V2 call below also sends endTime.
+     */
+    public void registerFootballDiamoDetailed(int pageNum, String startTime, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailed(sign, pageNum, startTime, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Same as registerFootballDiamoDetailed, plus endTime between startTime and type.
+     */
+    public void registerFootballDiamoDetailedV2(int pageNum, String startTime, String endTime, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailedV2(sign, pageNum, startTime, endTime, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballCoinsPay(int planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballCoinsPay(sign, planId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * planId is a String here, while registerFootballCoinsPay takes an int planId.
+     */
+    public void registerFootballPayDoAlipay(String planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // getAppPackageDi is tested before getAppPackageSW. If both return true, the Di endpoint
+        // is used. The plain endpoint runs only when both return false. Each call sends exactly
+        // one of the three requests, always with the same sign and planId.
+        if (DeviceUtil.getAppPackageDi()) {
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPayApi.class).getFootballPayYQDDoAlipay(sign, planId);
+            RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+        } else if (DeviceUtil.getAppPackageSW()) {
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPayApi.class).getFootballPaySSDoAlipay(sign, planId);
+            RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+        } else {
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPayApi.class).getFootballPayDoAlipay(sign, planId);
+            RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+        }
+    }
+
+    /**
+     * VIP
+     */
+    public void registerFootballPropVip(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballPropVip(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * VIP
+     */
+    public void registerFootballPropVipWhole(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballPropVipWhole(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * VIP
+     */
+    public void registerFootballPropVipSingle(String viplevel, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballPropVipSingle(sign, viplevel);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 提砖
+     */
+    public void registerFootballPropDiamoWithdraw(int diamos, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballPropDiamoWithdraw(sign, diamos);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPropDiamoWithdrawInfo(int wtype, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballPropDiamoWithdrawInfo(sign, wtype);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPointExchangePTS(int wtype, String info, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPointsApi.class).getFootballPointExchangePTS(sign, wtype);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * wtype is a float here and is forwarded as a float. The PTS exchange above takes an int.
+     */
+    public void registerFootballPointExchangeSTP(float wtype, String info, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPointsApi.class).getFootballPointExchangeSTP(sign, wtype);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPointsMyRecord(int pageNum, String startTime, String endTime, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPointsApi.class).getFootballPointsMyRecord(sign, pageNum, startTime, endTime, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballUpdateLeague(int gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateLeague(sign, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballUpdateTeam(int gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateTeam(sign, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballUpdateTeamPage(int gp, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateTeamPage(sign, gp);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 预测
+     */
+    public void registerFootballVipForecast(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipForecast(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipTrade(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipTrade(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipWarning(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipWarning(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 选手数值
+     */
+    public void registerFootballVipPlayerValue(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipPlayerValue(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Bet Fa
+     */
+    public void registerFootballVipBetFa(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipBetFa(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipWhole(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallVipApi.class).getFootballVipWhole(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 离散数据
+     */
+    public void registerFootballVipDiscrete(int matchId, String time, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipDiscrete(sign, matchId, time);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 同赔数据
+     */
+    public void registerFootballVipSameOdds(int matchId, String time, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipSameOdds(sign, matchId, time);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipCompany(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipCompany(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * time is an int here, while the discrete and same-odds calls take time as a String.
+     */
+    public void registerFootballVipAvgOddsChg(int matchId, int time, String type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipAvgOddsChg(sign, matchId, time, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipDiscreteChg(int matchId, int time, String type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipDiscreteChg(sign, matchId, time, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * company, the only String, comes last, after matchId, time and type.
+     */
+    public void registerFootballVipSameMomentList(int matchId, int time, int type, String company, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipSameMomentList(sign, matchId, time, type, company);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipClickMenu(int playType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipClickMenu(sign, playType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 玩法值列表
+     */
+    public void registerFootballPlayValuePlayValueList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballPlayValuePlayValueList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 同赔列表
+     */
+    public void registerFootballSameOddsSameOddsList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballSameOddsSameOddsList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 同赔信息
+     */
+    public void registerFootballSameOddsSameOddsInfo(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballSameOddsSameOddsInfo(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 离散列表
+     */
+    public void registerFootballDiscreteDiscreteList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballDiscreteDiscreteList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 操盘列表
+     */
+    public void registerFootballTradeTradeList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballTradeTradeList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 赛事特征列表
+     */
+    public void registerFootballFeatureFeatureList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballFeatureFeatureList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballLotterySameList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballLotterySameList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Bet Fa List
+     */
+    public void registerFootballBetFaBetFaList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballBetFaBetFaList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 静态预测列表
+     */
+    public void registerFootballStaticPredictList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballStaticPredictList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 反弹列表
+     */
+    public void registerFootballReboundList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballReboundList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 泊松列表
+     */
+    public void registerFootballPoissonList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballPoissonList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 球队趋势列表
+     */
+    public void registerFootballTeamTrendList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballTeamTrendList(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballLotterySameInfo(int p1, String p2, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballLotterySameInfo(sign, p1, p2);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipJcSame(int matchId, String time, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipJcSame(sign, matchId, time);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 特征信息
+     */
+    public void registerFootballVipFeature(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipFeature(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 静态预测信息
+     */
+    public void registerFootballVipStaticPredict(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipStaticPredict(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 暂停信息
+     */
+    public void registerFootballVipSuspend(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallVipApi.class).getFootballVipSuspend(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 原型信息
+     */
+    public void registerFootballVipAllPrototyp(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipAllPrototype(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 泊松信息
+     */
+    public void registerFootballVipPoisson(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipPoisson(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 队趋势
+     */
+    public void registerFootballVipTeamTrend(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipTeamTrend(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipTrendOddsInfo(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipTrendOddsInfo(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballDataHotLeague(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataHotLeague(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballDataLeague(int leagueId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataLeague(sign, leagueId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballSearchList(String key, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballSearchList(sign, key);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * page and size are ints, and year is the only String. Keep page before size.
+     */
+    public void registerFootballDataFifaRanking(int page, int size, String year, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataFifaRanking(sign, page, size, year);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * The third value is type here, while the league match call below sends scope in that slot.
+     */
+    public void registerFootballDataLeagueScore(int leagueId, String year, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataLeagueScore(sign, leagueId, year, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballDataLeagueMatch(int leagueId, String year, int scope, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataLeagueMatch(sign, leagueId, year, scope);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballDataLeagueRankShoot(int leagueId, String year, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataLeagueRankShoot(sign, leagueId, year);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballDataLeagueRankAssist(int leagueId, String year, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataLeagueRankAssist(sign, leagueId, year);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballDataLeagueRankValue(int leagueId, String year, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataLeagueRankValue(sign, leagueId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 热门标签
+     */
+    public void registerFootballSearchTagHot(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallDataApi.class).getFootballSearchTagHot(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 搜索页标签
+     */
+    public void registerFootballSearchTagList(int type, String date, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallDataApi.class).getFootballSearchTagList(sign, type, date);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPageWhole(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPageWhole(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Same sign-only request as registerFootballPageWhole, sent to the V2 API method.
+     */
+    public void registerFootballPageWholeV2(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPageWholeV2(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPagePlan(int type, int status, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPagePlan(sign, type, status);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Same type and status as registerFootballPagePlan, sent to the V2 API method.
+     */
+    public void registerFootballPagePlanV2(int type, int status, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPagePlanV2(sign, type, status);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPagePolicy(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPagePolicy(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerSmzb(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ShanmaoZBApi.class).getLiveRoom(371, 0);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 银行
+     */
+    public void registerFootballWithdrawBank(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getFootballWithdrawBank(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 提现
+     */
+    public void registerFootballDoWithDraw(String captcha, int bid, int amount, DisposableObserver<ResponseBody> observer) {
+        // captcha is the only String. bid comes before amount.
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getFootballDoWithDraw(sign, captcha, bid, amount);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoCheckForgetPassword(String phone, String phoneCode, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoCheckForgetPassword(sign, phone, phoneCode);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Four Strings in a row: password, captcha, indent, phone. A swap between them still compiles.
+     */
+    public void registerDiamoForgetPassword(String password, String captcha, String indent, String phone, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoForgetPassword(sign, password, captcha, indent, phone);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoSetPassword(String password, String captcha, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoSetPassword(sign, password, captcha);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoCheckChangePassword(String password, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoCheckChangePassword(sign, password);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * password, captcha and indent follow the same order as in the forget-password call, without
+     * phone.
+     */
+    public void registerDiamoChangePassword(String password, String captcha, String indent, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoChangePassword(sign, password, captcha, indent);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoAddRealname(String captcha, String realname, String idcard, List<String> idcardImg, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Map<String, RequestBody> params = new HashMap<>();
+        // create(MediaType, String) throws on null, so captcha, realname and idcard must all be
+        // non-null.
+        params.put("sign", RequestBody.create(MediaType.parse("text/plain"), sign));
+        // The form key is "code", and it carries the value passed as captcha.
+        params.put("code", RequestBody.create(MediaType.parse("text/plain"), captcha));
+        params.put("realname", RequestBody.create(MediaType.parse("text/plain"), realname));
+        params.put("idcard", RequestBody.create(MediaType.parse("text/plain"), idcard));
+
+        List<MultipartBody.Part> partList = new ArrayList();
+
+        String file = "file";
+        // idcardImg must not be null. An empty list sends the four text fields with no image
+        // parts.
+        for (int i = 0; i < idcardImg.size(); i++) {
+            File file1 = new File(idcardImg.get(i));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+            if (i != 0) {
+                // The names build up as in the feedback upload. Three images go out as file, file1
+                // and file12.
+                file = file + i;
+            }
+            MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
+            partList.add(part);
+        }
+        // There is no separate sign argument. The sign travels only as the "sign" entry in params.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoAddRealname(params, partList);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoRealname(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoRealname(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoCheckRealname(String idcard, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoCheckRealname(sign, idcard);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Five Strings forwarded in the order they are declared. A swap between them still compiles.
+     */
+    public void registerDiamoAddMyBank(String wchat, String alipay, String bankName, String bankCard, String branchName, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoAddMyBank(sign, wchat, alipay, bankName, bankCard, branchName);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoMyBank(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoMyBank(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoChangeMyBank(String wxdz, int wtype, String alidz, String yhming, String kh, String yhkh, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // wtype moves to the second argument, ahead of wxdz, even though wxdz is first in this
+        // method's parameter list. The remaining Strings keep their order.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoChangeMyBank(sign, wtype, wxdz, alidz, yhming, kh, yhkh);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerDiamoWithdrawRate(String fee, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class).getDiamoWithdrawRate(sign, fee);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballUniversityMenu(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUniversityApi.class).getFootballUniversityMenu(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballUniversityArticleList(int id, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUniversityApi.class).getFootballUniversityArticleList(sign, id, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+
+    public void registerFootballInformationMenu(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUniversityApi.class).getFootballInformationMenu(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballInformationArticleList(int id, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUniversityApi.class).getFootballInformationArticleList(sign, id, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballNoticeSysList(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeSysList(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballNoticeSysNotice(int type_id, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeSysNotice(sign, type_id);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballNoticeUserList(int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeUserList(sign, pageNum, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Despite its name, this calls getFootballNoticeUserNotice.
+     */
+    public void registerFootballNoticeUserRead(String ids, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeUserNotice(sign, ids);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballDeleteUserNotice(String ids, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballDeleteUserNotice(sign, ids);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * This calls getFootballNoticeGetUserNotice, not getFootballNoticeUserNotice. The similarly
+     * named registerFootballNoticeUserRead above calls the latter.
+     */
+    public void registerFootballNoticeUserNotice(int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeGetUserNotice(sign, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballCommentsNotice(int atPage, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballCommentsNotice(sign, atPage, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballAllNoticeRead(String ids, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballAllNoticeRead(sign, ids);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballCommentsNoticeRead(int matchId, int videoId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballCommentsNoticeRead(sign, matchId, videoId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballdeleteCommentsNotice(int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballdeleteCommentsNotice(sign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballRopeJingcai(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeJingcai(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballRopeJCTwoWay(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeJCTwoWay(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballRopeJingcaiOdds(String matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // A fixed 1 follows matchId. Only matchId comes from the caller.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeJingcaiOdds(sign, matchId, 1);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballRopeBeidan(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeBeidan(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballRopeBeidanOdds(String matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // A fixed 1 follows matchId, as in the jingcai odds call above.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeBeidanOdds(sign, matchId, 1);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballRopeBeidanSf(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeBeidanSf(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballRopeMatchInfo(boolean ticket, String matchId, int gp, int playId, String option, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // ticket selects the API. When true, the request goes to FootBallBonusCalculationiApi with
+        // sign, matchId and gp. When false, FootBallRopeApi also receives playId and option.
+        if (ticket) {
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationMatchInfo(sign, matchId, gp);
+            RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+        } else {
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeMatchInfo(sign, matchId, gp, playId, option);
+            RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+        }
+    }
+
+    /**
+     * Twelve caller values, with nums and multiple separated only in the long overload.
+     */
+    public void registerFootballRopePublish(int feature, int lotteryId, int featureId, String ropeName, String betContent, int nums, int multiple, String option, int ropeId, int occCount, String reason, String description, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // Short form. It calls the same API method as the overload below, with modes and bonus
+        // fixed at 0. For example, nums 3 and multiple 2 go out as 3, 0, 2 in the nums, modes and
+        // multiple slots, and bonus is sent as 0.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopePublish(sign, feature, lotteryId, featureId, ropeName, betContent, nums, 0, multiple, option, ropeId, occCount, reason, description, 0);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballRopePublish(int feature, int lotteryId, int featureId, String ropeName, String betContent, int nums, int modes, int multiple, String option, int ropeId, int occCount, String reason, String description, int bonus, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        // Long form. Every value is forwarded. modes sits between nums and multiple, and bonus
+        // comes last, so two neighbouring ints swapped here would compile without error.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopePublish(sign, feature, lotteryId, featureId, ropeName, betContent, nums, modes, multiple, option, ropeId, occCount, reason, description, bonus);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertRopeDetails(int expertId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballExpertRopeDetails(sign, expertId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballPlanMarketList(int finished, int expertId, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanMarketApi.class).getFootballPlanMarketList(sign, finished, expertId, pageNum, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * multiple is a String here, while registerFootballMemoSaveChuan and the rope publish calls
+     * take multiple as an int.
+     */
+    public void registerFootballMemoSaveDan(int feature, int lotteryId, int featureId, String type, String betContent, int nums, int modes, String multiple, String option, String betName, String reason, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveDan(sign, feature, lotteryId, featureId, type, betContent, nums, modes, multiple, option, betName, reason);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Argument order differs from the rope publish: option comes before nums, and betName sits
+     * between ropeId and modes.
+     */
+    public void registerFootballMemoSaveChuan(int feature, String betContent, String option, int nums, int ropeId, String betName, int modes, int multiple, String reason, String description, int bonus, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveChuan(sign, feature, betContent, option, nums, ropeId, betName, modes, multiple, reason, description, bonus);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballMemoaRed(int feature, String content, int status, String reason, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoaRed(sign, feature, content, status, reason);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerMemoPlans(String date1, String date2, int finished, int status, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoPlans(sign, date1, date2, finished, status);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballMemoChuan(int planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoChuan(sign, planId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballMemoDan(int plan_id, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoDan(sign, plan_id);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Same plan_id as registerFootballMemoDan, sent to the New API method.
+     */
+    public void registerFootballMemoDanNew(int plan_id, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoDanNew(sign, plan_id);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballMemoDelete(int plan_id, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoDelete(sign, plan_id);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppCoolRecord(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppCoolApi.class).getAppCoolRecord(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerTaskShare(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppCoolApi.class).getTaskShare(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppVideoMyFav(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getAppVideoMyFav(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppVideoMenu(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getFootballVideoMenu(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppVideoArticleList(int menuId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getFootballVideoArticleList(sign, menuId, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppVideoFav(int videoId, int type, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getFootballVideoFav(sign, videoId, type);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppVideoPlay(int videoId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getFootballVideoPlay(sign, videoId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerPlanFavMyFav(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppPlanFavApi.class).getPlanFavMyFav(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerPlanFavDoFav(int planId, int isFav, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppPlanFavApi.class).getPlanFavDoFav(sign, planId, isFav);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * isClient and replyId follow content. They are two adjacent ints.
+     */
+    public void registerVideoAddComments(int videoId, String content, int isClient, int replyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoAddComments(sign, videoId, content, isClient, replyId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerVideoCommentsList(int videoId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsList(sign, videoId, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * videoId, commentId, pageNum and pageSize are four adjacent ints in a fixed order.
+     */
+    public void registerVideoCommentsReplyList(int videoId, int commentId, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsReplyList(sign, videoId, commentId, pageNum, pageSize);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerVideoDelComment(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoDelComment(sign, videoId, commentId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerVideoCommentLike(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentLike(sign, videoId, commentId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerVideoReportComment(int videoId, int commentId, String reportType, String reportContent, List<String> pjPath, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+
+        Map<String, RequestBody> params = new HashMap<>();
+        // reportType and reportContent go into text/plain bodies, so neither may be null.
+        params.put("sign", RequestBody.create(MediaType.parse("text/plain"), sign));
+        params.put("reportType", RequestBody.create(MediaType.parse("text/plain"), reportType));
+        params.put("reportContent", RequestBody.create(MediaType.parse("text/plain"), reportContent));
+
+        List<MultipartBody.Part> partList = new ArrayList();
+
+        String file = "screenShot";
+        // pjPath must not be null. An empty list sends the report text without any screenshot
+        // parts.
+        for (int i = 0; i < pjPath.size(); i++) {
+            File file1 = new File(pjPath.get(i));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+            if (i != 0) {
+                // The names start from "screenShot" and build up. Three screenshots go out as
+                // screenShot, screenShot1 and screenShot12.
+                file = file + i;
+            }
+            MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
+            partList.add(part);
+        }
+
+        // videoId and commentId are passed as separate arguments. Only sign, reportType and
+        // reportContent are inside the map.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoReportComment(videoId, commentId, params, partList);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerVideoCommentByCommentId(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsByCommentId(sign, videoId, commentId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerVideoCommentsReportType(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsReportType(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerVideoInfo(int videoId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoInfo(sign, videoId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAddComments(int id, String content, int isClient, int replyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+    }
+
+    public void registerCommentsList(int id, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+    }
+
+    public void registerCommentsReplyList(int videoId, int commentId, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+    }
+
+    public void registerDelComment(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+    }
+
+    public void registerCommentLike(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+    }
+
+    public void registerReportComment(int videoId, int commentId, String reportType, String reportContent, List<String> pjPath, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+
+        Map<String, RequestBody> params = new HashMap<>();
+        params.put("sign", RequestBody.create(MediaType.parse("text/plain"), sign));
+        params.put("reportType", RequestBody.create(MediaType.parse("text/plain"), reportType));
+        params.put("reportContent", RequestBody.create(MediaType.parse("text/plain"), reportContent));
+
+        List<MultipartBody.Part> partList = new ArrayList();
+
+        String file = "screenShot";
+        for (int i = 0; i < pjPath.size(); i++) {
+            File file1 = new File(pjPath.get(i));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+            if (i != 0) {
+                file = file + i;
+            }
+            MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
+            partList.add(part);
+        }
+    }
+
+    public void registerCommentByCommentId(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+    }
+
+    public void registerCommentsReportType(int videoId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+    }
+
+    /**
+     * ACTIVITY
+     */
+    public void registerActivityMallOrderType(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallOrderType(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerActivityMallShop(int shopId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallShop(sign, shopId, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerActivityMallShopDetail(int itemId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallShopDetail(sign, itemId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerActivityMallOrderList(int orderId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallOrderList(sign, orderId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerActivityMallAddressList(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallAddressList(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * is_mo is the only int. The four Strings before it are forwarded in the order they are
+     * declared.
+     */
+    public void registerActivityMallAddAddress(String realname, String phone, String post, String dizhi, int is_mo, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallAddAddress(sign, realname, phone, post, dizhi, is_mo);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Takes the same fields as the add call, with the address id placed first, right after the
+     * sign.
+     */
+    public void registerActivityMallEditAddress(int id, String realname, String phone, String post, String dizhi, int is_mo, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallEditAddress(sign, id, realname, phone, post, dizhi, is_mo);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerActivityMallDelAddress(int addId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallDelAddress(sign, addId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * shopid, cid, num, type and bb are five adjacent ints, followed by betStyle and betContent.
+     */
+    public void registerActivityMallMakeOrder(int shopid, int cid, int num, int type, int bb, String betStyle, String betContent, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+
+        // The branch order matches registerFootballPayDoAlipay: Di first, then SW, then the plain
+        // endpoint. All three variants receive the same seven values in the same order.
+        if (DeviceUtil.getAppPackageDi()) {
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallYQDMakeOrder(sign, shopid, cid, num, type, bb, betStyle, betContent);
+            RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+        } else if (DeviceUtil.getAppPackageSW()) {
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallSSMakeOrder(sign, shopid, cid, num, type, bb, betStyle, betContent);
+            RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+        } else {
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallMakeOrder(sign, shopid, cid, num, type, bb, betStyle, betContent);
+            RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+        }
+    }
+
+    public void registerActivityMallOrderDetail(int id, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallOrderDetail(sign, id);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerActivityWalletPage(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityWalletPage(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerActivityWalletShop(int type, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityWalletShop(sign, type, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerActivityMallWalletDetail(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallWalletDetail(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballBonusCalculationJingcai(String jingcaiId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationJingcai(sign, jingcaiId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballBonusCalculationBeidan(String beidanId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationBeidan(sign, beidanId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballArenaPlays(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaPlays(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballArenaPage(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaPage(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballArenaShops(int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaShops(sign, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballContestPlays(String contestId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestPlays(sign, contestId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballContestHistory(String contestId, String date, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestHistory(sign, contestId, date);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballContestRecord(int pageNum, String contestId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestRecord(sign, pageNum, contestId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballContestDayRank(int pageNum, String date, int limit, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestDayRank(sign, pageNum, date, limit);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerWelfareCenterMenu(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(WelfareCenterApi.class).getWelfareCenterMenu(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerWelfareCenterData(String date, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(WelfareCenterApi.class).getWelfareCenterData(sign, date);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerWelfareCenterSignIn(String date, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(WelfareCenterApi.class).getWelfareCenterSignIn(sign, date);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerWelfareReceiveSignIn(int id, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(WelfareCenterApi.class).getWelfareReceiveSignIn(sign, id);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+
+    /**
+     * Single match info comes from FootBallPlanPointApi. The chuan match info below uses
+     * BasketBallPlanPointApi.
+     */
+    public void registerFootballPlanPointDanMatchInfo(int matchId, int lotteryType, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointDanMatchInfo(sign, matchId, lotteryType);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    private void registerFootballPlanPointSaveDan(int lotteryId, int featureId, int playId, String typeId, String typeGp, String betName, String option, int betRation, int isBet, int isDan, int matchId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallPlanPointApi.class).getFootballPlanPointSaveDan(sign, lotteryId, featureId, playId, typeId, typeGp, betName, option, betRation, isBet, isDan, matchId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballExpertPlanPointDan(int planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallPlanPointApi.class).getFootballExpertPlanPointDan(sign, planId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * matchId is a String here, while the single-plan match info call takes an int matchId.
+     */
+    public void registerFootballPlanPointChuanMatchInfo(String matchId, int lotteryType, int kind, String option, int isUniversal, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallPlanPointApi.class).getFootballPlanPointChuanMatchInfo(sign, matchId, lotteryType, kind, option, isUniversal);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Forwarded in the order they are declared. betRation, isBet and isDan are adjacent ints, as
+     * in the single-plan publish.
+     */
+    public void registerPlanPointSaveChuan(int lotteryType, int kind, int typeId, String betContent, int isUniversal, int ropeId, String betName, String option, int betRation, int isBet, int isDan, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallPlanPointApi.class).getFootballPlanPointSaveChuan(sign, lotteryType, kind, typeId, betContent, isUniversal, ropeId, betName, option, betRation, isBet, isDan);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * Uses FootBallPlanPointApi, while the plan-point dan lookup above uses
+     * BasketBallPlanPointApi.
+     */
+    public void registerFootballExpertPlanPointChuan(int planId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballExpertPlanPointChuan(sign, planId);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerPlanPointPlansPoint(String date1, String date2, int finished, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallPlanPointApi.class).getPlanPointPlansPoint(sign, date1, date2, finished, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerPlanContestPlans(String date1, String date2, int finished, int expertId, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getPlanContestPlans(sign, date1, date2, finished, expertId, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * 合伙人
+     */
+    public void registerAppPartnerJoinUs(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerJoinUs(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppPartnergetApply(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnergetApply(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppPartnerDoApply(String realname, String idcard, String rApply, List<String> pjPath, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+
+        Map<String, RequestBody> params = new HashMap<>();
+        params.put("sign", RequestBody.create(MediaType.parse("text/plain"), sign));
+        // The form key is "r_apply", and it carries the value passed as rApply.
+        params.put("r_apply", RequestBody.create(MediaType.parse("text/plain"), rApply));
+        params.put("realname", RequestBody.create(MediaType.parse("text/plain"), realname));
+        params.put("idcard", RequestBody.create(MediaType.parse("text/plain"), idcard));
+
+        List<MultipartBody.Part> partList = new ArrayList();
+
+        String file = "file";
+        // pjPath must not be null. An empty list still submits the application with its four text
+        // fields.
+        for (int i = 0; i < pjPath.size(); i++) {
+            File file1 = new File(pjPath.get(i));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+            if (i != 0) {
+                // The names build up from "file" as in the other uploads. Three images give file,
+                // file1 and file12.
+                file = file + i;
+            }
+            MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
+            partList.add(part);
+        }
+
+        // As with the realname upload, the sign is sent only inside params.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerDoApply(params, partList);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppPartnerManage(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManage(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppPartnerManageMonth(int month, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageMonth(sign, month);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerAppPartnerManageTeam(String date, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageTeam(sign, date, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * level, date and tag are three Strings in a row, ahead of pageNum.
+     */
+    public void registerAppPartnerManageBill(String level, String date, String tag, int pageNum, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageBill(sign, level, date, tag, pageNum);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+
+    public void registerAppPartnerCancel(DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerCancel(sign);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+}
