@@ -6,7 +6,7 @@
 # com/android/tools/test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-t=$base/target
+t=${1:-$base/target}
 fw=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 rm -rf "$t/aar-x" "$t/aar-x-test" "$t/generated-sources/r" "$t/ids-res"
 mkdir -p "$t/aar-x" "$t/generated-sources/r" "$t/ids-res/values" "$t/classes" "$t/test-classes"
