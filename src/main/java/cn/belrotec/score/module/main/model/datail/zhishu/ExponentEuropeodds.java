@@ -16,7 +16,7 @@ import cn.belrotec.score.core.dataManager.DataId;
 import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.module.datautils.DataMatchList;
-import cn.belrotec.score.module.main.Observer.MatchInfoObserver;
+import cn.belrotec.score.module.main.observer.MatchInfoObserver;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.main.model.datail.MatchLiveTeamInfo;
 import cn.belrotec.score.module.main.model.datail.zhishu.adapter.ExponentEuropeoddsAdapter;

@@ -1,4 +1,4 @@
-package cn.belrotec.score.module.main.Observer;
+package cn.belrotec.score.module.main.observer;
 
 import cn.belrotec.score.core.messageManager.IMessageReceiver;
 import cn.belrotec.score.core.messageManager.MesssageId;
