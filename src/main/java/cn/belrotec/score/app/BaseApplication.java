@@ -21,6 +21,7 @@ import cn.belrotec.score.module.datautils.DataBasketBallMatchList;
 import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.network.NetworkConnectChangedReceiver;
+import cn.belrotec.score.thirdsdk.qykf.GlideImageLoader;
 import cn.belrotec.score.utils.ClockUtil;
 import cn.belrotec.score.utils.DeviceUtil;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
