@@ -120,6 +120,16 @@ public interface FootBallDiamoApi {
      */
     @FormUrlEncoded
     @POST("Diamo/changeMyBank")
+    Observable<ResponseBody> getDiamoChangeMyBank(@Field("sign") String sign, @Field("id") int id,
+                                                  @Field("code") String code,
+                                                  @Field("bank_holder") String bank_holder, @Field("bank_card") String bank_card,
+                                                  @Field("bank_info") String bank_info, @Field("bank_deposit") String bank_deposit);
+
+    /*
+    修改绑定银行卡接口，提现界面改默认卡时带 enable 和银行卡 id
+     */
+    @FormUrlEncoded
+    @POST("Diamo/changeMyBank")
     Observable<ResponseBody> getDiamoChangeMyBank(@Field("sign") String sign, @Field("enable") int enable, @Field("id") String id,
                                                   @Field("code") String code,
                                                   @Field("bank_holder") String bank_holder, @Field("bank_card") String bank_card,
