@@ -491,6 +491,13 @@ public class DeviceUtil {
         }
     }
 
+    /**
+     * True for a build of one of the vivo store channels ("vivo", "vivo_di").
+     */
+    public static boolean getVivoMeta(Context context) {
+        return getApplicationMetaValue(context).startsWith("vivo");
+    }
+
     public static String getApplicationMetaType(Context context) {
         // The map is built only on the first call and kept in a static field for the life of the
         // process.

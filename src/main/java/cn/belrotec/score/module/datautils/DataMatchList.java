@@ -1,0 +1,214 @@
+package cn.belrotec.score.module.datautils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import cn.belrotec.score.app.BaseApplication;
+import cn.belrotec.score.core.dataManager.IData;
+import cn.belrotec.score.core.messageManager.MessageManagerCenter;
+import cn.belrotec.score.core.messageManager.MesssageId;
+import cn.belrotec.score.core.messageManager.StoneMessage;
+import cn.belrotec.score.module.main.bean.FootballCellInfo;
+import cn.belrotec.score.network.DataRepository;
+import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
+import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
+import cn.belrotec.score.utils.GsonUtils;
+import cn.belrotec.score.utils.StringUtils;
+import cn.belrotec.score.utils.local.SPUtils;
+
+/**
+ * Today's football matches for the whole app, kept under DataId.MatchDataId.football_allData:
+ * the full list with an id index, the followed matches (copies, not the list's objects), the list the filter
+ * screen chooses from, and the filters of the match tabs. Every change is announced on
+ * MesssageId.Match.MatchMain, so the lists on screen redraw.
+ */
+public class DataMatchList implements IData<FootballCellInfo> {
+    private static DataMatchList instance;
+    private List<FootballCellInfo> allMatchList = new ArrayList<>();
+    private final Map<String, FootballCellInfo> matchIds = new HashMap<>();
+    private List<FootballCellInfo> focuseList = new ArrayList<>();
+    private List<FootballCellInfo> chooseList = new ArrayList<>();
+    /** League ids the home tab hides. */
+    private List<String> mainFilterList = new ArrayList<>();
+    /** Match ids the followed, result and schedule tabs show. */
+    private List<String> otherFitlerList = new ArrayList<>();
+    private List<String> resultFitlerList = new ArrayList<>();
+    private List<String> scheduleFitlerList = new ArrayList<>();
+
+    public static synchronized DataMatchList getInstance() {
+        if (instance == null) {
+            instance = new DataMatchList();
+        }
+        return instance;
+    }
+
+    /**
+     * Loads today's matches (a JSON array of FootballCellInfo) into the full list and the followed
+     * ones (force 1) into the followed list.
+     */
+    public void getFootballMatchData() {
+        DataRepository.getInstance().registerFootballMatchData((String) SPUtils.get("LAST_SGIN", " "), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+            @Override
+            public void onSuccess(String result) throws JSONException {
+                JSONArray array = new JSONArray(result);
+                List<FootballCellInfo> all = new ArrayList<>();
+                List<FootballCellInfo> focuse = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    FootballCellInfo info = GsonUtils.fromJson(array.getJSONObject(i).toString(), FootballCellInfo.class);
+                    info.setHandicap_goal(StringUtils.coventHandicapGoal(info.getHandicap_goal()));
+                    all.add(info);
+                    if (info.getForce() == 1) {
+                        focuse.add(copy(info));
+                    }
+                }
+                onInsterFoorballInfo(all);
+                updateFocuseList(focuse);
+            }
+
+            @Override
+            public boolean onFault(String errorMsg) {
+                return true;
+            }
+
+            @Override
+            public void onEnd() {
+            }
+        }, BaseApplication.getConText(), false));
+    }
+
+    /**
+     * Replaces the full list; announced as RefreshList.
+     */
+    public void onInsterFoorballInfo(List<FootballCellInfo> list) {
+        allMatchList = list;
+        matchIds.clear();
+        for (FootballCellInfo info : list) {
+            matchIds.put(info.getId(), info);
+        }
+        send(MesssageId.MatchMessageId.RefreshList, null);
+    }
+
+    @Override
+    public List<FootballCellInfo> getAllMatchList() {
+        return allMatchList;
+    }
+
+    /**
+     * The full list less the matches of the leagues the home filter hides.
+     */
+    public List<FootballCellInfo> getAllMatchListByFilter() {
+        List<FootballCellInfo> list = new ArrayList<>();
+        for (FootballCellInfo info : allMatchList) {
+            if (!mainFilterList.contains(info.getLeague_id())) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The stored match of the full list, or null.
+     */
+    public FootballCellInfo getMatchIdInfo(String id) {
+        return matchIds.get(id);
+    }
+
+    public FootballCellInfo getMatchInfo(String id) {
+        return getMatchIdInfo(id);
+    }
+
+    @Override
+    public List<FootballCellInfo> getFocuseList() {
+        return focuseList;
+    }
+
+    /**
+     * Replaces the followed list; announced as RefreshFocuse with the list.
+     */
+    public void updateFocuseList(List<FootballCellInfo> list) {
+        focuseList = list;
+        send(MesssageId.MatchMessageId.RefreshFocuse, list);
+    }
+
+    /**
+     * Records a follow (force 1) or unfollow of the match with info's id: the stored match takes
+     * the new force, a follow adds it to the followed list once, an unfollow takes it out.
+     * Announced as RefreshFocuse with the match id.
+     */
+    public void changeFocuseTag(FootballCellInfo info) {
+        FootballCellInfo stored = matchIds.get(info.getId());
+        if (stored != null) {
+            stored.setForce(info.getForce());
+        }
+        for (int i = focuseList.size() - 1; i >= 0; i--) {
+            if (info.getId().equals(focuseList.get(i).getId())) {
+                focuseList.remove(i);
+            }
+        }
+        if (info.getForce() == 1) {
+            focuseList.add(stored != null ? copy(stored) : info);
+        }
+        send(MesssageId.MatchMessageId.RefreshFocuse, info.getId());
+    }
+
+    @Override
+    public void InsterChooseList(List<FootballCellInfo> list) {
+        chooseList = list;
+    }
+
+    /**
+     * Sets the league ids the home tab hides; announced as RefreshList.
+     */
+    public void updateMainFilterList(List<String> leagueIds) {
+        mainFilterList = leagueIds;
+        send(MesssageId.MatchMessageId.RefreshList, null);
+    }
+
+    public void updateMainFitlerList(List<String> leagueIds) {
+        updateMainFilterList(leagueIds);
+    }
+
+    /**
+     * Sets the match ids the followed tab shows; announced as RefreshResultList "filterfocuse".
+     */
+    public void updateOtherFitlerList(List<String> matchIds) {
+        otherFitlerList = matchIds;
+        send(MesssageId.MatchMessageId.RefreshResultList, "filterfocuse");
+    }
+
+    public List<String> getResultFitlerList() {
+        return resultFitlerList;
+    }
+
+    /**
+     * Sets the match ids the result tab shows; announced as RefreshResultList "filterresult".
+     */
+    public void updateResultFitlerList(List<String> matchIds) {
+        resultFitlerList = matchIds;
+        send(MesssageId.MatchMessageId.RefreshResultList, "filterresult");
+    }
+
+    /**
+     * Sets the match ids the schedule tab shows; announced as RefreshResultList "filterschedule".
+     */
+    public void updateScheduleFitlerList(List<String> matchIds) {
+        scheduleFitlerList = matchIds;
+        send(MesssageId.MatchMessageId.RefreshResultList, "filterschedule");
+    }
+
+    private static FootballCellInfo copy(FootballCellInfo info) {
+        return GsonUtils.fromJson(GsonUtils.toJson(info), FootballCellInfo.class);
+    }
+
+    private static void send(String messageId, Object param) {
+        StoneMessage message = new StoneMessage();
+        message.messageId = messageId;
+        message.param = param;
+        MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+    }
+}
