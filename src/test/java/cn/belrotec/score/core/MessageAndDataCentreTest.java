@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
@@ -19,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cn.belrotec.score.core.dataManager.DataId;
 import cn.belrotec.score.core.dataManager.DataManagerCenter;
@@ -30,10 +28,8 @@ import cn.belrotec.score.core.messageManager.StoneMessage;
 
 /**
  * The app's in-process channels: the data stores, the message centre and the LiveData bus.
- * (Plain Application until BaseApplication joins the build.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MessageAndDataCentreTest {
 
     private static StoneMessage message(String id, Object param) {

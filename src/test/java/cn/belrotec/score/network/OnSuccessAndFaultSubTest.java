@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 
 import io.reactivex.Observable;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,11 +33,9 @@ import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
 
 /**
  * How every request's answer reaches a screen: success, a server error code, a failed call, and a
- * screen that leaves while its request is running. (Plain Application until BaseApplication joins
- * the build.)
+ * screen that leaves while its request is running.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OnSuccessAndFaultSubTest {
 
     /** Records the calls; onFault answers handled. */
