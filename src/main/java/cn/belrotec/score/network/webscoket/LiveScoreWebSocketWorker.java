@@ -1,0 +1,133 @@
+package cn.belrotec.score.network.webscoket;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import cn.belrotec.score.core.messageManager.MessageManagerCenter;
+import cn.belrotec.score.core.messageManager.MesssageId;
+import cn.belrotec.score.core.messageManager.StoneMessage;
+import cn.belrotec.score.network.webscoket.bean.FlushMatchBean;
+import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * The live-score socket. The sign check names its host and port (socket_ip, socket_port) and the
+ * socket type ("zq" football) picks the channel, ws://ip:port/socket/type. Each message
+ * {"type", "data"} goes to the MatchMain observers: "score" as a LiveScoreBean
+ * (Live_Score_Event), "state" as a FlushMatchBean (FLUSH_STATE_Event). A lost socket is opened
+ * again after RECONNECT_DELAY ms.
+ */
+public class LiveScoreWebSocketWorker {
+    private static final String TAG = "LiveScoreWebSocket";
+    private static final long RECONNECT_DELAY = 5000;
+    private static volatile LiveScoreWebSocketWorker instance;
+
+    private final OkHttpClient client = new OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Gson gson = new Gson();
+    private String ip;
+    private String port;
+    private String socketType;
+    private String url;
+    private WebSocket webSocket;
+
+    public static LiveScoreWebSocketWorker getInstance() {
+        if (instance == null) {
+            synchronized (LiveScoreWebSocketWorker.class) {
+                if (instance == null) {
+                    instance = new LiveScoreWebSocketWorker();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void setUrl(String ip, String port) {
+        this.ip = ip;
+        this.port = port;
+        connect();
+    }
+
+    public void setSocketType(String socketType) {
+        this.socketType = socketType;
+        connect();
+    }
+
+    /**
+     * Opens the socket once address and type are known. The sign check repeats both calls, so the
+     * same address keeps the open socket; a new one closes it and opens the other.
+     */
+    private synchronized void connect() {
+        if (ip == null || port == null || socketType == null) {
+            return;
+        }
+        String next = "ws://" + ip + ":" + port + "/socket/" + socketType;
+        if (next.equals(url) && webSocket != null) {
+            return;
+        }
+        if (webSocket != null) {
+            webSocket.close(1000, null);
+        }
+        url = next;
+        webSocket = client.newWebSocket(new Request.Builder().url(next).build(), new Listener());
+    }
+
+    private synchronized void lost(WebSocket socket) {
+        if (socket == webSocket) {
+            webSocket = null;
+            handler.postDelayed(this::connect, RECONNECT_DELAY);
+        }
+    }
+
+    private class Listener extends WebSocketListener {
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            StoneMessage message = new StoneMessage();
+            try {
+                JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+                String type = json.get("type").getAsString();
+                if ("score".equals(type)) {
+                    message.messageId = MesssageId.MatchEvent.Live_Score_Event;
+                    message.param = gson.fromJson(json.get("data"), LiveScoreBean.class);
+                } else if ("state".equals(type)) {
+                    message.messageId = MesssageId.MatchEvent.FLUSH_STATE_Event;
+                    message.param = gson.fromJson(json.get("data"), FlushMatchBean.class);
+                } else {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                Log.e(TAG, "bad message " + text, e);
+                return;
+            }
+            MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(1000, null);
+        }
+
+        @Override
+        public void onClosed(WebSocket socket, int code, String reason) {
+            lost(socket);
+        }
+
+        @Override
+        public void onFailure(WebSocket socket, Throwable t, Response response) {
+            Log.e(TAG, "socket failed", t);
+            lost(socket);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+// Stand-in for the app's backend: the sign, login and user-centre endpoints (FootBallLoginApi,
+// FootBallUserApi), answered from the Store. Written for this app's calls; not the service's code.
+package cn.belrotec.score.server;
+
+import cn.belrotec.score.server.StandInServer.Fault;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Random;
+
+class UserRoutes {
+
+    private static final Random RANDOM = new Random();
+
+    static void register(StandInServer server) {
+        Store store = server.store;
+
+        // The launch check: a known sign stays, any other gets a new one for the device (not logged
+        // in); the answer names the live-score socket and the user's follow counts.
+        server.route("/Login/check", req -> {
+            JsonObject sign = store.find("signs", "sign", req.text("sign"));
+            String value = sign != null ? req.text("sign") : store.issueSign(0, req.text("udid"));
+            int uid = sign != null ? sign.get("uid").getAsInt() : 0;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("sign", value);
+            answer.addProperty("socket_ip", "127.0.0.1");
+            answer.addProperty("socket_port", String.valueOf(server.port()));
+            answer.addProperty("focuse_count", follows(store, uid, "zq"));
+            answer.addProperty("basketball_focuse_count", follows(store, uid, "lq"));
+            answer.addProperty("samsung_show", 1);
+            return answer;
+        });
+
+        // A login code for the phone, kept in the store (and printed, as there is no SMS here).
+        server.route("/Sms/send", req -> {
+            String phone = phone(req);
+            String code = String.format("%04d", RANDOM.nextInt(10000));
+            store.rows("sms").removeIf(row -> row.get("phone").getAsString().equals(phone));
+            JsonObject sms = new JsonObject();
+            sms.addProperty("phone", phone);
+            sms.addProperty("code", code);
+            store.add("sms", sms);
+            System.out.println("stand-in server: login code for " + phone + " is " + code);
+            return new JsonObject();
+        });
+
+        // The code sent to the phone logs in, making the user on first login.
+        server.route("/Login/byCode", req -> {
+            String phone = phone(req);
+            JsonObject sms = store.find("sms", "phone", phone);
+            if (sms == null || !sms.get("code").getAsString().equals(req.text("code"))) {
+                throw new Fault(StandInServer.REFUSED, "验证码错误");
+            }
+            store.rows("sms").remove(sms);
+            JsonObject user = store.find("users", "phone", phone);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("phone", phone);
+                user.addProperty("password", "");
+                user.addProperty("nick", "用户" + phone.substring(7));
+                for (String zero : new String[]{"coins", "diamo", "points", "ticket"}) {
+                    user.addProperty(zero, "0");
+                }
+                user.addProperty("reg_time", LocalDate.now().toString());
+                user.addProperty("vip_level", 0);
+                user.addProperty("vip_expire", "");
+                store.add("users", user);
+            }
+            return login(store, user, req);
+        });
+
+        server.route("/Login/byPassword", req -> {
+            JsonObject user = store.find("users", "phone", phone(req));
+            String password = req.text("password");
+            if (user == null || password.isEmpty() || !password.equals(user.get("password").getAsString())) {
+                throw new Fault(StandInServer.REFUSED, "账号或密码错误");
+            }
+            return login(store, user, req);
+        });
+
+        // The user centre: the profile with VIP state and counts worked out from the store.
+        server.route("/User/getUserCenter", req -> {
+            JsonObject user = req.user();
+            int uid = user.get("id").getAsInt();
+            JsonObject answer = user.deepCopy();
+            answer.remove("password");
+            String expire = user.get("vip_expire").getAsString();
+            boolean vip = user.get("vip_level").getAsInt() > 0 && !expire.isEmpty()
+                    && !LocalDate.parse(expire).isBefore(LocalDate.now());
+            answer.addProperty("is_vip", vip ? 1 : 0);
+            answer.addProperty("vip_expire_time", vip ? expire : "");
+            answer.addProperty("has_password", user.get("password").getAsString().isEmpty() ? 0 : 1);
+            answer.addProperty("c_coupon", String.valueOf(store.select("coupons", "uid", uid).stream()
+                    .filter(c -> c.get("state").getAsInt() == 0).count()));
+            answer.addProperty("c_order", String.valueOf(store.select("orders", "uid", uid).size()));
+            return answer;
+        });
+    }
+
+    private static String phone(StandInServer.Req req) throws Fault {
+        String phone = req.text("phone");
+        if (!phone.matches("1\\d{10}")) {
+            throw new Fault(StandInServer.REFUSED, "请输入正确的手机号");
+        }
+        return phone;
+    }
+
+    /** A login issues a new sign for the user, on the device of the sign it came with. */
+    private static JsonObject login(Store store, JsonObject user, StandInServer.Req req) {
+        JsonObject device = store.find("signs", "sign", req.text("sign"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sign", store.issueSign(user.get("id").getAsInt(),
+                device == null ? "" : device.get("udid").getAsString()));
+        answer.addProperty("uid", user.get("id").getAsInt());
+        return answer;
+    }
+
+    private static long follows(Store store, int uid, String sport) {
+        return uid == 0 ? 0 : store.select("follows", "uid", uid).stream()
+                .filter(f -> f.get("sport").getAsString().equals(sport)).count();
+    }
+}
