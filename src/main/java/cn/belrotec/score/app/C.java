@@ -10,7 +10,9 @@ public class C {
      * These are not final, so any code can reassign them at runtime, and a read gets whatever
      * value was last assigned.
      */
-    public static String sPackName = "cn.belrotec.score.pro";//接替本应用的新版应用，不能是本应用自己的包名
+    // The package of the app that replaces this one: SplashActivity opens it instead of
+    // MainActivity when it is installed, so it must not be this app's own package.
+    public static String sPackName = "cn.belrotec.score.pro";
     public static final int commentNum = 10;
     public static final int pageNum = 10;
     public static final int focusePageNum = 20;
