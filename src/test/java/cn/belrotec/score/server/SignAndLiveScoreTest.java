@@ -21,6 +21,9 @@ import cn.belrotec.score.network.webscoket.bean.FlushMatchBean;
 import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.utils.GsonUtils;
 
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -114,6 +117,10 @@ public class SignAndLiveScoreTest {
     @Test
     public void aLoggedInSignStaysAndGetsItsUser() {
         String sign = server.store.issueSign(1, "device-1");
+        // paid state, set by the test alone: a VIP for a year
+        JsonObject paid = server.store.find("users", "id", 1);
+        paid.addProperty("vip_level", 2);
+        paid.addProperty("vip_expire", LocalDate.now().plusYears(1).toString());
         LoginSignBean bean = check(sign);
         assertEquals(sign, bean.getSign());
         assertEquals(2, bean.getFocuse_count());
@@ -122,7 +129,7 @@ public class SignAndLiveScoreTest {
         Heard user = request(sub -> DataRepository.getInstance().registerGetUserData(sign, sub));
         UserInfoDataBean info = GsonUtils.fromJson(user.success, UserInfoDataBean.class);
         assertEquals("13800000001", info.getPhone());
-        assertEquals("120", info.getCoins());
+        assertEquals("0", info.getCoins());
         assertEquals(1, info.getIs_vip());
     }
 
