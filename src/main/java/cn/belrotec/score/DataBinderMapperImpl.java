@@ -136,11 +136,9 @@ import cn.belrotec.score.databinding.LayoutExpertPublishBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexItem1BindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexItemBindingImpl;
-import cn.belrotec.score.databinding.LayoutMemberEmptyViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutReboundMatchBindingImpl;
 import cn.belrotec.score.databinding.LayoutSuperMemberViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutTeamtrendQdzsBindingImpl;
-import cn.belrotec.score.databinding.LayoutTeamtrendQdzsHeaderBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserDecisionProfileBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserGetSkilBagBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserMemberPriceBindingImpl;
@@ -151,7 +149,6 @@ import cn.belrotec.score.databinding.LayoutWelfareSigninBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyCommenQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyJqyjLsjqfxBindingImpl;
 import cn.belrotec.score.databinding.LiveZqZjTitleBindingImpl;
-import cn.belrotec.score.databinding.TransientNotificationBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptBottomBindingImpl;
 
 import java.util.ArrayList;
@@ -419,15 +416,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTKELLYINDEXITEM1 = 234;
 
-  private static final int LAYOUT_LAYOUTMEMBEREMPTYVIEW = 237;
-
   private static final int LAYOUT_LAYOUTREBOUNDMATCH = 239;
 
   private static final int LAYOUT_LAYOUTSUPERMEMBERVIEW = 241;
 
   private static final int LAYOUT_LAYOUTTEAMTRENDQDZS = 242;
-
-  private static final int LAYOUT_LAYOUTTEAMTRENDQDZSHEADER = 243;
 
   private static final int LAYOUT_LAYOUTUSERDECISIONPROFILE = 246;
 
@@ -448,8 +441,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIVEZQHYJQYJLSJQFX = 267;
 
   private static final int LAYOUT_LIVEZQZJTITLE = 272;
-
-  private static final int LAYOUT_TRANSIENTNOTIFICATION = 284;
 
   private static final int LAYOUT_VIEWROPESPTBOTTOM = 286;
 
@@ -481,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local id from 1 to 296. SparseIntArray.get returns 0 for a
    * missing key, so 0 means the layout is not one this mapper binds.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(143);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
@@ -604,11 +595,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index, LAYOUT_LAYOUTKELLYINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index_item, LAYOUT_LAYOUTKELLYINDEXITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index_item1, LAYOUT_LAYOUTKELLYINDEXITEM1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_member_empty_view, LAYOUT_LAYOUTMEMBEREMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rebound_match, LAYOUT_LAYOUTREBOUNDMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_super_member_view, LAYOUT_LAYOUTSUPERMEMBERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teamtrend_qdzs, LAYOUT_LAYOUTTEAMTRENDQDZS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teamtrend_qdzs_header, LAYOUT_LAYOUTTEAMTRENDQDZSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_decision_profile, LAYOUT_LAYOUTUSERDECISIONPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_get_skil_bag, LAYOUT_LAYOUTUSERGETSKILBAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_member_price, LAYOUT_LAYOUTUSERMEMBERPRICE);
@@ -619,7 +608,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_commen_qdsj, LAYOUT_LIVEZQHYCOMMENQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_jqyj_lsjqfx, LAYOUT_LIVEZQHYJQYJLSJQFX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_zj_title, LAYOUT_LIVEZQZJTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transient_notification, LAYOUT_TRANSIENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_bottom, LAYOUT_VIEWROPESPTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_hot_match, LAYOUT_ACTIVITYHOMEHOTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_introduce, LAYOUT_ACTIVITYUSERINTRODUCE);
@@ -1508,12 +1496,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_kelly_index_item1 is invalid. Received: " + tag);
       }
-      case 237: {
-        if ("layout/layout_member_empty_view_0".equals(tag)) {
-          return new LayoutMemberEmptyViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_member_empty_view is invalid. Received: " + tag);
-      }
       case 239: {
         if ("layout/layout_rebound_match_0".equals(tag)) {
           return new LayoutReboundMatchBindingImpl(component, view);
@@ -1531,14 +1513,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTeamtrendQdzsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_teamtrend_qdzs is invalid. Received: " + tag);
-      }
-      case 243: {
-        // As with the Kelly layouts above, this header tag differs from case 242's only by a
-        // suffix. Exact equality keeps the two layouts apart.
-        if ("layout/layout_teamtrend_qdzs_header_0".equals(tag)) {
-          return new LayoutTeamtrendQdzsHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_teamtrend_qdzs_header is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/layout_user_decision_profile_0".equals(tag)) {
@@ -1619,12 +1593,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LiveZqZjTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_zq_zj_title is invalid. Received: " + tag);
-      }
-      case  284: {
-        if ("layout/transient_notification_0".equals(tag)) {
-          return new TransientNotificationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for transient_notification is invalid. Received: " + tag);
       }
       case  286: {
         if ("layout/view_rope_spt_bottom_0".equals(tag)) {
@@ -1780,18 +1748,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Java initializes this class only when sKeys is first read, so the 146 puts below run once, on
+   * Java initializes this class only when sKeys is first read, so the 143 puts below run once, on
    * that first read and not when the outer class loads. The JVM runs the static block under the
    * class initialization lock, so a thread that reads sKeys sees every entry.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The argument 146 equals the number of entries below. HashMap rounds it up to a table of 256
+     * The argument 143 equals the number of entries below. HashMap rounds it up to a table of 256
      * slots, and with the default load factor of 0.75 it resizes only past 192 entries. That
-     * leaves room for 46 more entries with no rehash, so adding a few layouts does not require
+     * leaves room for 49 more entries with no rehash, so adding a few layouts does not require
      * changing this number.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(146);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
 
     static {
       // Every key has the form "layout/" + layout resource name + "_0", and its value is the
@@ -1922,11 +1890,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // As with the entry above, layout_kelly_index_item1 is its own resource name, separate from
       // layout_kelly_index_item.
       sKeys.put("layout/layout_kelly_index_item1_0", R.layout.layout_kelly_index_item1);
-      sKeys.put("layout/layout_member_empty_view_0", R.layout.layout_member_empty_view);
       sKeys.put("layout/layout_rebound_match_0", R.layout.layout_rebound_match);
       sKeys.put("layout/layout_super_member_view_0", R.layout.layout_super_member_view);
       sKeys.put("layout/layout_teamtrend_qdzs_0", R.layout.layout_teamtrend_qdzs);
-      sKeys.put("layout/layout_teamtrend_qdzs_header_0", R.layout.layout_teamtrend_qdzs_header);
       sKeys.put("layout/layout_user_decision_profile_0", R.layout.layout_user_decision_profile);
       sKeys.put("layout/layout_user_get_skil_bag_0", R.layout.layout_user_get_skil_bag);
       sKeys.put("layout/layout_user_member_price_0", R.layout.layout_user_member_price);
@@ -1937,7 +1903,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_zq_hy_commen_qdsj_0", R.layout.live_zq_hy_commen_qdsj);
       sKeys.put("layout/live_zq_hy_jqyj_lsjqfx_0", R.layout.live_zq_hy_jqyj_lsjqfx);
       sKeys.put("layout/live_zq_zj_title_0", R.layout.live_zq_zj_title);
-      sKeys.put("layout/transient_notification_0", R.layout.transient_notification);
       sKeys.put("layout/view_rope_spt_bottom_0", R.layout.view_rope_spt_bottom);
       sKeys.put("layout/activity_home_hot_match_0", R.layout.activity_home_hot_match);
       sKeys.put("layout/activity_user_introduce_0", R.layout.activity_user_introduce);
