@@ -39,6 +39,7 @@ import cn.belrotec.score.core.dataManager.DataManagerCenter;
 import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId.Match;
 import cn.belrotec.score.core.messageManager.MesssageId.MatchEvent;
+import cn.belrotec.score.core.messageManager.MesssageId.UpdateEvent;
 import cn.belrotec.score.core.messageManager.MesssageId.UserEvent;
 import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.databinding.ActivityMainBinding;
@@ -651,6 +652,13 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
                                 // from onCheckSign and from fault retries pass false.
                                 if (bFirst) {
                                     MatchinfoUtils.getInstance().checkUpdateInfo();
+                                    // A new version in the answer goes to the update notice.
+                                    if (bean.getApp_update() != null && bean.getApp_update().getGreen() != null) {
+                                        StoneMessage updateMessage = new StoneMessage();
+                                        updateMessage.messageId = UpdateEvent.UPDATE_VERSION;
+                                        updateMessage.param = bean.getApp_update().getGreen();
+                                        MessageManagerCenter.getInstance().sendMessage(Match.MatchMain, updateMessage);
+                                    }
                                     //标记程序在前台还是在后台
                                     AppStateMonitor.setAppState();
                                     DataMatchList.getInstance().getFootballMatchData();
@@ -896,7 +904,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
         if (apkinfo == null) {
             NewDownLoadDialog newDownLoadDialog = new NewDownLoadDialog(ActivityCollector.getTopActivity(), bean);
             newDownLoadDialog.setTitle(bean.getApkinfonew() != null ? "发现新版本" + bean.getApkinfonew().getVersion() : "发现新版本");
-            newDownLoadDialog.setMsg(bean.getApkinfonew() != null ? bean.getApkinfo().getNote() : bean.getTitle());
+            newDownLoadDialog.setMsg(bean.getApkinfonew() != null ? bean.getApkinfonew().getNote() : bean.getTitle());
             boolean bCheckPackName = AppUtils.checkPackInfo(this, C.sPackName);
             // The label reflects whether C.sPackName was installed when the dialog opened. The
             // click checks again, so the action follows the package's state at click time.

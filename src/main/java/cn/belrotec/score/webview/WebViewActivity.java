@@ -125,7 +125,7 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
 
     public static void start(Context context, Activity activity, String url, String title) {
         LogUtils.d("setUrl url:" + url);
-        start(context,activity,url,"",null);
+        start(context,activity,url,title,null);
     }
 
     public static void start(Context context, Activity activity,String url,String title,Object extraBean) {
