@@ -29,6 +29,12 @@ class UserRoutes {
             answer.addProperty("focuse_count", follows(store, uid, "zq"));
             answer.addProperty("basketball_focuse_count", follows(store, uid, "lq"));
             answer.addProperty("samsung_show", 1);
+            JsonObject update = newerVersion(store, req.text("version"));
+            if (update != null) {
+                JsonObject appUpdate = new JsonObject();
+                appUpdate.add("green", update);
+                answer.add("app_update", appUpdate);
+            }
             return answer;
         });
 
@@ -114,6 +120,52 @@ class UserRoutes {
                 device == null ? "" : device.get("udid").getAsString()));
         answer.addProperty("uid", user.get("id").getAsInt());
         return answer;
+    }
+
+    /**
+     * The newest row of app_versions above the app's version, in CheckUpdateBean's shape: a new
+     * version of this app goes in apkinfo, one of the successor app (new_app true) in apkinfonew.
+     */
+    private static JsonObject newerVersion(Store store, String version) {
+        JsonObject newest = null;
+        for (JsonObject row : store.rows("app_versions")) {
+            String candidate = row.get("version").getAsString();
+            if (compareVersions(candidate, version) > 0
+                    && (newest == null || compareVersions(candidate, newest.get("version").getAsString()) > 0)) {
+                newest = row;
+            }
+        }
+        if (newest == null) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("version", newest.get("version").getAsString());
+        info.addProperty("note", newest.get("note").getAsString());
+        JsonObject bean = new JsonObject();
+        bean.addProperty("title", newest.get("title").getAsString());
+        bean.addProperty("android", newest.get("android").getAsString());
+        bean.add(newest.has("new_app") && newest.get("new_app").getAsBoolean() ? "apkinfonew" : "apkinfo", info);
+        return bean;
+    }
+
+    /** "2.0.10" is above "2.0.9"; a missing part counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static int parse(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static long follows(Store store, int uid, String sport) {
