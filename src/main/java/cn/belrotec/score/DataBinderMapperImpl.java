@@ -22,6 +22,7 @@ import cn.belrotec.score.databinding.ActivityExpertHelpBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertPersonDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertRopeDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExtremeReboundSettingBindingImpl;
+import cn.belrotec.score.databinding.ActivityFilterBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeHotMatchBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishHelpBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishRuleBindingImpl;
@@ -47,6 +48,7 @@ import cn.belrotec.score.databinding.ActivityRopeCreatePlan1BindingImpl;
 import cn.belrotec.score.databinding.ActivityRopeCreatePlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityRopePerviewPlanBindingImpl;
 import cn.belrotec.score.databinding.ActivitySplashBindingImpl;
+import cn.belrotec.score.databinding.ActivityTeamInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityTicketMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityUserCouponBindingImpl;
 import cn.belrotec.score.databinding.ActivityUserDecisionProfileBindingImpl;
@@ -201,6 +203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING = 37;
 
+  private static final int LAYOUT_ACTIVITYFILTER = 39;
+
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHHELP = 42;
 
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHRULE = 43;
@@ -252,6 +256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYROPEPERVIEWPLAN = 78;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 82;
+
+  private static final int LAYOUT_ACTIVITYTEAMINFO = 83;
 
   private static final int LAYOUT_ACTIVITYTICKETMAIN = 85;
 
@@ -499,6 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_person_detail, LAYOUT_ACTIVITYEXPERTPERSONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_rope_detail, LAYOUT_ACTIVITYEXPERTROPEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extreme_rebound_setting, LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filter, LAYOUT_ACTIVITYFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_help, LAYOUT_ACTIVITYHOMEPUBLISHHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_rule, LAYOUT_ACTIVITYHOMEPUBLISHRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_silkbag_detail, LAYOUT_ACTIVITYHOMESILKBAGDETAIL);
@@ -523,6 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_create_plan1, LAYOUT_ACTIVITYROPECREATEPLAN1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_perview_plan, LAYOUT_ACTIVITYROPEPERVIEWPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_info, LAYOUT_ACTIVITYTEAMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_main, LAYOUT_ACTIVITYTICKETMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_coupon, LAYOUT_ACTIVITYUSERCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_decision_profile, LAYOUT_ACTIVITYUSERDECISIONPROFILE);
@@ -738,6 +746,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_extreme_rebound_setting is invalid. Received: " + tag);
       }
+      case 39: {
+        if ("layout/activity_filter_0".equals(tag)) {
+          return new ActivityFilterBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
+      }
       case 42: {
         if ("layout/activity_home_publish_help_0".equals(tag)) {
           return new ActivityHomePublishHelpBindingImpl(bindingComponent, root);
@@ -916,6 +930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/activity_team_info_0".equals(tag)) {
+          return new ActivityTeamInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_info is invalid. Received: " + tag);
       }
       case  85: {
         if ("layout/activity_ticket_main_0".equals(tag)) {
@@ -1813,6 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_expert_person_detail_0", R.layout.activity_expert_person_detail);
       sKeys.put("layout/activity_expert_rope_detail_0", R.layout.activity_expert_rope_detail);
       sKeys.put("layout/activity_extreme_rebound_setting_0", R.layout.activity_extreme_rebound_setting);
+      sKeys.put("layout/activity_filter_0", R.layout.activity_filter);
       sKeys.put("layout/activity_home_publish_help_0", R.layout.activity_home_publish_help);
       sKeys.put("layout/activity_home_publish_rule_0", R.layout.activity_home_publish_rule);
       sKeys.put("layout/activity_home_silkbag_detail_0", R.layout.activity_home_silkbag_detail);
@@ -1837,6 +1858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_rope_create_plan1_0", R.layout.activity_rope_create_plan1);
       sKeys.put("layout/activity_rope_perview_plan_0", R.layout.activity_rope_perview_plan);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_team_info_0", R.layout.activity_team_info);
       sKeys.put("layout/activity_ticket_main_0", R.layout.activity_ticket_main);
       sKeys.put("layout/activity_user_coupon_0", R.layout.activity_user_coupon);
       sKeys.put("layout/activity_user_decision_profile_0", R.layout.activity_user_decision_profile);

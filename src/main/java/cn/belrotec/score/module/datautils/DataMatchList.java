@@ -162,6 +162,13 @@ public class DataMatchList implements IData<FootballCellInfo> {
     }
 
     /**
+     * The list the filter screen chooses from, as the last InsterChooseList left it.
+     */
+    public List<FootballCellInfo> getChooseList() {
+        return chooseList;
+    }
+
+    /**
      * Sets the league ids the home tab hides; announced as RefreshList.
      */
     public void updateMainFilterList(List<String> leagueIds) {
