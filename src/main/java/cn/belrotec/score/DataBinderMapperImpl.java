@@ -23,6 +23,7 @@ import cn.belrotec.score.databinding.ActivityExpertPersonDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertRopeDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExtremeReboundSettingBindingImpl;
 import cn.belrotec.score.databinding.ActivityFilterBindingImpl;
+import cn.belrotec.score.databinding.ActivityHistroyFocuseBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeHotMatchBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishHelpBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishRuleBindingImpl;
@@ -31,6 +32,7 @@ import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchScheduleAndResultBindingImpl;
+import cn.belrotec.score.databinding.ActivityMatchSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityMemberExamplesBindingImpl;
 import cn.belrotec.score.databinding.ActivityMemberLevelDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityMessageUserNoticeContentBindingImpl;
@@ -47,6 +49,7 @@ import cn.belrotec.score.databinding.ActivityReleasePlanSaishiFilterBindingImpl;
 import cn.belrotec.score.databinding.ActivityRopeCreatePlan1BindingImpl;
 import cn.belrotec.score.databinding.ActivityRopeCreatePlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityRopePerviewPlanBindingImpl;
+import cn.belrotec.score.databinding.ActivitySettingBindingImpl;
 import cn.belrotec.score.databinding.ActivitySplashBindingImpl;
 import cn.belrotec.score.databinding.ActivityTeamInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityTicketMainBindingImpl;
@@ -205,6 +208,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFILTER = 39;
 
+  private static final int LAYOUT_ACTIVITYHISTROYFOCUSE = 41;
+
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHHELP = 42;
 
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHRULE = 43;
@@ -218,6 +223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMATCHMAIN = 53;
 
   private static final int LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT = 54;
+
+  private static final int LAYOUT_ACTIVITYMATCHSEARCH = 55;
 
   private static final int LAYOUT_ACTIVITYMEMBEREXAMPLES = 56;
 
@@ -254,6 +261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYROPECREATEPLAN1 = 77;
 
   private static final int LAYOUT_ACTIVITYROPEPERVIEWPLAN = 78;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 81;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 82;
 
@@ -506,6 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_rope_detail, LAYOUT_ACTIVITYEXPERTROPEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extreme_rebound_setting, LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filter, LAYOUT_ACTIVITYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_histroy_focuse, LAYOUT_ACTIVITYHISTROYFOCUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_help, LAYOUT_ACTIVITYHOMEPUBLISHHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_rule, LAYOUT_ACTIVITYHOMEPUBLISHRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_silkbag_detail, LAYOUT_ACTIVITYHOMESILKBAGDETAIL);
@@ -513,6 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_schedule_and_result, LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_search, LAYOUT_ACTIVITYMATCHSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_examples, LAYOUT_ACTIVITYMEMBEREXAMPLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_level_detail, LAYOUT_ACTIVITYMEMBERLEVELDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_user_notice_content, LAYOUT_ACTIVITYMESSAGEUSERNOTICECONTENT);
@@ -529,6 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_create_plan, LAYOUT_ACTIVITYROPECREATEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_create_plan1, LAYOUT_ACTIVITYROPECREATEPLAN1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_perview_plan, LAYOUT_ACTIVITYROPEPERVIEWPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_info, LAYOUT_ACTIVITYTEAMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_main, LAYOUT_ACTIVITYTICKETMAIN);
@@ -752,6 +764,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
       }
+      case 41: {
+        if ("layout/activity_histroy_focuse_0".equals(tag)) {
+          return new ActivityHistroyFocuseBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_histroy_focuse is invalid. Received: " + tag);
+      }
       case 42: {
         if ("layout/activity_home_publish_help_0".equals(tag)) {
           return new ActivityHomePublishHelpBindingImpl(bindingComponent, root);
@@ -821,6 +839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMatchScheduleAndResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_match_schedule_and_result is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/activity_match_search_0".equals(tag)) {
+          return new ActivityMatchSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_search is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/activity_member_examples_0".equals(tag)) {
@@ -924,6 +948,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityRopePerviewPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rope_perview_plan is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
       case  82: {
         if ("layout/activity_splash_0".equals(tag)) {
@@ -1834,6 +1864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_expert_rope_detail_0", R.layout.activity_expert_rope_detail);
       sKeys.put("layout/activity_extreme_rebound_setting_0", R.layout.activity_extreme_rebound_setting);
       sKeys.put("layout/activity_filter_0", R.layout.activity_filter);
+      sKeys.put("layout/activity_histroy_focuse_0", R.layout.activity_histroy_focuse);
       sKeys.put("layout/activity_home_publish_help_0", R.layout.activity_home_publish_help);
       sKeys.put("layout/activity_home_publish_rule_0", R.layout.activity_home_publish_rule);
       sKeys.put("layout/activity_home_silkbag_detail_0", R.layout.activity_home_silkbag_detail);
@@ -1841,6 +1872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
       sKeys.put("layout/activity_match_schedule_and_result_0", R.layout.activity_match_schedule_and_result);
+      sKeys.put("layout/activity_match_search_0", R.layout.activity_match_search);
       sKeys.put("layout/activity_member_examples_0", R.layout.activity_member_examples);
       sKeys.put("layout/activity_member_level_detail_0", R.layout.activity_member_level_detail);
       sKeys.put("layout/activity_message_user_notice_content_0", R.layout.activity_message_user_notice_content);
@@ -1857,6 +1889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_rope_create_plan_0", R.layout.activity_rope_create_plan);
       sKeys.put("layout/activity_rope_create_plan1_0", R.layout.activity_rope_create_plan1);
       sKeys.put("layout/activity_rope_perview_plan_0", R.layout.activity_rope_perview_plan);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_team_info_0", R.layout.activity_team_info);
       sKeys.put("layout/activity_ticket_main_0", R.layout.activity_ticket_main);

@@ -200,6 +200,10 @@ public class DataMatchList implements IData<FootballCellInfo> {
         send(MesssageId.MatchMessageId.RefreshResultList, "filterresult");
     }
 
+    public List<String> getScheduleFitlerList() {
+        return scheduleFitlerList;
+    }
+
     /**
      * Sets the match ids the schedule tab shows; announced as RefreshResultList "filterschedule".
      */
