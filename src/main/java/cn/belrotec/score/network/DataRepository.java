@@ -916,6 +916,16 @@ public class DataRepository {
     }
 
     /**
+     * Desc:赛程观点列表
+     */
+    public void registerFootballSpecialSchedulePlan(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
+        String userSign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
+                .getFootballSpecialSchedulePlan(userSign, matchId);
+        RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
+    }
+
+    /**
      * Desc:赛程方案列表
      */
     public void registerFootballExpertMatchPlan(int matchId, int matchFlag, int type, DisposableObserver<ResponseBody> disposableObserver) {

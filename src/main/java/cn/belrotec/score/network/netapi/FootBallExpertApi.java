@@ -55,6 +55,17 @@ public interface FootBallExpertApi {
             @Field("id") int id, @Field("orderby") int orderby);
 
     /**
+     * 赛事观点
+     *
+     * @param sign
+     * @param id
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("Special/getSchedulePlan")
+    Observable<ResponseBody> getFootballSpecialSchedulePlan(@Field("sign") String sign, @Field("id") int id);
+
+    /**
      * 赛事方案 bb-order
      *
      * @param sign

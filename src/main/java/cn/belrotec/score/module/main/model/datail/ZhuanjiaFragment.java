@@ -43,7 +43,7 @@ import org.json.JSONException;
  * Lists viewpoint entries for one match. A radio group in the header sets sortType, and every
  * change triggers a new request.
  */
-public class ViewPointFragment extends RBaseFragment<FenxiZqZbBaseviewBinding>
+public class ZhuanjiaFragment extends RBaseFragment<FenxiZqZbBaseviewBinding>
         implements CompoundButton.OnCheckedChangeListener,
         RadioGroup.OnCheckedChangeListener,
         OnItemClickListener,
@@ -54,7 +54,7 @@ public class ViewPointFragment extends RBaseFragment<FenxiZqZbBaseviewBinding>
      * must be a decimal integer string.
      */
     public static RBaseFragment newInstance(String matchid) {
-        ViewPointFragment lFragment = new ViewPointFragment();
+        ZhuanjiaFragment lFragment = new ZhuanjiaFragment();
         Bundle bundle = new Bundle();
         bundle.putString("LIVE_MATCH_ID", matchid);
         lFragment.setArguments(bundle);
@@ -94,6 +94,7 @@ public class ViewPointFragment extends RBaseFragment<FenxiZqZbBaseviewBinding>
     public void initView(Bundle savedInstanceState) {
         matchId = getValueFromPrePage("LIVE_MATCH_ID");
         initRecycleView();
+        initTabLayout();
         doExpertSchedulePlanRequest();
     }
 
@@ -138,7 +139,7 @@ public class ViewPointFragment extends RBaseFragment<FenxiZqZbBaseviewBinding>
                     expertLiveFilterPopupWindow = new ExpertLiveFilterPopupWindow(getActivity());
                 }
 
-                expertLiveFilterPopupWindow.showFilterPopup(ViewPointFragment.this.getView().findViewById(R.id.baselinear));
+                expertLiveFilterPopupWindow.showFilterPopup(ZhuanjiaFragment.this.getView().findViewById(R.id.baselinear));
                 expertLiveFilterPopupWindow.getContentView().findViewById(R.id.topbar_lay).setVisibility(View.GONE);
                 //给popwindow的button加监听
                 expertLiveFilterPopupWindow.setNegativeButtonListener(new ExpertLiveFilterPopupWindow.OnButtonClickListener() {
@@ -241,7 +242,8 @@ public class ViewPointFragment extends RBaseFragment<FenxiZqZbBaseviewBinding>
             }
 
             @Override
-            public void onFault(String errorMsg) {
+            public boolean onFault(String errorMsg) {
+                return false;
             }
         }, getContainerActivity()));
     }
@@ -335,7 +337,7 @@ public class ViewPointFragment extends RBaseFragment<FenxiZqZbBaseviewBinding>
                                         }
                                     }).show();
                         } else
-                            PointCreatePlanActivity.start(getContext(), getContainerActivity(), liveDetailBean.getId());
+                            PointCreatePlanActivity.start(getContext(), getContainerActivity(), liveDetailBean.getId(), 0, "king", "");
                     }
                 });
         }
