@@ -11,6 +11,7 @@ import cn.belrotec.score.databinding.ActivityBaseBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityCoinDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityCommentReportBindingImpl;
+import cn.belrotec.score.databinding.ActivityCommentReportDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityComplaintsReportBindingImpl;
 import cn.belrotec.score.databinding.ActivityCreatePlanNewBindingImpl;
 import cn.belrotec.score.databinding.ActivityDataLeagueHomeBindingImpl;
@@ -94,10 +95,12 @@ import cn.belrotec.score.databinding.FenxiZqZbBaseviewBindingImpl;
 import cn.belrotec.score.databinding.FenxiZqZbBaseviewBothSpaceBindingImpl;
 import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
+import cn.belrotec.score.databinding.FragmentCommentMsgBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaFootballMainBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHonerBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertLeagueListRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertPointRankBindingImpl;
@@ -109,6 +112,7 @@ import cn.belrotec.score.databinding.FragmentMatchFocuseBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchLiveBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchMainCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchRaceBindingImpl;
+import cn.belrotec.score.databinding.FragmentMdFxBindingImpl;
 import cn.belrotec.score.databinding.FragmentMdZbBindingImpl;
 import cn.belrotec.score.databinding.FragmentMemberAllProtoBindingImpl;
 import cn.belrotec.score.databinding.FragmentMemberFalseBindingImpl;
@@ -178,6 +182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOINDETAIL = 8;
 
   private static final int LAYOUT_ACTIVITYCOMMENTREPORT = 9;
+
+  private static final int LAYOUT_ACTIVITYCOMMENTREPORTDETAIL = 10;
 
   private static final int LAYOUT_ACTIVITYCOMPLAINTSREPORT = 11;
 
@@ -347,11 +353,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTARENASPFMAIN = 164;
 
+  private static final int LAYOUT_FRAGMENTCOMMENTMSG = 166;
+
   private static final int LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN = 172;
 
   private static final int LAYOUT_FRAGMENTEXPERTARENAHOME = 173;
 
   private static final int LAYOUT_FRAGMENTEXPERTHOME = 174;
+
+  private static final int LAYOUT_FRAGMENTEXPERTLEAGUELISTRANK = 175;
 
   private static final int LAYOUT_FRAGMENTEXPERTMARKET = 176;
 
@@ -374,6 +384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMATCHMAINCOMMON = 190;
 
   private static final int LAYOUT_FRAGMENTMATCHRACE = 191;
+
+  private static final int LAYOUT_FRAGMENTMDFX = 193;
 
   private static final int LAYOUT_FRAGMENTMDZB = 194;
 
@@ -488,6 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_detail, LAYOUT_ACTIVITYBASKETBALLDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coin_detail, LAYOUT_ACTIVITYCOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_report, LAYOUT_ACTIVITYCOMMENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_report_detail, LAYOUT_ACTIVITYCOMMENTREPORTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaints_report, LAYOUT_ACTIVITYCOMPLAINTSREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_plan_new, LAYOUT_ACTIVITYCREATEPLANNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_league_home, LAYOUT_ACTIVITYDATALEAGUEHOME);
@@ -568,9 +581,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview, LAYOUT_FENXIZQZBBASEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview_both_space, LAYOUT_FENXIZQZBBASEVIEWBOTHSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_arena_spf_main, LAYOUT_FRAGMENTARENASPFMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_msg, LAYOUT_FRAGMENTCOMMENTMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_football_main, LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_home, LAYOUT_FRAGMENTEXPERTARENAHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_home, LAYOUT_FRAGMENTEXPERTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_league_list_rank, LAYOUT_FRAGMENTEXPERTLEAGUELISTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market, LAYOUT_FRAGMENTEXPERTMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market_common, LAYOUT_FRAGMENTEXPERTMARKETCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_point_rank, LAYOUT_FRAGMENTEXPERTPOINTRANK);
@@ -582,6 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_live, LAYOUT_FRAGMENTMATCHLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_main_common, LAYOUT_FRAGMENTMATCHMAINCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_race, LAYOUT_FRAGMENTMATCHRACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_md_fx, LAYOUT_FRAGMENTMDFX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_md_zb, LAYOUT_FRAGMENTMDZB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_all_proto, LAYOUT_FRAGMENTMEMBERALLPROTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_false, LAYOUT_FRAGMENTMEMBERFALSE);
@@ -671,6 +687,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCommentReportBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_comment_report is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/activity_comment_report_detail_0".equals(tag)) {
+          return new ActivityCommentReportDetailBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_report_detail is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/activity_complaints_report_0".equals(tag)) {
@@ -1263,6 +1285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_arena_spf_main is invalid. Received: " + tag);
           }
+          case  166: {
+            if ("layout/fragment_comment_msg_0".equals(tag)) {
+              return new FragmentCommentMsgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_comment_msg is invalid. Received: " + tag);
+          }
           case  172: {
             if ("layout/fragment_expert_arena_football_main_0".equals(tag)) {
               return new FragmentExpertArenaFootballMainBindingImpl(component, view);
@@ -1280,6 +1308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentExpertHomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_expert_home is invalid. Received: " + tag);
+          }
+          case  175: {
+            if ("layout/fragment_expert_league_list_rank_0".equals(tag)) {
+              return new FragmentExpertLeagueListRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_league_list_rank is invalid. Received: " + tag);
           }
           case  176: {
             if ("layout/fragment_expert_market_0".equals(tag)) {
@@ -1352,6 +1386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentMatchRaceBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_match_race is invalid. Received: " + tag);
+          }
+          case  193: {
+            if ("layout/fragment_md_fx_0".equals(tag)) {
+              return new FragmentMdFxBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_md_fx is invalid. Received: " + tag);
           }
           case  194: {
             if ("layout/fragment_md_zb_0".equals(tag)) {
@@ -1802,6 +1842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basketball_detail_0", R.layout.activity_basketball_detail);
       sKeys.put("layout/activity_coin_detail_0", R.layout.activity_coin_detail);
       sKeys.put("layout/activity_comment_report_0", R.layout.activity_comment_report);
+      sKeys.put("layout/activity_comment_report_detail_0", R.layout.activity_comment_report_detail);
       sKeys.put("layout/activity_complaints_report_0", R.layout.activity_complaints_report);
       sKeys.put("layout/activity_create_plan_new_0", R.layout.activity_create_plan_new);
       sKeys.put("layout/activity_data_league_home_0", R.layout.activity_data_league_home);
@@ -1884,9 +1925,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fenxi_zq_zb_baseview_0", R.layout.fenxi_zq_zb_baseview);
       sKeys.put("layout/fenxi_zq_zb_baseview_both_space_0", R.layout.fenxi_zq_zb_baseview_both_space);
       sKeys.put("layout/fragment_arena_spf_main_0", R.layout.fragment_arena_spf_main);
+      sKeys.put("layout/fragment_comment_msg_0", R.layout.fragment_comment_msg);
       sKeys.put("layout/fragment_expert_arena_football_main_0", R.layout.fragment_expert_arena_football_main);
       sKeys.put("layout/fragment_expert_arena_home_0", R.layout.fragment_expert_arena_home);
       sKeys.put("layout/fragment_expert_home_0", R.layout.fragment_expert_home);
+      sKeys.put("layout/fragment_expert_league_list_rank_0", R.layout.fragment_expert_league_list_rank);
       sKeys.put("layout/fragment_expert_market_0", R.layout.fragment_expert_market);
       sKeys.put("layout/fragment_expert_market_common_0", R.layout.fragment_expert_market_common);
       sKeys.put("layout/fragment_expert_point_rank_0", R.layout.fragment_expert_point_rank);
@@ -1898,6 +1941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_match_live_0", R.layout.fragment_match_live);
       sKeys.put("layout/fragment_match_main_common_0", R.layout.fragment_match_main_common);
       sKeys.put("layout/fragment_match_race_0", R.layout.fragment_match_race);
+      sKeys.put("layout/fragment_md_fx_0", R.layout.fragment_md_fx);
       sKeys.put("layout/fragment_md_zb_0", R.layout.fragment_md_zb);
       sKeys.put("layout/fragment_member_all_proto_0", R.layout.fragment_member_all_proto);
       sKeys.put("layout/fragment_member_false_0", R.layout.fragment_member_false);
