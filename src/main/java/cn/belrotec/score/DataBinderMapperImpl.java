@@ -94,6 +94,7 @@ import cn.belrotec.score.databinding.FenxiZqZbBaseviewBindingImpl;
 import cn.belrotec.score.databinding.FenxiZqZbBaseviewBothSpaceBindingImpl;
 import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
+import cn.belrotec.score.databinding.FragmentExclusiveRoadBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaFootballMainBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHomeBindingImpl;
@@ -150,6 +151,7 @@ import cn.belrotec.score.databinding.LayoutWarningPredictonBindingImpl;
 import cn.belrotec.score.databinding.LayoutWelfareSigninBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyCommenQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyJqyjLsjqfxBindingImpl;
+import cn.belrotec.score.databinding.LiveZqHyQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqZjTitleBindingImpl;
 import cn.belrotec.score.databinding.TransientNotificationBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptBottomBindingImpl;
@@ -347,6 +349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTARENASPFMAIN = 164;
 
+  private static final int LAYOUT_FRAGMENTEXCLUSIVEROAD = 170;
+
   private static final int LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN = 172;
 
   private static final int LAYOUT_FRAGMENTEXPERTARENAHOME = 173;
@@ -446,6 +450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIVEZQHYCOMMENQDSJ = 263;
 
   private static final int LAYOUT_LIVEZQHYJQYJLSJQFX = 267;
+
+  private static final int LAYOUT_LIVEZQHYQDSJ = 271;
 
   private static final int LAYOUT_LIVEZQZJTITLE = 272;
 
@@ -568,6 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview, LAYOUT_FENXIZQZBBASEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview_both_space, LAYOUT_FENXIZQZBBASEVIEWBOTHSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_arena_spf_main, LAYOUT_FRAGMENTARENASPFMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exclusive_road, LAYOUT_FRAGMENTEXCLUSIVEROAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_football_main, LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_home, LAYOUT_FRAGMENTEXPERTARENAHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_home, LAYOUT_FRAGMENTEXPERTHOME);
@@ -618,6 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_welfare_signin, LAYOUT_LAYOUTWELFARESIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_commen_qdsj, LAYOUT_LIVEZQHYCOMMENQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_jqyj_lsjqfx, LAYOUT_LIVEZQHYJQYJLSJQFX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_qdsj, LAYOUT_LIVEZQHYQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_zj_title, LAYOUT_LIVEZQZJTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transient_notification, LAYOUT_TRANSIENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_bottom, LAYOUT_VIEWROPESPTBOTTOM);
@@ -1263,6 +1271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_arena_spf_main is invalid. Received: " + tag);
           }
+          case  170: {
+            if ("layout/fragment_exclusive_road_0".equals(tag)) {
+              return new FragmentExclusiveRoadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_exclusive_road is invalid. Received: " + tag);
+          }
           case  172: {
             if ("layout/fragment_expert_arena_football_main_0".equals(tag)) {
               return new FragmentExpertArenaFootballMainBindingImpl(component, view);
@@ -1614,6 +1628,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_zq_hy_jqyj_lsjqfx is invalid. Received: " + tag);
       }
+      case  271: {
+        if ("layout/live_zq_hy_qdsj_0".equals(tag)) {
+          return new LiveZqHyQdsjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_zq_hy_qdsj is invalid. Received: " + tag);
+      }
       case  272: {
         if ("layout/live_zq_zj_title_0".equals(tag)) {
           return new LiveZqZjTitleBindingImpl(component, view);
@@ -1884,6 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fenxi_zq_zb_baseview_0", R.layout.fenxi_zq_zb_baseview);
       sKeys.put("layout/fenxi_zq_zb_baseview_both_space_0", R.layout.fenxi_zq_zb_baseview_both_space);
       sKeys.put("layout/fragment_arena_spf_main_0", R.layout.fragment_arena_spf_main);
+      sKeys.put("layout/fragment_exclusive_road_0", R.layout.fragment_exclusive_road);
       sKeys.put("layout/fragment_expert_arena_football_main_0", R.layout.fragment_expert_arena_football_main);
       sKeys.put("layout/fragment_expert_arena_home_0", R.layout.fragment_expert_arena_home);
       sKeys.put("layout/fragment_expert_home_0", R.layout.fragment_expert_home);
@@ -1936,6 +1957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_welfare_signin_0", R.layout.layout_welfare_signin);
       sKeys.put("layout/live_zq_hy_commen_qdsj_0", R.layout.live_zq_hy_commen_qdsj);
       sKeys.put("layout/live_zq_hy_jqyj_lsjqfx_0", R.layout.live_zq_hy_jqyj_lsjqfx);
+      sKeys.put("layout/live_zq_hy_qdsj_0", R.layout.live_zq_hy_qdsj);
       sKeys.put("layout/live_zq_zj_title_0", R.layout.live_zq_zj_title);
       sKeys.put("layout/transient_notification_0", R.layout.transient_notification);
       sKeys.put("layout/view_rope_spt_bottom_0", R.layout.view_rope_spt_bottom);

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import cn.belrotec.score.R
 import cn.belrotec.score.common.RBaseFragment
 import cn.belrotec.score.core.dataManager.DataId
-import cn.belrotec.score.databinding.FragmentMemberRoadBinding
+import cn.belrotec.score.databinding.FragmentExclusiveRoadBinding
 import cn.belrotec.score.module.datautils.DataUserInfo
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity
 import cn.belrotec.score.module.main.model.datail.member.bean.MemberBean
@@ -25,7 +25,7 @@ import cn.belrotec.score.utils.GsonUtils
  * tab hands it over through setLoadUrl; on its own (the examples screen) the fragment asks the
  * member answer of its match. No address means the model is locked.
  */
-class ExclusiveRoadFragment : RBaseFragment<FragmentMemberRoadBinding>(), View.OnClickListener {
+class ExclusiveRoadFragment : RBaseFragment<FragmentExclusiveRoadBinding>(), View.OnClickListener {
     private var matchId: String? = null
     private var loadUrl: String? = null
 
@@ -41,7 +41,7 @@ class ExclusiveRoadFragment : RBaseFragment<FragmentMemberRoadBinding>(), View.O
     }
 
     override fun setFragmentLayoutRes(): Int {
-        return R.layout.fragment_member_road
+        return R.layout.fragment_exclusive_road
     }
 
     override fun setFragmentContainerResId(): Int {

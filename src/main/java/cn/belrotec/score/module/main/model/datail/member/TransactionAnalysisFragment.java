@@ -20,8 +20,8 @@ public class TransactionAnalysisFragment extends MemberModelFragment {
 
     private List<String> arrayList = Arrays.asList("胜平负热度", "让球胜平负热度");
     HashMap<String, String> keyMap = new HashMap<String, String>() {{
-        put(arrayList.get(0), "win");
-        put(arrayList.get(1), "letWin");
+        put(arrayList.get(0), "Win");
+        put(arrayList.get(1), "LetWin");
     }};
 
     public static RBaseFragment newInstance(String matchId) {
