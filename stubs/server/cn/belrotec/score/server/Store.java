@@ -146,6 +146,23 @@ public class Store {
     }
 
     /**
+     * Points scored in a basketball match: the side's score goes up by them, the period clock
+     * takes the time left, and the lq sockets are told (the shape BasketLiveScoreBean reads).
+     */
+    public synchronized void addBasketScore(int matchId, boolean home, int points, String remainTime) {
+        JsonObject match = match(matchId);
+        String field = home ? "home_score" : "away_score";
+        match.addProperty(field, String.valueOf(match.get(field).getAsInt() + points));
+        match.addProperty("remain_time", remainTime);
+        JsonObject message = new JsonObject();
+        message.addProperty("id", matchId);
+        message.addProperty("if_home", home ? 1 : 0);
+        message.addProperty("score", points);
+        message.addProperty("remain_time", remainTime);
+        matchListener.accept(match.get("sport").getAsString(), socketMessage("score", message));
+    }
+
+    /**
      * A match moves to another state (0 not started, 1 first half, 2 half time, 3 second half,
      * -1 finished); the start of a half is stamped now. The sockets get the FlushMatchBean shape.
      */
@@ -159,6 +176,9 @@ public class Store {
         message.addProperty("schedule_id", matchId);
         for (String field : new String[]{"match_state", "start_time_1", "start_time_3"}) {
             message.addProperty(field, match.get(field).getAsInt());
+        }
+        if (match.has("remain_time")) {
+            message.addProperty("remain_time", match.get("remain_time").getAsString());
         }
         matchListener.accept(match.get("sport").getAsString(), socketMessage("state", message));
     }

@@ -7,8 +7,10 @@ import android.util.Log;
 import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.core.messageManager.StoneMessage;
+import cn.belrotec.score.module.datautils.DataBasketBallMatchList;
 import cn.belrotec.score.network.webscoket.bean.FlushMatchBean;
 import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
+import cn.belrotec.score.network.webscoket.bean.basket.BasketLiveScoreBean;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -26,12 +28,15 @@ import okhttp3.WebSocketListener;
  * The live-score socket. The sign check names its host and port (socket_ip, socket_port) and the
  * socket type ("zq" football) picks the channel, ws://ip:port/socket/type. Each message
  * {"type", "data"} goes to the MatchMain observers: "score" as a LiveScoreBean
- * (Live_Score_Event), "state" as a FlushMatchBean (FLUSH_STATE_Event). A lost socket is opened
- * again after RECONNECT_DELAY ms.
+ * (Live_Score_Event), "state" as a FlushMatchBean (FLUSH_STATE_Event). The basketball channel
+ * ("lq") is opened beside it: its "score" (a BasketLiveScoreBean) and "state" pushes update
+ * DataBasketBallMatchList first and then go to the BasketBallMatchMain observers. A lost socket
+ * is opened again after RECONNECT_DELAY ms.
  */
 public class LiveScoreWebSocketWorker {
     private static final String TAG = "LiveScoreWebSocket";
     private static final long RECONNECT_DELAY = 5000;
+    private static final String BASKETBALL = "lq";
     private static volatile LiveScoreWebSocketWorker instance;
 
     private final OkHttpClient client = new OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build();
@@ -42,6 +47,8 @@ public class LiveScoreWebSocketWorker {
     private String socketType;
     private String url;
     private WebSocket webSocket;
+    private String basketUrl;
+    private WebSocket basketSocket;
 
     public static LiveScoreWebSocketWorker getInstance() {
         if (instance == null) {
@@ -74,6 +81,14 @@ public class LiveScoreWebSocketWorker {
             return;
         }
         String next = "ws://" + ip + ":" + port + "/socket/" + socketType;
+        String basket = "ws://" + ip + ":" + port + "/socket/" + BASKETBALL;
+        if (!basket.equals(basketUrl) || basketSocket == null) {
+            if (basketSocket != null) {
+                basketSocket.close(1000, null);
+            }
+            basketUrl = basket;
+            basketSocket = client.newWebSocket(new Request.Builder().url(basket).build(), new Listener(true));
+        }
         if (next.equals(url) && webSocket != null) {
             return;
         }
@@ -81,17 +96,27 @@ public class LiveScoreWebSocketWorker {
             webSocket.close(1000, null);
         }
         url = next;
-        webSocket = client.newWebSocket(new Request.Builder().url(next).build(), new Listener());
+        webSocket = client.newWebSocket(new Request.Builder().url(next).build(), new Listener(false));
     }
 
     private synchronized void lost(WebSocket socket) {
-        if (socket == webSocket) {
-            webSocket = null;
+        if (socket == webSocket || socket == basketSocket) {
+            if (socket == webSocket) {
+                webSocket = null;
+            } else {
+                basketSocket = null;
+            }
             handler.postDelayed(this::connect, RECONNECT_DELAY);
         }
     }
 
     private class Listener extends WebSocketListener {
+        private final boolean basketball;
+
+        Listener(boolean basketball) {
+            this.basketball = basketball;
+        }
+
         @Override
         public void onMessage(WebSocket socket, String text) {
             StoneMessage message = new StoneMessage();
@@ -100,7 +125,7 @@ public class LiveScoreWebSocketWorker {
                 String type = json.get("type").getAsString();
                 if ("score".equals(type)) {
                     message.messageId = MesssageId.MatchEvent.Live_Score_Event;
-                    message.param = gson.fromJson(json.get("data"), LiveScoreBean.class);
+                    message.param = gson.fromJson(json.get("data"), basketball ? BasketLiveScoreBean.class : LiveScoreBean.class);
                 } else if ("state".equals(type)) {
                     message.messageId = MesssageId.MatchEvent.FLUSH_STATE_Event;
                     message.param = gson.fromJson(json.get("data"), FlushMatchBean.class);
@@ -109,6 +134,19 @@ public class LiveScoreWebSocketWorker {
                 }
             } catch (RuntimeException e) {
                 Log.e(TAG, "bad message " + text, e);
+                return;
+            }
+            if (basketball) {
+                // The stored matches take the push on the main thread, before the observers
+                // redraw from them.
+                handler.post(() -> {
+                    if (message.param instanceof BasketLiveScoreBean) {
+                        DataBasketBallMatchList.getInstance().onLiveScore((BasketLiveScoreBean) message.param);
+                    } else {
+                        DataBasketBallMatchList.getInstance().onFlushState((FlushMatchBean) message.param);
+                    }
+                    MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.BasketBallMatchMain, message);
+                });
                 return;
             }
             MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
