@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.databinding.ActivityBaseBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballDetailBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketballFilterBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketballHistroyFocuseBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketballSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityCoinDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityCommentReportBindingImpl;
 import cn.belrotec.score.databinding.ActivityComplaintsReportBindingImpl;
@@ -477,8 +480,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTAIPAYEMPTYVIEW = 296;
 
+  private static final int LAYOUT_ACTIVITYBASKETBALLSEARCH = 501;
+
+  private static final int LAYOUT_ACTIVITYBASKETBALLFILTER = 502;
+
+  private static final int LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE = 503;
+
   /**
-   * Maps a layout resource id to a local id from 1 to 296. SparseIntArray.get returns 0 for a
+   * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get returns 0 for a
    * missing key, so 0 means the layout is not one this mapper binds.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
@@ -630,6 +639,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_match_data, LAYOUT_ITEMAIMATCHDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ai_empty_view, LAYOUT_LAYOUTAIEMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ai_pay_empty_view, LAYOUT_LAYOUTAIPAYEMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_search, LAYOUT_ACTIVITYBASKETBALLSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_filter, LAYOUT_ACTIVITYBASKETBALLFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_histroy_focuse, LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE);
   }
 
   /**
@@ -1691,6 +1703,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  /**
+   * Covers the basketball block of local ids, 501 to 550, kept apart from the ids after 296 so
+   * that layouts added there and here never share a number.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  501: {
+        if ("layout/activity_basketball_search_0".equals(tag)) {
+          return new ActivityBasketballSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_search is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/activity_basketball_filter_0".equals(tag)) {
+          return new ActivityBasketballFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_filter is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/activity_basketball_histroy_focuse_0".equals(tag)) {
+          return new ActivityBasketballHistroyFocuseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_histroy_focuse is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0 here, which skips straight to the null return.
@@ -1704,9 +1745,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // each helper handles a block of 50 localized layout ids
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Only indexes 0 to 5 are dispatched. A local id above 300 would give index 6 or more, fall
-      // out of this switch and return null. Adding layouts past that point needs a new helper and
-      // a new case.
+      // Only indexes 0 to 5 and 10 (the basketball block, 501 to 550) are dispatched. Any other
+      // local id falls out of this switch and returns null. Adding layouts past that point needs a
+      // new helper and a new case.
       switch(methodIndex) {
         case 0:
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
@@ -1720,6 +1761,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         case 5:
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
       }
     }
     return null;
@@ -1948,6 +1991,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_ai_match_data_0", R.layout.item_ai_match_data);
       sKeys.put("layout/layout_ai_empty_view_0", R.layout.layout_ai_empty_view);
       sKeys.put("layout/layout_ai_pay_empty_view_0", R.layout.layout_ai_pay_empty_view);
+      sKeys.put("layout/activity_basketball_search_0", R.layout.activity_basketball_search);
+      sKeys.put("layout/activity_basketball_filter_0", R.layout.activity_basketball_filter);
+      sKeys.put("layout/activity_basketball_histroy_focuse_0", R.layout.activity_basketball_histroy_focuse);
     }
   }
 

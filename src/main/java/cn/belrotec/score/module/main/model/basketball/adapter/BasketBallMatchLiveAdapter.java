@@ -26,6 +26,7 @@ import cn.belrotec.score.widget.CheckedImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -34,9 +35,9 @@ import java.util.List;
  * Section adapter of the basketball match lists (all, schedule, result, followed). Rows of type
  * ITEM_LIVE_CELL (in play or finished) and ITEM_WAIT_CELL (not started) share the caller's layout;
  * headers are the finished-matches tip. While the owner lives, clock ticks blink the marker of
- * matches in play.
+ * matches in play. Paged lists load more through its load-more module.
  */
-public class BasketBallMatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder> implements ClockUtil.OnTickListener {
+public class BasketBallMatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder> implements ClockUtil.OnTickListener, LoadMoreModule {
     public static final int ITEM_LIVE_CELL = 4002;
     public static final int ITEM_WAIT_CELL = 5003;
 
