@@ -487,8 +487,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE = 503;
 
   /**
-   * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get returns 0 for a
-   * missing key, so 0 means the layout is not one this mapper binds.
+   * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get
+   * returns 0 for a missing key, so 0 means the layout is not one this mapper binds.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
 
