@@ -27,8 +27,18 @@ public class BasketBallAllFragment extends BasketBallDateListFragment {
         return "filtermatch";
     }
 
+    /**
+     * The day's list carries no follows, so the followed ones are marked from the followed list.
+     */
     @Override
     protected void onMatchesLoaded(List<BasketBallCellInfo> list) {
+        for (BasketBallCellInfo info : list) {
+            for (BasketBallCellInfo followed : dataMatchList.getFocuseList()) {
+                if (info.getId().equals(followed.getId())) {
+                    info.setForce(1);
+                }
+            }
+        }
         dataMatchList.onInsterBasketBallInfo(list);
     }
 }
