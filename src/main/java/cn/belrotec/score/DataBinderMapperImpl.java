@@ -19,6 +19,7 @@ import cn.belrotec.score.databinding.ActivityDiamoCashBindingImpl;
 import cn.belrotec.score.databinding.ActivityDragonMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertArenaMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertHelpBindingImpl;
+import cn.belrotec.score.databinding.ActivityExpertLeagueDistributionBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertPersonDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertRopeDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExtremeReboundSettingBindingImpl;
@@ -194,6 +195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXPERTARENAMAIN = 30;
 
   private static final int LAYOUT_ACTIVITYEXPERTHELP = 32;
+
+  private static final int LAYOUT_ACTIVITYEXPERTLEAGUEDISTRIBUTION = 33;
 
   private static final int LAYOUT_ACTIVITYEXPERTPERSONDETAIL = 34;
 
@@ -496,6 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dragon_main, LAYOUT_ACTIVITYDRAGONMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_arena_main, LAYOUT_ACTIVITYEXPERTARENAMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_help, LAYOUT_ACTIVITYEXPERTHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_league_distribution, LAYOUT_ACTIVITYEXPERTLEAGUEDISTRIBUTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_person_detail, LAYOUT_ACTIVITYEXPERTPERSONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_rope_detail, LAYOUT_ACTIVITYEXPERTROPEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extreme_rebound_setting, LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING);
@@ -719,6 +723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityExpertHelpBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_expert_help is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_expert_league_distribution_0".equals(tag)) {
+          return new ActivityExpertLeagueDistributionBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_expert_league_distribution is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/activity_expert_person_detail_0".equals(tag)) {
@@ -1810,6 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dragon_main_0", R.layout.activity_dragon_main);
       sKeys.put("layout/activity_expert_arena_main_0", R.layout.activity_expert_arena_main);
       sKeys.put("layout/activity_expert_help_0", R.layout.activity_expert_help);
+      sKeys.put("layout/activity_expert_league_distribution_0", R.layout.activity_expert_league_distribution);
       sKeys.put("layout/activity_expert_person_detail_0", R.layout.activity_expert_person_detail);
       sKeys.put("layout/activity_expert_rope_detail_0", R.layout.activity_expert_rope_detail);
       sKeys.put("layout/activity_extreme_rebound_setting_0", R.layout.activity_extreme_rebound_setting);

@@ -865,6 +865,16 @@ public class DataRepository {
     }
 
     /**
+     * Desc:作者联赛分布
+     */
+    public void registerFootballExpertLeagueDistribution(int expertId, DisposableObserver<ResponseBody> disposableObserver) {
+        String userSign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
+                .getFootballExpertLeagueDistribution(userSign, expertId);
+        RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
+    }
+
+    /**
      * Desc:作者战绩详情
      */
     public void registerFootballExpertRecordSpread(int expertId, int schemeType, DisposableObserver<ResponseBody> disposableObserver) {

@@ -107,6 +107,21 @@ public interface FootBallExpertApi {
             @Field("page") int page);
 
     /**
+     * 联赛分布	getLeagueDistribution
+     * 简介	专家（用户）各联赛的方案战绩
+     * 参数名	参数描述
+     * id	专家（用户）id
+     *
+     * @param sign
+     * @param id
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("Expert/getLeagueDistribution")
+    Observable<ResponseBody> getFootballExpertLeagueDistribution(@Field("sign") String sign,
+            @Field("id") int id);
+
+    /**
      * 专家排行 getVip
      *
      * @param orderby
