@@ -102,7 +102,9 @@ import cn.belrotec.score.databinding.FragmentExpertHonerBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertPointRankBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertPrixRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertRankCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
@@ -362,7 +364,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEXPERTPOINTRANK = 178;
 
+  private static final int LAYOUT_FRAGMENTEXPERTPRIXRANK = 179;
+
   private static final int LAYOUT_FRAGMENTEXPERTRANK = 180;
+
+  private static final int LAYOUT_FRAGMENTEXPERTRANKCOMMON = 181;
 
   private static final int LAYOUT_FRAGMENTHOMEPAGERECOMMEND = 182;
 
@@ -578,7 +584,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market, LAYOUT_FRAGMENTEXPERTMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market_common, LAYOUT_FRAGMENTEXPERTMARKETCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_point_rank, LAYOUT_FRAGMENTEXPERTPOINTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_prix_rank, LAYOUT_FRAGMENTEXPERTPRIXRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank, LAYOUT_FRAGMENTEXPERTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank_common, LAYOUT_FRAGMENTEXPERTRANKCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page_recommend, LAYOUT_FRAGMENTHOMEPAGERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match, LAYOUT_FRAGMENTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_center, LAYOUT_FRAGMENTMATCHCENTER);
@@ -1312,11 +1320,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_expert_point_rank is invalid. Received: " + tag);
           }
+          case  179: {
+            if ("layout/fragment_expert_prix_rank_0".equals(tag)) {
+              return new FragmentExpertPrixRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_prix_rank is invalid. Received: " + tag);
+          }
           case  180: {
             if ("layout/fragment_expert_rank_0".equals(tag)) {
               return new FragmentExpertRankBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_expert_rank is invalid. Received: " + tag);
+          }
+          case  181: {
+            if ("layout/fragment_expert_rank_common_0".equals(tag)) {
+              return new FragmentExpertRankCommonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_rank_common is invalid. Received: " + tag);
           }
           case  182: {
             if ("layout/fragment_home_page_recommend_0".equals(tag)) {
@@ -1901,7 +1921,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_expert_market_0", R.layout.fragment_expert_market);
       sKeys.put("layout/fragment_expert_market_common_0", R.layout.fragment_expert_market_common);
       sKeys.put("layout/fragment_expert_point_rank_0", R.layout.fragment_expert_point_rank);
+      sKeys.put("layout/fragment_expert_prix_rank_0", R.layout.fragment_expert_prix_rank);
       sKeys.put("layout/fragment_expert_rank_0", R.layout.fragment_expert_rank);
+      sKeys.put("layout/fragment_expert_rank_common_0", R.layout.fragment_expert_rank_common);
       sKeys.put("layout/fragment_home_page_recommend_0", R.layout.fragment_home_page_recommend);
       sKeys.put("layout/fragment_match_0", R.layout.fragment_match);
       sKeys.put("layout/fragment_match_center_0", R.layout.fragment_match_center);

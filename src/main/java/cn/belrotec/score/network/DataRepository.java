@@ -805,12 +805,12 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertKingHonours(String expert_id, int page_index, int page_size, int lottery_id, int lottery_gid, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertKingHonours(String tdate, int tplay, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // expert_id is a String here, unlike the int expertId used by the other expert calls, and
-        // is passed through as given.
+        // tdate is a month as "yyyyMM", or "" for every month. The board is always ordered by hit
+        // rate (orderBy 0), best first (orderWay 0).
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertKingHonours(userSign, expert_id, page_index, page_size, lottery_id, lottery_gid);
+                .getFootballExpertKingHonours(userSign, tdate, tplay, 0, 0, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
