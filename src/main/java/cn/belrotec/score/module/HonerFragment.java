@@ -341,7 +341,8 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
             }
 
             @Override
-            public void onFault(String errormsg) {
+            public boolean onFault(String errormsg) {
+                return false;
             }
         }, getContext(), !bRequest));
     }

@@ -378,8 +378,8 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
                     }
 
                     @Override
-                    public void onFault(String errorMsg) {
-
+                    public boolean onFault(String errorMsg) {
+                        return false;
                     }
 
                     @Override

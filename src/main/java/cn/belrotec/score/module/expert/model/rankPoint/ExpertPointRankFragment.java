@@ -859,10 +859,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
                 list.addAll(expertPointRankAllData.getList());
 
-                // This path's only display call is here, and it gets the server list without the
-                // "my" row, so the built list goes unused. showFrameTop is not called here, so the
-                // tip labels keep their last text.
-                setExperRankKingData(expertPointRankAllData.getList());
+                // showFrameTop is not called here, so the tip labels keep their last text.
+                setExperRankKingData(list);
                 updateOptionLayout();
                 updatePointRankOrder();
             }
