@@ -23,6 +23,7 @@ import cn.belrotec.score.databinding.ActivityDiamoCashBindingImpl;
 import cn.belrotec.score.databinding.ActivityDragonMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertArenaMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertHelpBindingImpl;
+import cn.belrotec.score.databinding.ActivityExpertLeagueDistributionBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertPersonDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertRopeDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExtremeReboundSettingBindingImpl;
@@ -113,7 +114,9 @@ import cn.belrotec.score.databinding.FragmentExpertLeagueListRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertPointRankBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertPrixRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertRankCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
@@ -207,6 +210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXPERTARENAMAIN = 30;
 
   private static final int LAYOUT_ACTIVITYEXPERTHELP = 32;
+
+  private static final int LAYOUT_ACTIVITYEXPERTLEAGUEDISTRIBUTION = 33;
 
   private static final int LAYOUT_ACTIVITYEXPERTPERSONDETAIL = 34;
 
@@ -387,7 +392,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEXPERTPOINTRANK = 178;
 
+  private static final int LAYOUT_FRAGMENTEXPERTPRIXRANK = 179;
+
   private static final int LAYOUT_FRAGMENTEXPERTRANK = 180;
+
+  private static final int LAYOUT_FRAGMENTEXPERTRANKCOMMON = 181;
 
   private static final int LAYOUT_FRAGMENTHOMEPAGERECOMMEND = 182;
 
@@ -529,6 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dragon_main, LAYOUT_ACTIVITYDRAGONMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_arena_main, LAYOUT_ACTIVITYEXPERTARENAMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_help, LAYOUT_ACTIVITYEXPERTHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_league_distribution, LAYOUT_ACTIVITYEXPERTLEAGUEDISTRIBUTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_person_detail, LAYOUT_ACTIVITYEXPERTPERSONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_rope_detail, LAYOUT_ACTIVITYEXPERTROPEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extreme_rebound_setting, LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING);
@@ -615,7 +625,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market, LAYOUT_FRAGMENTEXPERTMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market_common, LAYOUT_FRAGMENTEXPERTMARKETCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_point_rank, LAYOUT_FRAGMENTEXPERTPOINTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_prix_rank, LAYOUT_FRAGMENTEXPERTPRIXRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank, LAYOUT_FRAGMENTEXPERTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank_common, LAYOUT_FRAGMENTEXPERTRANKCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page_recommend, LAYOUT_FRAGMENTHOMEPAGERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match, LAYOUT_FRAGMENTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_center, LAYOUT_FRAGMENTMATCHCENTER);
@@ -768,6 +780,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityExpertHelpBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_expert_help is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_expert_league_distribution_0".equals(tag)) {
+          return new ActivityExpertLeagueDistributionBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_expert_league_distribution is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/activity_expert_person_detail_0".equals(tag)) {
@@ -1398,11 +1416,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_expert_point_rank is invalid. Received: " + tag);
           }
+          case  179: {
+            if ("layout/fragment_expert_prix_rank_0".equals(tag)) {
+              return new FragmentExpertPrixRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_prix_rank is invalid. Received: " + tag);
+          }
           case  180: {
             if ("layout/fragment_expert_rank_0".equals(tag)) {
               return new FragmentExpertRankBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_expert_rank is invalid. Received: " + tag);
+          }
+          case  181: {
+            if ("layout/fragment_expert_rank_common_0".equals(tag)) {
+              return new FragmentExpertRankCommonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_rank_common is invalid. Received: " + tag);
           }
           case  182: {
             if ("layout/fragment_home_page_recommend_0".equals(tag)) {
@@ -1930,6 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dragon_main_0", R.layout.activity_dragon_main);
       sKeys.put("layout/activity_expert_arena_main_0", R.layout.activity_expert_arena_main);
       sKeys.put("layout/activity_expert_help_0", R.layout.activity_expert_help);
+      sKeys.put("layout/activity_expert_league_distribution_0", R.layout.activity_expert_league_distribution);
       sKeys.put("layout/activity_expert_person_detail_0", R.layout.activity_expert_person_detail);
       sKeys.put("layout/activity_expert_rope_detail_0", R.layout.activity_expert_rope_detail);
       sKeys.put("layout/activity_extreme_rebound_setting_0", R.layout.activity_extreme_rebound_setting);
@@ -2018,7 +2049,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_expert_market_0", R.layout.fragment_expert_market);
       sKeys.put("layout/fragment_expert_market_common_0", R.layout.fragment_expert_market_common);
       sKeys.put("layout/fragment_expert_point_rank_0", R.layout.fragment_expert_point_rank);
+      sKeys.put("layout/fragment_expert_prix_rank_0", R.layout.fragment_expert_prix_rank);
       sKeys.put("layout/fragment_expert_rank_0", R.layout.fragment_expert_rank);
+      sKeys.put("layout/fragment_expert_rank_common_0", R.layout.fragment_expert_rank_common);
       sKeys.put("layout/fragment_home_page_recommend_0", R.layout.fragment_home_page_recommend);
       sKeys.put("layout/fragment_match_0", R.layout.fragment_match);
       sKeys.put("layout/fragment_match_center_0", R.layout.fragment_match_center);
