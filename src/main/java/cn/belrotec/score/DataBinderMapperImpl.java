@@ -153,6 +153,7 @@ import cn.belrotec.score.databinding.LiveZqHyJqyjLsjqfxBindingImpl;
 import cn.belrotec.score.databinding.LiveZqZjTitleBindingImpl;
 import cn.belrotec.score.databinding.TransientNotificationBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptBottomBindingImpl;
+import cn.belrotec.score.databinding.ViewRopeSptFootballCheckModelBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -453,6 +454,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWROPESPTBOTTOM = 286;
 
+  private static final int LAYOUT_VIEWROPESPTFOOTBALLCHECKMODEL = 287;
+
   private static final int LAYOUT_ACTIVITYHOMEHOTMATCH = 288;
 
   private static final int LAYOUT_ACTIVITYUSERINTRODUCE = 289;
@@ -621,6 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_zj_title, LAYOUT_LIVEZQZJTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transient_notification, LAYOUT_TRANSIENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_bottom, LAYOUT_VIEWROPESPTBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_football_check_model, LAYOUT_VIEWROPESPTFOOTBALLCHECKMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_hot_match, LAYOUT_ACTIVITYHOMEHOTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_introduce, LAYOUT_ACTIVITYUSERINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_prediction_common, LAYOUT_FRAGMENTAIPREDICTIONCOMMON);
@@ -1632,6 +1636,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_rope_spt_bottom is invalid. Received: " + tag);
       }
+      case  287: {
+        if ("layout/view_rope_spt_football_check_model_0".equals(tag)) {
+          return new ViewRopeSptFootballCheckModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_rope_spt_football_check_model is invalid. Received: " + tag);
+      }
       case  288: {
         if ("layout/activity_home_hot_match_0".equals(tag)) {
           return new ActivityHomeHotMatchBindingImpl(component, view);
@@ -1939,6 +1949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_zq_zj_title_0", R.layout.live_zq_zj_title);
       sKeys.put("layout/transient_notification_0", R.layout.transient_notification);
       sKeys.put("layout/view_rope_spt_bottom_0", R.layout.view_rope_spt_bottom);
+      sKeys.put("layout/view_rope_spt_football_check_model_0", R.layout.view_rope_spt_football_check_model);
       sKeys.put("layout/activity_home_hot_match_0", R.layout.activity_home_hot_match);
       sKeys.put("layout/activity_user_introduce_0", R.layout.activity_user_introduce);
       sKeys.put("layout/fragment_ai_prediction_common_0", R.layout.fragment_ai_prediction_common);
