@@ -18,7 +18,7 @@ public class DialogRopeMorePlaySelectTypeBindingImpl extends DialogRopeMorePlayS
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The includes sit directly under the root (slot 0); their bindings take slots 1 to 1.
+        // Each include sits under slot 0; its binding takes the slot given here.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"view_rope_spt_football_check_model"},
