@@ -26,6 +26,7 @@ import cn.belrotec.score.databinding.ActivityHomeHotMatchBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishHelpBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishRuleBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeSilkbagDetailBindingImpl;
+import cn.belrotec.score.databinding.ActivityHotExptertPlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
@@ -206,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHRULE = 43;
 
   private static final int LAYOUT_ACTIVITYHOMESILKBAGDETAIL = 44;
+
+  private static final int LAYOUT_ACTIVITYHOTEXPTERTPLAN = 45;
 
   private static final int LAYOUT_ACTIVITYINFO = 48;
 
@@ -502,6 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_help, LAYOUT_ACTIVITYHOMEPUBLISHHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_rule, LAYOUT_ACTIVITYHOMEPUBLISHRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_silkbag_detail, LAYOUT_ACTIVITYHOMESILKBAGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_exptert_plan, LAYOUT_ACTIVITYHOTEXPTERTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
@@ -755,6 +759,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHomeSilkbagDetailBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_home_silkbag_detail is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_hot_exptert_plan_0".equals(tag)) {
+          return new ActivityHotExptertPlanBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_exptert_plan is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/activity_info_0".equals(tag)) {
@@ -1816,6 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_publish_help_0", R.layout.activity_home_publish_help);
       sKeys.put("layout/activity_home_publish_rule_0", R.layout.activity_home_publish_rule);
       sKeys.put("layout/activity_home_silkbag_detail_0", R.layout.activity_home_silkbag_detail);
+      sKeys.put("layout/activity_hot_exptert_plan_0", R.layout.activity_hot_exptert_plan);
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
