@@ -95,6 +95,7 @@ import cn.belrotec.score.databinding.FenxiZqZbBaseviewBindingImpl;
 import cn.belrotec.score.databinding.FenxiZqZbBaseviewBothSpaceBindingImpl;
 import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
+import cn.belrotec.score.databinding.FragmentDataLeagueScoreBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaFootballMainBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHomeBindingImpl;
@@ -350,6 +351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTARENASPFMAIN = 164;
 
+  private static final int LAYOUT_FRAGMENTDATALEAGUESCORE = 168;
+
   private static final int LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN = 172;
 
   private static final int LAYOUT_FRAGMENTEXPERTARENAHOME = 173;
@@ -572,6 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview, LAYOUT_FENXIZQZBBASEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview_both_space, LAYOUT_FENXIZQZBBASEVIEWBOTHSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_arena_spf_main, LAYOUT_FRAGMENTARENASPFMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_league_score, LAYOUT_FRAGMENTDATALEAGUESCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_football_main, LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_home, LAYOUT_FRAGMENTEXPERTARENAHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_home, LAYOUT_FRAGMENTEXPERTHOME);
@@ -1273,6 +1277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_arena_spf_main is invalid. Received: " + tag);
           }
+          case  168: {
+            if ("layout/fragment_data_league_score_0".equals(tag)) {
+              return new FragmentDataLeagueScoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_data_league_score is invalid. Received: " + tag);
+          }
           case  172: {
             if ("layout/fragment_expert_arena_football_main_0".equals(tag)) {
               return new FragmentExpertArenaFootballMainBindingImpl(component, view);
@@ -1895,6 +1905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fenxi_zq_zb_baseview_0", R.layout.fenxi_zq_zb_baseview);
       sKeys.put("layout/fenxi_zq_zb_baseview_both_space_0", R.layout.fenxi_zq_zb_baseview_both_space);
       sKeys.put("layout/fragment_arena_spf_main_0", R.layout.fragment_arena_spf_main);
+      sKeys.put("layout/fragment_data_league_score_0", R.layout.fragment_data_league_score);
       sKeys.put("layout/fragment_expert_arena_football_main_0", R.layout.fragment_expert_arena_football_main);
       sKeys.put("layout/fragment_expert_arena_home_0", R.layout.fragment_expert_arena_home);
       sKeys.put("layout/fragment_expert_home_0", R.layout.fragment_expert_home);

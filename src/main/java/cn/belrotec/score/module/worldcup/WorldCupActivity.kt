@@ -203,6 +203,9 @@ class WorldCupActivity : RBaseActivity<FragmentWorldCupBinding>(), JsInterfaceLi
         LiveDataBus.with("APPTYPE", Boolean::class.java).observe(this, Observer<Boolean> { aBoolean: Boolean? -> updateSimpleLayout() })
     }
 
+    override fun jsPullUpActivity(data: String?) {
+    }
+
     override fun jsPullUpMethod(type: Int) {
         if (type == 0) {
             if ((getBaseData(

@@ -1,12 +1,13 @@
 package cn.belrotec.score.module.info.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A league of the data pages: its id, short name, type (1 league, 2 cup), the season shown and
- * the seasons it has data for.
+ * the seasons it has data for. Serializable, so a page can hand it to the next one.
  */
-public class HotDataBean {
+public class HotDataBean implements Serializable {
     private String id;
     private String league_id;
     private String name_cn_short;
