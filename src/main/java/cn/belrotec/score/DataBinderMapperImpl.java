@@ -33,6 +33,7 @@ import cn.belrotec.score.databinding.ActivityHomeHotMatchBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishHelpBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishRuleBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeSilkbagDetailBindingImpl;
+import cn.belrotec.score.databinding.ActivityHotExptertPlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
@@ -106,6 +107,7 @@ import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
 import cn.belrotec.score.databinding.FragmentCommentMsgBindingImpl;
 import cn.belrotec.score.databinding.FragmentExclusiveRoadBindingImpl;
+import cn.belrotec.score.databinding.FragmentDataLeagueScoreBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaFootballMainBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHomeBindingImpl;
@@ -229,6 +231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHRULE = 43;
 
   private static final int LAYOUT_ACTIVITYHOMESILKBAGDETAIL = 44;
+
+  private static final int LAYOUT_ACTIVITYHOTEXPTERTPLAN = 45;
 
   private static final int LAYOUT_ACTIVITYINFO = 48;
 
@@ -378,6 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOMMENTMSG = 166;
   private static final int LAYOUT_FRAGMENTEXCLUSIVEROAD = 170;
+  private static final int LAYOUT_FRAGMENTDATALEAGUESCORE = 168;
 
   private static final int LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN = 172;
 
@@ -550,6 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_help, LAYOUT_ACTIVITYHOMEPUBLISHHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_rule, LAYOUT_ACTIVITYHOMEPUBLISHRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_silkbag_detail, LAYOUT_ACTIVITYHOMESILKBAGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_exptert_plan, LAYOUT_ACTIVITYHOTEXPTERTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
@@ -621,6 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_arena_spf_main, LAYOUT_FRAGMENTARENASPFMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_msg, LAYOUT_FRAGMENTCOMMENTMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exclusive_road, LAYOUT_FRAGMENTEXCLUSIVEROAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_league_score, LAYOUT_FRAGMENTDATALEAGUESCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_football_main, LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_home, LAYOUT_FRAGMENTEXPERTARENAHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_home, LAYOUT_FRAGMENTEXPERTHOME);
@@ -838,6 +845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHomeSilkbagDetailBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_home_silkbag_detail is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_hot_exptert_plan_0".equals(tag)) {
+          return new ActivityHotExptertPlanBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_exptert_plan is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/activity_info_0".equals(tag)) {
@@ -1374,6 +1387,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentExclusiveRoadBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_exclusive_road is invalid. Received: " + tag);
+          case  168: {
+            if ("layout/fragment_data_league_score_0".equals(tag)) {
+              return new FragmentDataLeagueScoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_data_league_score is invalid. Received: " + tag);
           }
           case  172: {
             if ("layout/fragment_expert_arena_football_main_0".equals(tag)) {
@@ -1979,6 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_publish_help_0", R.layout.activity_home_publish_help);
       sKeys.put("layout/activity_home_publish_rule_0", R.layout.activity_home_publish_rule);
       sKeys.put("layout/activity_home_silkbag_detail_0", R.layout.activity_home_silkbag_detail);
+      sKeys.put("layout/activity_hot_exptert_plan_0", R.layout.activity_hot_exptert_plan);
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
@@ -2052,6 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_arena_spf_main_0", R.layout.fragment_arena_spf_main);
       sKeys.put("layout/fragment_comment_msg_0", R.layout.fragment_comment_msg);
       sKeys.put("layout/fragment_exclusive_road_0", R.layout.fragment_exclusive_road);
+      sKeys.put("layout/fragment_data_league_score_0", R.layout.fragment_data_league_score);
       sKeys.put("layout/fragment_expert_arena_football_main_0", R.layout.fragment_expert_arena_football_main);
       sKeys.put("layout/fragment_expert_arena_home_0", R.layout.fragment_expert_arena_home);
       sKeys.put("layout/fragment_expert_home_0", R.layout.fragment_expert_home);
