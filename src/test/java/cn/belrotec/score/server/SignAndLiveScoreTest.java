@@ -123,14 +123,20 @@ public class SignAndLiveScoreTest {
         paid.addProperty("vip_expire", LocalDate.now().plusYears(1).toString());
         LoginSignBean bean = check(sign);
         assertEquals(sign, bean.getSign());
-        assertEquals(2, bean.getFocuse_count());
-        assertEquals(1, bean.getBasketball_focuse_count());
+        assertEquals(follows("zq"), bean.getFocuse_count());
+        assertEquals(follows("lq"), bean.getBasketball_focuse_count());
 
         Heard user = request(sub -> DataRepository.getInstance().registerGetUserData(sign, sub));
         UserInfoDataBean info = GsonUtils.fromJson(user.success, UserInfoDataBean.class);
         assertEquals("13800000001", info.getPhone());
         assertEquals("0", info.getCoins());
         assertEquals(1, info.getIs_vip());
+    }
+
+    /** User 1's follows of a sport, as the store holds them. */
+    private static int follows(String sport) {
+        return (int) server.store.select("follows", "uid", 1).stream()
+                .filter(f -> f.get("sport").getAsString().equals(sport)).count();
     }
 
     @Test
