@@ -162,6 +162,13 @@ public class DataMatchList implements IData<FootballCellInfo> {
     }
 
     /**
+     * The list the filter screen chooses from, as the last InsterChooseList left it.
+     */
+    public List<FootballCellInfo> getChooseList() {
+        return chooseList;
+    }
+
+    /**
      * Sets the league ids the home tab hides; announced as RefreshList.
      */
     public void updateMainFilterList(List<String> leagueIds) {
@@ -191,6 +198,10 @@ public class DataMatchList implements IData<FootballCellInfo> {
     public void updateResultFitlerList(List<String> matchIds) {
         resultFitlerList = matchIds;
         send(MesssageId.MatchMessageId.RefreshResultList, "filterresult");
+    }
+
+    public List<String> getScheduleFitlerList() {
+        return scheduleFitlerList;
     }
 
     /**
