@@ -56,6 +56,10 @@ public abstract class RNewBasePage<V extends ViewDataBinding> extends FrameLayou
      * Default value until setFlags is called.
      */
     private int flags = 2;
+    /**
+     * The page is built on its first attach, after the subclass's own fields are initialised.
+     */
+    private boolean initialized;
 
     public RNewBasePage(Context context) {
         this(context, null);
@@ -76,15 +80,7 @@ public abstract class RNewBasePage<V extends ViewDataBinding> extends FrameLayou
     public RNewBasePage(Context context, Object objectParame, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner) {
         super(context);
         this.lifecycleOwner = lifecycleOwner;
-        // The parameter is set first, so initData and renderView can read it. A page built with a
-        // parameter gets onDataSetChanged once its views exist.
         this.objectParame = objectParame;
-        loadViewLayout();
-        initData();
-        renderView();
-        if (objectParame != null) {
-            onDataSetChanged();
-        }
     }
 
     /**
@@ -116,7 +112,9 @@ public abstract class RNewBasePage<V extends ViewDataBinding> extends FrameLayou
      */
     public void setObjectParame(Object objectParame) {
         this.objectParame = objectParame;
-        onDataSetChanged();
+        if (initialized) {
+            onDataSetChanged();
+        }
     }
 
     public int getFlags() {
@@ -136,9 +134,23 @@ public abstract class RNewBasePage<V extends ViewDataBinding> extends FrameLayou
         }
     }
 
+    /**
+     * The first attach builds the page: the parameter is already set, so initData and renderView
+     * can read it, and a page with a parameter gets onDataSetChanged once its views exist. Each
+     * attach registers the receivers that the detach removes.
+     */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (!initialized) {
+            initialized = true;
+            loadViewLayout();
+            initData();
+            renderView();
+            if (objectParame != null) {
+                onDataSetChanged();
+            }
+        }
         registerMessageReceiver();
     }
 
