@@ -201,7 +201,6 @@ public class LoginActivity extends RBaseActivity<ViewDataBinding> implements Vie
      */
     private void onLoginSuccess(String sign) {
         SPUtils.put("LAST_SGIN", sign);
-        SPUtils.put("EXIT_LOGIN", false);
         StoneMessage stoneMessage = new StoneMessage();
         stoneMessage.messageId = MesssageId.UserEvent.RequestUserInfo;
         MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, stoneMessage);
