@@ -117,6 +117,8 @@ public class StandInServer {
         UserRoutes.register(this);
         ExpertRoutes.register(this);
         RankRoutes.register(this);
+        BasketballRoutes.register(this);
+        DataRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
