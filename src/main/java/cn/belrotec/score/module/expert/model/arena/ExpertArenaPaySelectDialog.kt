@@ -143,7 +143,7 @@ class ExpertArenaPaySelectDialog(val type: Int,val lessStr:String) : RBaseDialog
         when (val data =adapter.getItem(position)) {
 
             is LiveBattleSectionEntity -> {
-                when (data.getItemType()) {
+                when (data.itemType) {
                     1 -> {
                         val dataObject = data.getObject() as ExpertArenaPayAllBean.PointsBean
                         val txt_money = dataObject.getPrice();

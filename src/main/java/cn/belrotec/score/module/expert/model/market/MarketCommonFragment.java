@@ -204,8 +204,8 @@ public class MarketCommonFragment extends RBaseFragment<FragmentExpertMarketComm
                 .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
                 .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_text_color2))
                 .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
-                .build()
-                .setPicker(typePickList);
+                .build();
+        typePicker.setPicker(typePickList);
 
     }
 
@@ -271,8 +271,8 @@ public class MarketCommonFragment extends RBaseFragment<FragmentExpertMarketComm
                 .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
                 .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_text_color2))
                 .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
-                .build()
-                .setPicker(succPickList);
+                .build();
+        succPicker.setPicker(succPickList);
 
     }
 
