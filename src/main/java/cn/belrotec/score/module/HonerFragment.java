@@ -266,6 +266,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
         mBinding.ivUp.setOnClickListener(this);
         mBinding.ivDown.setOnClickListener(this);
         mBinding.btCaiwang.setOnClickListener(this);
+        mBinding.tvHelp.setOnClickListener(this);
         mBinding.tvHonourPlay.setOnClickListener(this);
         mBinding.tvHonourDate.setOnClickListener(this);
     }

@@ -306,6 +306,7 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
         mBinding.ivUp.setOnClickListener(this);
         mBinding.ivDown.setOnClickListener(this);
         mBinding.btCaiwang.setOnClickListener(this);
+        mBinding.tvHelp.setOnClickListener(this);
         mBinding.tvHonourPlay.setOnClickListener(this);
         mBinding.tvHonourDate.setOnClickListener(this);
     }
