@@ -306,7 +306,20 @@ class ExpertRoutes {
             row.addProperty("succ", legResult == RED ? 1 : legResult == PENDING ? 0 : 2);
             row.addProperty("guess_succ", String.valueOf(legResult));
             row.addProperty("is_lock", locked ? 1 : 0);
-            row.addProperty("play_chose", locked ? "" : pickCode(leg.get("pick").getAsString()));
+            String chose = locked ? "" : pickCode(leg.get("pick").getAsString());
+            String outcome = "-1".equals(match.get("match_state").getAsString()) ? outcome(match) : "";
+            row.addProperty("play_chose", chose);
+            row.addProperty("play_succ", outcome);
+            // The 胜平负 odds of the leg, with the pick and the result as play codes.
+            JsonObject lottery = new JsonObject();
+            lottery.addProperty("play_chose", chose);
+            lottery.addProperty("play_succ", outcome);
+            for (String[] odds : new String[][]{{"1", "europe_home"}, {"2", "europe_draw"}, {"3", "europe_away"}}) {
+                lottery.addProperty("odds" + odds[0], oddsOf(match, odds[1]));
+                lottery.addProperty("odds" + odds[0] + "_r", oddsOf(match, odds[1]));
+            }
+            lottery.addProperty("rang", "0");
+            row.add("lottery", lottery);
             matches.add(row);
         }
         answer.add("match", matches);
@@ -597,8 +610,15 @@ class ExpertRoutes {
         row.addProperty("play_type", plan.get("play_type").getAsString());
         row.addProperty("prop_num", String.valueOf(intOf(plan, "price")));
         row.addProperty("is_lock", locked ? "1" : "0");
-        row.addProperty("play_chose", locked || plan.has("legs") ? "" : pickCode(plan.get("pick").getAsString()));
-        row.addProperty("play_let", plan.has("line") ? plan.get("line").getAsString() : "");
+        if (plan.has("legs")) {
+            // A parlay's play_chose is its number of matches and play_let its N串1 kinds.
+            String legs = String.valueOf(plan.getAsJsonArray("legs").size());
+            row.addProperty("play_chose", legs);
+            row.addProperty("play_let", legs);
+        } else {
+            row.addProperty("play_chose", locked ? "" : pickCode(plan.get("pick").getAsString()));
+            row.addProperty("play_let", plan.has("line") ? plan.get("line").getAsString() : "");
+        }
         row.addProperty("odds1", String.format("%.2f", odds(store, plan)));
         row.addProperty("odds3", "");
         row.addProperty("add_time", plan.get("publish_time").getAsString());
@@ -656,6 +676,12 @@ class ExpertRoutes {
         user.addProperty("is_vip", 0);
         user.add("honour", new JsonArray());
         return user;
+    }
+
+    /** A finished match's result as a play code: 3 home win, 1 draw, 0 away win. */
+    static String outcome(JsonObject match) {
+        int home = match.get("home_score").getAsInt(), away = match.get("away_score").getAsInt();
+        return pickCode(home > away ? "home" : home < away ? "away" : "draw");
     }
 
     /** The pick as the play codes read it: 3 home, 1 draw, 0 away; goals 1 over, 2 under. */
