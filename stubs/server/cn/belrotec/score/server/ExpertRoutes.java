@@ -33,17 +33,18 @@ class ExpertRoutes {
         // figures by play and frequency, with the honours worked out from the plans.
         server.route("/Expert/getDetails", req -> {
             JsonObject expert = expert(store, req.number("id", 0));
-            List<JsonObject> plans = plansBy(store, expert.get("id").getAsString());
             int viewer = viewer(store, req);
+            List<JsonObject> plans = publicPlans(store, expert.get("id").getAsString(), viewer);
             JsonObject answer = new JsonObject();
             answer.add("user", userJson(store, expert));
             JsonObject count = new JsonObject();
             count.addProperty("c_plan", String.valueOf(plans.size()));
-            count.addProperty("c_attach", "0");
+            count.addProperty("c_attach", String.valueOf(store.select("expert_follows", "uid", expert.get("id").getAsString()).size()));
             count.addProperty("c_fans", String.valueOf(intOf(expert, "fans")
                     + store.select("expert_follows", "expert_id", expert.get("id").getAsString()).size()));
             answer.add("count", count);
-            answer.addProperty("gz", following(store, viewer, expert.get("id").getAsString()) ? 1 : 0);
+            boolean self = viewer != 0 && String.valueOf(viewer).equals(expert.get("id").getAsString()) && store.get("experts", viewer) == null;
+            answer.addProperty("gz", self ? -1 : following(store, viewer, expert.get("id").getAsString()) ? 1 : 0);
             answer.addProperty("share_url", "");
             answer.addProperty("vip_icon", "");
             long now = now();
@@ -101,7 +102,7 @@ class ExpertRoutes {
         server.route("/Expert/getPlans", req -> {
             JsonObject expert = expert(store, req.number("id", 0));
             int viewer = viewer(store, req);
-            List<JsonObject> plans = filter(plansBy(store, expert.get("id").getAsString()),
+            List<JsonObject> plans = filter(publicPlans(store, expert.get("id").getAsString(), viewer),
                     req.number("type_v2", 0), req.number("plan_type", 0));
             plans.sort(Comparator.comparingLong((JsonObject plan) -> longOf(plan, "publish_time")).reversed());
             JsonArray answer = new JsonArray();
@@ -359,6 +360,12 @@ class ExpertRoutes {
             }
         }
         return plans;
+    }
+
+    /** The plans a profile shows: a user's memos only to that user. */
+    static List<JsonObject> publicPlans(Store store, String authorId, int viewer) {
+        return plansBy(store, authorId).stream().filter(plan -> !"memo".equals(kind(plan))
+                || String.valueOf(viewer).equals(authorId)).collect(Collectors.toList());
     }
 
     /** Play groups: 0 all, 1 goals (play 4, 5), 2 胜平负 (1 to 3), 3 parlay (6 and up). */
@@ -716,8 +723,15 @@ class ExpertRoutes {
         }
     }
 
+    /**
+     * The author of a profile: an expert, or a user (whose arena plans make a profile too, opened
+     * from the points boards).
+     */
     static JsonObject expert(Store store, int id) throws Fault {
         JsonObject expert = store.get("experts", id);
+        if (expert == null) {
+            expert = store.get("users", id);
+        }
         if (expert == null) {
             throw new Fault(2001, "专家不存在");
         }
