@@ -231,6 +231,32 @@ public class RechargeTypeDialog extends BottomSheetDialogFragment {
         void setOnBottomSheetPay(int payType, int payId, int showPayType);
     }
 
+    /**
+     * The same choice under the name the mall and arena screens implement: plat is the pay code
+     * (0 Alipay, 1 WeChat, 2 diamonds, 3 coins, -1 closed), then the pay id and the pay type.
+     */
+    public interface BottomSheetListener extends OnBottomSheetListener {
+        void onTypeListener(int plat, int rechargeId, int type);
+
+        @Override
+        default void setOnBottomSheetPay(int payType, int payId, int showPayType) {
+            onTypeListener(payType, payId, showPayType);
+        }
+    }
+
+    /**
+     * The multi-product choice with the pay id as text, under the name the VIP bundle bar
+     * implements.
+     */
+    public interface MuiltBottomSheetListener extends OnBottomSheetMuiltListener {
+        void onTypeRecharge(int plat, String shoppingid, int type);
+
+        @Override
+        default void setOnBottomSheetMuiltPay(int payType, String payId, int showPayType) {
+            onTypeRecharge(payType, payId, showPayType);
+        }
+    }
+
 
     public void showPayMuiltNum(String PayNum, String payId, int showPayType) {
         showPayNum(PayNum, payId, showPayType, true, "", true);
