@@ -1730,11 +1730,11 @@ public class DataRepository {
 
     public void registerFootballPointsMyRecord(int page, String startDate, String endDate, int type, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        // Arguments are passed by position in the order sign, page, startDate, endDate, type. The
-        // two dates are adjacent Strings, so swapping them still compiles and sends a reversed
-        // range.
+        // Arguments are passed by position in the API's order: sign, type, startDate, endDate,
+        // page. The two dates are adjacent Strings, so swapping them still compiles and sends a
+        // reversed range.
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallPointsApi.class)
-                .getFootballPointsMyRecord(sgin, page, startDate, endDate, type);
+                .getFootballPointsMyRecord(sgin, type, startDate, endDate, page);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
