@@ -168,6 +168,7 @@ import cn.belrotec.score.databinding.LiveZqHyCommenQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyJqyjLsjqfxBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqZjTitleBindingImpl;
+import cn.belrotec.score.databinding.PopupUserDiamoPayWithRateBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptBottomBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptFootballCheckModelBindingImpl;
 
@@ -492,6 +493,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEZQZJTITLE = 272;
 
+  private static final int LAYOUT_POPUPUSERDIAMOPAYWITHRATE = 281;
+
   private static final int LAYOUT_VIEWROPESPTBOTTOM = 286;
 
   private static final int LAYOUT_VIEWROPESPTFOOTBALLCHECKMODEL = 287;
@@ -682,6 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_jqyj_lsjqfx, LAYOUT_LIVEZQHYJQYJLSJQFX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_qdsj, LAYOUT_LIVEZQHYQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_zj_title, LAYOUT_LIVEZQZJTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_user_diamo_pay_with_rate, LAYOUT_POPUPUSERDIAMOPAYWITHRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_bottom, LAYOUT_VIEWROPESPTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_football_check_model, LAYOUT_VIEWROPESPTFOOTBALLCHECKMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_hot_match, LAYOUT_ACTIVITYHOMEHOTMATCH);
@@ -1768,6 +1772,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_zq_zj_title is invalid. Received: " + tag);
       }
+      case  281: {
+        if ("layout/popup_user_diamo_pay_with_rate_0".equals(tag)) {
+          return new PopupUserDiamoPayWithRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_user_diamo_pay_with_rate is invalid. Received: " + tag);
+      }
       case  286: {
         if ("layout/view_rope_spt_bottom_0".equals(tag)) {
           return new ViewRopeSptBottomBindingImpl(component, view);
@@ -2130,6 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_zq_hy_jqyj_lsjqfx_0", R.layout.live_zq_hy_jqyj_lsjqfx);
       sKeys.put("layout/live_zq_hy_qdsj_0", R.layout.live_zq_hy_qdsj);
       sKeys.put("layout/live_zq_zj_title_0", R.layout.live_zq_zj_title);
+      sKeys.put("layout/popup_user_diamo_pay_with_rate_0", R.layout.popup_user_diamo_pay_with_rate);
       sKeys.put("layout/view_rope_spt_bottom_0", R.layout.view_rope_spt_bottom);
       sKeys.put("layout/view_rope_spt_football_check_model_0", R.layout.view_rope_spt_football_check_model);
       sKeys.put("layout/activity_home_hot_match_0", R.layout.activity_home_hot_match);
