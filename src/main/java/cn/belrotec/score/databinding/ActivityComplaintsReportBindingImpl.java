@@ -129,6 +129,13 @@ public class ActivityComplaintsReportBindingImpl extends ActivityComplaintsRepor
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so nothing is stored and every id is reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar shares this lifecycle owner.
