@@ -9,9 +9,9 @@ interface OnCheckedAllChangeListener {
     /**
      * 选中时点击全场改变其中view的选中状态
      *
-     * @param buttonView
+     * @param buttonView null when the change comes from the bar or dialog itself
      */
-    fun onCheckedAllChanged(buttonView: CompoundButton, isChecked: Boolean)
+    fun onCheckedAllChanged(buttonView: CompoundButton?, isChecked: Boolean)
     fun notifilyHomeAdapter()
 
     /**
