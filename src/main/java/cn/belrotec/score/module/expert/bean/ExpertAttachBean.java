@@ -10,12 +10,21 @@ public class ExpertAttachBean {
      * frames (0 none).
      */
     public static class ListBean {
+        private String id;
         private String headimg;
         private String nick;
         private String profile;
         private int gz;
         private int frame_week;
         private int frame_month;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setGz(int gz) {
+            this.gz = gz;
+        }
 
         public String getHeadimg() {
             return headimg;

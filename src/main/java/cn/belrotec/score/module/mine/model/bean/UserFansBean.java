@@ -41,4 +41,8 @@ public class UserFansBean {
     public int getIs_each() {
         return is_each;
     }
+
+    public void setIs_each(int is_each) {
+        this.is_each = is_each;
+    }
 }
