@@ -29,6 +29,7 @@ import cn.belrotec.score.databinding.ActivityHomePublishRuleBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeSilkbagDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
+import cn.belrotec.score.databinding.ActivityMatchIndexDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchScheduleAndResultBindingImpl;
 import cn.belrotec.score.databinding.ActivityMemberExamplesBindingImpl;
@@ -216,6 +217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYINFO = 48;
 
   private static final int LAYOUT_ACTIVITYMAIN = 50;
+
+  private static final int LAYOUT_ACTIVITYMATCHINDEXDETAIL = 52;
 
   private static final int LAYOUT_ACTIVITYMATCHMAIN = 53;
 
@@ -517,6 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_silkbag_detail, LAYOUT_ACTIVITYHOMESILKBAGDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_index_detail, LAYOUT_ACTIVITYMATCHINDEXDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_schedule_and_result, LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_examples, LAYOUT_ACTIVITYMEMBEREXAMPLES);
@@ -807,6 +811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // id outside that range matches no case, so control falls through to the null return instead
     // of throwing.
     switch(internalId) {
+      case  52: {
+        if ("layout/activity_match_index_detail_0".equals(tag)) {
+          return new ActivityMatchIndexDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_index_detail is invalid. Received: " + tag);
+      }
       case  53: {
         // The literal is the receiver of equals, so a null tag gives false and reaches the throw
         // below rather than a NullPointerException. The match must be exact: only
@@ -1859,6 +1869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_silkbag_detail_0", R.layout.activity_home_silkbag_detail);
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_match_index_detail_0", R.layout.activity_match_index_detail);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
       sKeys.put("layout/activity_match_schedule_and_result_0", R.layout.activity_match_schedule_and_result);
       sKeys.put("layout/activity_member_examples_0", R.layout.activity_member_examples);
