@@ -1,0 +1,18 @@
+package cn.belrotec.score.module.main.model.datail.zhuanjia.Bean;
+
+/**
+ * The sort row above the plans: which of its two sorts is checked.
+ */
+public class ExpterHeadBean {
+
+    private boolean bCheck1;
+    private boolean bCheck3;
+
+    public boolean isBCheck1() {
+        return bCheck1;
+    }
+
+    public boolean isBCheck3() {
+        return bCheck3;
+    }
+}
