@@ -41,6 +41,7 @@ import cn.belrotec.score.network.netapi.FootBallBonusCalculationiApi;
 import cn.belrotec.score.network.netapi.FootBallCommentApi;
 import cn.belrotec.score.network.netapi.FootBallMemoApi;
 import cn.belrotec.score.network.netapi.FootBallPlanMarketApi;
+import cn.belrotec.score.network.netapi.FootBallAIApi;
 import cn.belrotec.score.network.netapi.FootBallArenaApi;
 import cn.belrotec.score.network.netapi.FootBallPlanPointApi;
 import cn.belrotec.score.network.netapi.PartnerInfoApi;
@@ -629,6 +630,54 @@ public class DataRepository {
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchLiveApi.class)
                 .getFootballAnalysisWhole(mSign, matchId);
+
+        RetrofitFactory.getInstance().toSubscribe(observable, d);
+    }
+
+    /**
+     * AI预测 今日推荐
+     */
+    public void registerFootballAiToday(int menu, int page, DisposableObserver<ResponseBody> d) {
+        String mSign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance()
+                .createApi(FootBallAIApi.class)
+                .getFootballAiToday(mSign, menu, page);
+
+        RetrofitFactory.getInstance().toSubscribe(observable, d);
+    }
+
+    /**
+     * AI预测 历史推荐
+     */
+    public void registerFootballAiHistory(String date, int menu, int page, DisposableObserver<ResponseBody> d) {
+        String mSign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance()
+                .createApi(FootBallAIApi.class)
+                .getFootballAiHistory(mSign, date, menu, page);
+
+        RetrofitFactory.getInstance().toSubscribe(observable, d);
+    }
+
+    /**
+     * AI预测 我的记录
+     */
+    public void registerFootballAiRecord(String date, int page, DisposableObserver<ResponseBody> d) {
+        String mSign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance()
+                .createApi(FootBallAIApi.class)
+                .getFootballAiRecord(mSign, date, page);
+
+        RetrofitFactory.getInstance().toSubscribe(observable, d);
+    }
+
+    /**
+     * AI预测 比赛预测
+     */
+    public void registerFootballAiMatch(int id, int page, DisposableObserver<ResponseBody> d) {
+        String mSign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance()
+                .createApi(FootBallAIApi.class)
+                .getFootballAiMatch(mSign, id, page);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }

@@ -50,7 +50,8 @@ public interface FootBallAIApi {
     @POST("Ai/getMatch")
     Observable<ResponseBody> getFootballAiMatch(
             @Field("sign") String sign,
-            @Field("id") int id);
+            @Field("id") int id,
+            @Field("page") int page);
 
     /**
      * AI专家历史推荐-日期
