@@ -66,6 +66,10 @@ public class HandicapTrendBean {
                 return name;
             }
 
+            public void setName(String name) {
+                this.name = name;
+            }
+
             public String getMatch_num() {
                 return match_num;
             }
