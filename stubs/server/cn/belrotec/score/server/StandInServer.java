@@ -115,6 +115,7 @@ public class StandInServer {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         store.matchListener = this::push;
         UserRoutes.register(this);
+        MatchDetailRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -174,6 +175,17 @@ public class StandInServer {
             form.put(name, request.getRequestUrl().queryParameter(name));
         }
         String type = request.getHeader("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            // The text parts of a multipart form (the files are not kept).
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+            for (String part : request.getBody().readUtf8().split(java.util.regex.Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("name=\"");
+                if (head > 0 && name > 0 && name < head && !part.substring(0, head).contains("filename=")) {
+                    form.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(head + 4).replaceAll("\r\n$", ""));
+                }
+            }
+        }
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             for (String pair : request.getBody().readUtf8().split("&")) {
                 int eq = pair.indexOf('=');
