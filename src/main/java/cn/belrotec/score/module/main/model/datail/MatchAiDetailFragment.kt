@@ -92,7 +92,7 @@ class MatchAiDetailFragment  : RBaseFragment<FragmentMdZbBinding>(), OnItemClick
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        matchId = getValueFromPrePage<String>("LIVE_MATCH_ID")
+        matchId = getValueFromPrePage("LIVE_MATCH_ID")
 
         //adapter
         mBinding.zhiboList.isFocusable = false
@@ -135,7 +135,7 @@ class MatchAiDetailFragment  : RBaseFragment<FragmentMdZbBinding>(), OnItemClick
         // The dialog is created once and reused, so the listener is replaced on every call to pick
         // up the current price.
         rechargeTypeDialog.setBottomSheetListener(object : RechargeTypeDialog.OnBottomSheetListener {
-            override fun onItemClickListener(pos: Int, shopping_id: Int) {
+            override fun setOnBottomSheetPay(pos: Int, shopping_id: Int, showPayType: Int) {
                 when (pos) {
                     // Dialog position maps to the platform code sent to the server: 0 to 2
                     // (Alipay), 1 to 1 (WeChat), 2 to 11 (diamonds), 3 to 10 (coins). Any other
@@ -150,7 +150,7 @@ class MatchAiDetailFragment  : RBaseFragment<FragmentMdZbBinding>(), OnItemClick
         // showNow commits at once, so the dialog is attached before its amount is set. A
         // non-numeric id makes toInt throw here.
         rechargeTypeDialog.showNow(childFragmentManager, "rechargeTypeDialog")
-        rechargeTypeDialog.showPayNum(price, id.toInt())
+        rechargeTypeDialog.showPayNum(price, id.toInt(), pay_type.toInt())
     }
 
     /**

@@ -127,12 +127,12 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
                 setBackgroundColor(Color.parseColor("#ffffffff"))
             }
         }
-        nodeAdapter.setHeaderWithEmptyEnable(true)
+        nodeAdapter.headerWithEmptyEnable = true
         nodeAdapter.loadMoreModule.isEnableLoadMore = true
         nodeAdapter.loadMoreModule.setOnLoadMoreListener {
             doPredictionRequest()
         }
-        nodeAdapter.loadMoreModule.setAutoLoadMore(true)
+        nodeAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more is not triggered when the first page does not fill the screen.
         nodeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         nodeAdapter.setOnItemClickListener { adapter, view, position ->
@@ -752,7 +752,7 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
     private fun doPay(id: String, price: String, pay_type: String) {
         // Dialog positions map to plat codes 2, 1, 11 and 10, and pay_type is always sent as 7,
         // whatever doPay received.
-        rechargeTypeDialog.setBottomSheetListener { position, shopping_id ->
+        rechargeTypeDialog.setBottomSheetListener { position, shopping_id, _ ->
             when (position) {
                 0 -> doPayOrdersRequest(2, shopping_id, 7, price)
                 1 -> doPayOrdersRequest(1, shopping_id, 7, price)
@@ -764,7 +764,7 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
         // showNow adds the dialog synchronously, so it exists before showPayNum is called. id must
         // be a numeric string for toInt.
         rechargeTypeDialog.showNow(childFragmentManager, "rechargeTypeDialog")
-        rechargeTypeDialog.showPayNum(price, id.toInt())
+        rechargeTypeDialog.showPayNum(price, id.toInt(), pay_type.toInt())
     }
 
     private fun doPayOrdersRequest(plat: Int, shopping_id: Int, pay_type: Int, price: String) {
