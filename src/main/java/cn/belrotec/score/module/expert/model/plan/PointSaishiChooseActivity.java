@@ -34,7 +34,7 @@ import cn.belrotec.score.module.expert.model.plan.bean.RopePublishInfo;
 import cn.belrotec.score.module.expert.model.plan.bean.RopeReleaseInfoBean;
 import cn.belrotec.score.module.expert.model.plan.choose.FragmentPointMultipleChoose;
 import cn.belrotec.score.module.expert.model.plan.choose.FragmentPointSingleChoose;
-import cn.belrotec.score.module.expert.model.plan.choose.adapter.RopeMatchAdapter;
+import cn.belrotec.score.module.expert.model.plan.choose.adapter.RopePublicMatchAdapter;
 import cn.belrotec.score.module.expert.model.plan.choose.bean.PointBounsBean;
 import cn.belrotec.score.module.expert.model.plan.choose.bean.RopeJingcaiBaseBean;
 import cn.belrotec.score.module.expert.model.plan.choose.bean.RopePublicBaseBean;
@@ -84,7 +84,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
     private PageFragmentAdapter mAdapter;
 
     private PointPricePayAdapter priceAdapter;
-    private RopeMatchAdapter ropeMatchAdapter;
+    private RopePublicMatchAdapter ropeMatchAdapter;
     private RopeReleaseInfoBean ropeReleaseInfoBean;
     private RopePublishInfo ropePublishInfo;
     private ExpertRememberTipDialog expertRememberTipDialog;
@@ -397,7 +397,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
         // Resets the price grid to the plain prop list and refreshes the fragment so its check
         // marks match the current choices.
         updateListView(0);
-        fragmentPointMultipleChoose.updateAdapter();
+        fragmentPointMultipleChoose.onExpertPublishChoose();
     }
 
     public void turnFirstLayout() {
@@ -519,7 +519,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
             // When the play costs silk bags, publishing happens only through the dialog's confirm
             // button, and the early return prevents a second request below.
             if (silkbag != null) {
-                int use_rope = silkbag.getUse_rope();
+                int use_rope = silkbag.getUse_rope().getHigh();
                 if (use_rope > 0) {
                     // The balance arrives as a string and is compared with the whole-number cost.
                     // For example, has "2.5" with use_rope 3 shows "您的锦囊不足".
@@ -580,7 +580,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
         }
         if (ropeMatchAdapter == null) {
             mBinding.rlList.setLayoutManager(new LinearLayoutManager(this));
-            mBinding.rlList.setAdapter(ropeMatchAdapter = new RopeMatchAdapter());
+            mBinding.rlList.setAdapter(ropeMatchAdapter = new RopePublicMatchAdapter());
             ropeMatchAdapter.addChildClickViewIds(R.id.tv_spt_more,
                     R.id.spt_spf_win_cll, R.id.spt_spf_draw_cll, R.id.spt_spf_lose_cll,
                     R.id.spt_rqspf_win_cll, R.id.spt_rqspf_draw_cll, R.id.spt_rqspf_lose_cll);
@@ -684,7 +684,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
         int type = (selectType == 0) ? 6 : 7;
 
         DataRepository.getInstance()
-                .registerFootballRopeMatchInfo(strInfo, type, new OnSuccessAndFaultSub(
+                .registerFootballRopeMatchInfo(false, strInfo, type, 0, "", new OnSuccessAndFaultSub(
                         new OnSuccessAndFaultListener() {
                             @Override
                             public void onEnd() {
@@ -989,7 +989,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
                 }
                 // A match with no picks leaves result empty, so parseInt throws and chose stays
                 // unset. The same happens when the id is not numeric, and the bean is still added.
-                baseBean.setChose(Integer.parseInt(result));
+                baseBean.setChose(String.valueOf(Integer.parseInt(result)));
             } catch (NumberFormatException e) {
             }
             list.add(baseBean);
@@ -1001,11 +1001,11 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
 
     private void doFootballPlanPublishRequest(String choselst) {
         DataRepository.getInstance()
-                .registerFootballRopePublish(
+                .registerFootballRopePublish(0, ropePublishInfo.getPlan_type() + 1,
                         ropePublishInfo.getPlay_type(), ropePublishInfo.getTitle(),
                         ropePublishInfo.getCon(), ropePublishInfo.getIs_lock(), ropePublishInfo.getProp_num(),
                         ropePublishInfo.getPlay_let(), ropePublishInfo.getOdds1(),
-                        ropePublishInfo.getPointBounsBean().getMnCount(), choselst,
+                        ropePublishInfo.getPointBounsBean().getMnCount(), choselst, "",
                         new OnSuccessAndFaultSub(
                                 new OnSuccessAndFaultListener() {
                                     @Override

@@ -113,8 +113,16 @@ public class RopeReleaseInfoBean implements Serializable {
             return has;
         }
 
+        public void setHas(String has) {
+            this.has = has;
+        }
+
         public String getHas_low() {
             return has_low;
+        }
+
+        public void setHas_low(String has_low) {
+            this.has_low = has_low;
         }
 
         public UseRopeBean getUse_rope() {

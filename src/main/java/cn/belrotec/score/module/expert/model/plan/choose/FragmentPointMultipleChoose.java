@@ -1444,6 +1444,24 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
         return 0;
     }
 
+    /**
+     * The chosen matches of the current tab in display order (date group, then row).
+     */
+    public List<RopeJingcaiBaseBean> getCurrentList() {
+        List<RopeJingcaiBaseBean> select = selectType == 0 ? jingcaiChooseList : beidanChooseList;
+        List<RopeJingcaiBean> beans = selectType == 0 ? jingList : beiList;
+        List<RopeJingcaiBaseBean> list = new ArrayList<>();
+        for (RopeJingcaiBean bean : beans) {
+            for (RopeJingcaiBaseBean baseBean : bean.getList()) {
+                int index = select.indexOf(baseBean);
+                if (index >= 0) {
+                    list.add(select.get(index));
+                }
+            }
+        }
+        return list;
+    }
+
     public int getSelectType() {
         return selectType;
     }

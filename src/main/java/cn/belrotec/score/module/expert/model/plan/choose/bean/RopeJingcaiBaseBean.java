@@ -112,16 +112,8 @@ public class RopeJingcaiBaseBean implements Serializable {
         return home_rank;
     }
 
-    public void setHome_rank(String home_rank) {
-        this.home_rank = home_rank;
-    }
-
     public String getAway_rank() {
         return away_rank;
-    }
-
-    public void setAway_rank(String away_rank) {
-        this.away_rank = away_rank;
     }
 
     public String getHome_score() {

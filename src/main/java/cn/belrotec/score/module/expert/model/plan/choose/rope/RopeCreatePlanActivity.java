@@ -27,13 +27,14 @@ import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.databinding.ActivityRopeCreatePlan1Binding;
+import cn.belrotec.score.module.expert.model.plan.bean.JcBean;
 import cn.belrotec.score.module.expert.model.plan.bean.PointPublishInfo;
 import cn.belrotec.score.module.expert.model.plan.bean.PointReleaseInfoBean;
-import cn.belrotec.score.module.expert.model.plan.PointHelpActivity;
 import cn.belrotec.score.module.expert.model.plan.PointSaishiChooseActivity;
 import cn.belrotec.score.module.expert.model.plan.popwindow.PointPriceChoosePopWindow;
 import cn.belrotec.score.module.expert.model.plan.popwindow.PointPricePayAdapter;
 import cn.belrotec.score.module.expert.model.plan.popwindow.PointPricePayBean;
+import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
 import cn.belrotec.score.module.mine.model.UserPointActivity;
 import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
@@ -424,7 +425,7 @@ public class RopeCreatePlanActivity extends RBaseActivity<ActivityRopeCreatePlan
         }
 
         if (v == mBinding.ivGuandianguize) {
-            PointHelpActivity.start(this, this);
+            HomePublishHelpActivity.start(this, this);
         }
         switch (v.getId()) {
             case R.id.layout_peilv_1://胜平负
@@ -475,7 +476,7 @@ public class RopeCreatePlanActivity extends RBaseActivity<ActivityRopeCreatePlan
      */
     private void setPointPublishInfo(int type) {
         pointPublishInfo.setPlay_type(type);
-        PointReleaseInfoBean.JcBean jcBean = pointReleaseInfoBean.getJc();
+        JcBean jcBean = pointReleaseInfoBean.getJc();
         String peiLv1 = null;
         String peiLv2 = null;
         String peiLv3 = null;
@@ -581,20 +582,20 @@ public class RopeCreatePlanActivity extends RBaseActivity<ActivityRopeCreatePlan
         // Needs match info loaded first. The release id comes from the bean stored on success, and
         // it must parse as an int.
         DataRepository.getInstance().registerFootballPlanPublish(
-                Integer.parseInt(pointPublishInfo.getPointReleaseInfo().getId()),
+                Integer.parseInt(pointPublishInfo.getPointReleaseInfo().getId()), 0, 0,
                 pointPublishInfo.getPlay_type(),
                 pointPublishInfo.getPlay_chose(),
                 pointPublishInfo.getTitle(),
                 pointPublishInfo.getCon(),
 
                 pointPublishInfo.getIs_lock(),//是否加锁：1是，0否
-                pointPublishInfo.getProp_num(),
+                pointPublishInfo.getProp_num(), 0,
 
                 pointPublishInfo.getPlay_let(),
                 pointPublishInfo.getOdds1(),//数据根据当前玩法分别按照对应顺序填写
                 pointPublishInfo.getOdds2(),//数据根据当前玩法分别按照对应顺序填写
                 pointPublishInfo.getOdds3(),//数据根据当前玩法分别按照对应顺序填写
-                new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+                0, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String result) throws JSONException {
                         Toast.makeText(RopeCreatePlanActivity.this, "方案提交成功！", Toast.LENGTH_SHORT).show();
