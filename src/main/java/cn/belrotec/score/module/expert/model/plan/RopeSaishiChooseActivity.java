@@ -1123,7 +1123,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
             RopeJingcaiBaseBean mItem = ropeJingcaiBaseBeans.get(i);
             ids += mItem.getId();
             if (mItem.isOdd1_check())
-                playChoose.append(1);
+                playChoose.append(playChoose.length() > 0 ? "#1" : "1");
             if (mItem.isOdd2_check()) {
                 if (playChoose.length() > 0)
                     playChoose.append("#");

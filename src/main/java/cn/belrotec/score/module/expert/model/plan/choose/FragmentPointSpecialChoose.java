@@ -362,7 +362,7 @@ public class FragmentPointSpecialChoose extends RBaseFragment<FragmentMultipleCh
                 matchIds += temp.getId();
 
                 //解析投注方式
-                if (temp.isOdd1_check()) cn_quan.append("1");
+                if (temp.isOdd1_check()) cn_quan.append(cn_quan.length() > 0 ? "#1" : "1");
                 if (temp.isOdd2_check()) {
                     // "#" is added only when the buffer already holds a code, so there is never a
                     // leading separator. Codes from all matches share one string with no per-match

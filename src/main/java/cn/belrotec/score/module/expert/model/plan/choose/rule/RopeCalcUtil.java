@@ -192,9 +192,9 @@ public class RopeCalcUtil {
             if (rang < 0) { // 让球数小于0
                 if (TYPE == 2)
                     max_odd = Math.max(odd2, odd2 + odd3_r);
-                else max_odd = Math.max(odd2, odd1 + odd2_r);
+                else max_odd = Math.max(odd2_r, odd1 + odd2_r);
             } else if (rang > 0) { // 让球数大于0
-                max_odd = TYPE == 2 ? odd2 + odd1_r : odd2_r;
+                max_odd = TYPE == 2 ? odd2 + odd1_r : odd3 + odd2_r;
             }
         }
         if (TYPE == 3 || TYPE == 6) { // 选的是负
@@ -204,7 +204,7 @@ public class RopeCalcUtil {
         }
         if (TYPE == 3 || TYPE == 6) { // 选的是负
             if (rang < 0) { // 让球数小于0
-                if (TYPE == 6) {
+                if (TYPE == 3) {
                     max_odd += odd3;
                 } else {
                     // tmp ends as the largest of odd1, odd2 and odd3. Example: 1.8, 3.2, 4.0 with
@@ -224,9 +224,9 @@ public class RopeCalcUtil {
                     max_odd += tmp;
                 }
             } else if (rang > 0) { // 让球数大于0
-                double tmp = odd1;
-                // Example with TYPE 3: odd1 2.0, odd3 1.5, odd2_r 3.0, odd3_r 1.2 gives max(2.0,
-                // 1.5 + 3.0) = 4.5.
+                double tmp = max_odd;
+                // Example with TYPE 3: odd3 1.5, odd2_r 3.0, odd3_r 1.2 gives max(1.2, 1.5 + 3.0) =
+                // 4.5.
                 tmp = Math.max(tmp, TYPE == 3 ? odd3 + Math.max(odd3_r, odd2_r) : odd3 + odd3_r);
                 max_odd = tmp;
             }
@@ -357,7 +357,7 @@ public class RopeCalcUtil {
                     } else if (sub < rang) {
                         ret = Math.max((odds3 + odds3_r), (ret + odds1 + odds1_r));
                     } else
-                        ret = Math.max((odds3 + odds3_r), (ret + odds3 + odds3_r));
+                        ret = Math.max((odds3 + odds3_r), (ret + odds1 + odds3_r));
                 } else {
                     ret += odds3 + odds3_r;
                 }
