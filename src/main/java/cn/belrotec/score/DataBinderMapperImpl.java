@@ -9,8 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.databinding.ActivityBaseBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballDetailBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketballFilterBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketballHistroyFocuseBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketballSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityCoinDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityCommentReportBindingImpl;
+import cn.belrotec.score.databinding.ActivityCommentReportDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityComplaintsReportBindingImpl;
 import cn.belrotec.score.databinding.ActivityCreatePlanNewBindingImpl;
 import cn.belrotec.score.databinding.ActivityDataLeagueHomeBindingImpl;
@@ -19,17 +23,22 @@ import cn.belrotec.score.databinding.ActivityDiamoCashBindingImpl;
 import cn.belrotec.score.databinding.ActivityDragonMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertArenaMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertHelpBindingImpl;
+import cn.belrotec.score.databinding.ActivityExpertLeagueDistributionBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertPersonDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertRopeDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExtremeReboundSettingBindingImpl;
+import cn.belrotec.score.databinding.ActivityFilterBindingImpl;
+import cn.belrotec.score.databinding.ActivityHistroyFocuseBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeHotMatchBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishHelpBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishRuleBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeSilkbagDetailBindingImpl;
+import cn.belrotec.score.databinding.ActivityHotExptertPlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchScheduleAndResultBindingImpl;
+import cn.belrotec.score.databinding.ActivityMatchSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityMemberExamplesBindingImpl;
 import cn.belrotec.score.databinding.ActivityMemberLevelDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityMessageUserNoticeContentBindingImpl;
@@ -46,7 +55,9 @@ import cn.belrotec.score.databinding.ActivityReleasePlanSaishiFilterBindingImpl;
 import cn.belrotec.score.databinding.ActivityRopeCreatePlan1BindingImpl;
 import cn.belrotec.score.databinding.ActivityRopeCreatePlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityRopePerviewPlanBindingImpl;
+import cn.belrotec.score.databinding.ActivitySettingBindingImpl;
 import cn.belrotec.score.databinding.ActivitySplashBindingImpl;
+import cn.belrotec.score.databinding.ActivityTeamInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityTicketMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityUserCouponBindingImpl;
 import cn.belrotec.score.databinding.ActivityUserDecisionProfileBindingImpl;
@@ -94,14 +105,20 @@ import cn.belrotec.score.databinding.FenxiZqZbBaseviewBindingImpl;
 import cn.belrotec.score.databinding.FenxiZqZbBaseviewBothSpaceBindingImpl;
 import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
+import cn.belrotec.score.databinding.FragmentCommentMsgBindingImpl;
+import cn.belrotec.score.databinding.FragmentExclusiveRoadBindingImpl;
+import cn.belrotec.score.databinding.FragmentDataLeagueScoreBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaFootballMainBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHonerBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertLeagueListRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertPointRankBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertPrixRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertRankCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
@@ -109,6 +126,7 @@ import cn.belrotec.score.databinding.FragmentMatchFocuseBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchLiveBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchMainCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchRaceBindingImpl;
+import cn.belrotec.score.databinding.FragmentMdFxBindingImpl;
 import cn.belrotec.score.databinding.FragmentMdZbBindingImpl;
 import cn.belrotec.score.databinding.FragmentMemberAllProtoBindingImpl;
 import cn.belrotec.score.databinding.FragmentMemberFalseBindingImpl;
@@ -148,6 +166,7 @@ import cn.belrotec.score.databinding.LayoutWarningPredictonBindingImpl;
 import cn.belrotec.score.databinding.LayoutWelfareSigninBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyCommenQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyJqyjLsjqfxBindingImpl;
+import cn.belrotec.score.databinding.LiveZqHyQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqZjTitleBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptBottomBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptFootballCheckModelBindingImpl;
@@ -177,6 +196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMMENTREPORT = 9;
 
+  private static final int LAYOUT_ACTIVITYCOMMENTREPORTDETAIL = 10;
+
   private static final int LAYOUT_ACTIVITYCOMPLAINTSREPORT = 11;
 
   private static final int LAYOUT_ACTIVITYCREATEPLANNEW = 13;
@@ -193,17 +214,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEXPERTHELP = 32;
 
+  private static final int LAYOUT_ACTIVITYEXPERTLEAGUEDISTRIBUTION = 33;
+
   private static final int LAYOUT_ACTIVITYEXPERTPERSONDETAIL = 34;
 
   private static final int LAYOUT_ACTIVITYEXPERTROPEDETAIL = 36;
 
   private static final int LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING = 37;
 
+  private static final int LAYOUT_ACTIVITYFILTER = 39;
+
+  private static final int LAYOUT_ACTIVITYHISTROYFOCUSE = 41;
+
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHHELP = 42;
 
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHRULE = 43;
 
   private static final int LAYOUT_ACTIVITYHOMESILKBAGDETAIL = 44;
+
+  private static final int LAYOUT_ACTIVITYHOTEXPTERTPLAN = 45;
 
   private static final int LAYOUT_ACTIVITYINFO = 48;
 
@@ -212,6 +241,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMATCHMAIN = 53;
 
   private static final int LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT = 54;
+
+  private static final int LAYOUT_ACTIVITYMATCHSEARCH = 55;
 
   private static final int LAYOUT_ACTIVITYMEMBEREXAMPLES = 56;
 
@@ -249,7 +280,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYROPEPERVIEWPLAN = 78;
 
+  private static final int LAYOUT_ACTIVITYSETTING = 81;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 82;
+
+  private static final int LAYOUT_ACTIVITYTEAMINFO = 83;
 
   private static final int LAYOUT_ACTIVITYTICKETMAIN = 85;
 
@@ -345,11 +380,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTARENASPFMAIN = 164;
 
+  private static final int LAYOUT_FRAGMENTCOMMENTMSG = 166;
+  private static final int LAYOUT_FRAGMENTEXCLUSIVEROAD = 170;
+  private static final int LAYOUT_FRAGMENTDATALEAGUESCORE = 168;
+
   private static final int LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN = 172;
 
   private static final int LAYOUT_FRAGMENTEXPERTARENAHOME = 173;
 
   private static final int LAYOUT_FRAGMENTEXPERTHOME = 174;
+
+  private static final int LAYOUT_FRAGMENTEXPERTLEAGUELISTRANK = 175;
 
   private static final int LAYOUT_FRAGMENTEXPERTMARKET = 176;
 
@@ -357,7 +398,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEXPERTPOINTRANK = 178;
 
+  private static final int LAYOUT_FRAGMENTEXPERTPRIXRANK = 179;
+
   private static final int LAYOUT_FRAGMENTEXPERTRANK = 180;
+
+  private static final int LAYOUT_FRAGMENTEXPERTRANKCOMMON = 181;
 
   private static final int LAYOUT_FRAGMENTHOMEPAGERECOMMEND = 182;
 
@@ -372,6 +417,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMATCHMAINCOMMON = 190;
 
   private static final int LAYOUT_FRAGMENTMATCHRACE = 191;
+
+  private static final int LAYOUT_FRAGMENTMDFX = 193;
 
   private static final int LAYOUT_FRAGMENTMDZB = 194;
 
@@ -441,6 +488,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEZQHYJQYJLSJQFX = 267;
 
+  private static final int LAYOUT_LIVEZQHYQDSJ = 271;
+
   private static final int LAYOUT_LIVEZQZJTITLE = 272;
 
   private static final int LAYOUT_VIEWROPESPTBOTTOM = 286;
@@ -471,9 +520,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTAIPAYEMPTYVIEW = 296;
 
+  private static final int LAYOUT_ACTIVITYBASKETBALLSEARCH = 501;
+
+  private static final int LAYOUT_ACTIVITYBASKETBALLFILTER = 502;
+
+  private static final int LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE = 503;
+
   /**
-   * Maps a layout resource id to a local id from 1 to 296. SparseIntArray.get returns 0 for a
-   * missing key, so 0 means the layout is not one this mapper binds.
+   * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get
+   * returns 0 for a missing key, so 0 means the layout is not one this mapper binds.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(143);
 
@@ -482,6 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_detail, LAYOUT_ACTIVITYBASKETBALLDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coin_detail, LAYOUT_ACTIVITYCOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_report, LAYOUT_ACTIVITYCOMMENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_report_detail, LAYOUT_ACTIVITYCOMMENTREPORTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaints_report, LAYOUT_ACTIVITYCOMPLAINTSREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_plan_new, LAYOUT_ACTIVITYCREATEPLANNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_league_home, LAYOUT_ACTIVITYDATALEAGUEHOME);
@@ -490,16 +546,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dragon_main, LAYOUT_ACTIVITYDRAGONMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_arena_main, LAYOUT_ACTIVITYEXPERTARENAMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_help, LAYOUT_ACTIVITYEXPERTHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_league_distribution, LAYOUT_ACTIVITYEXPERTLEAGUEDISTRIBUTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_person_detail, LAYOUT_ACTIVITYEXPERTPERSONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_rope_detail, LAYOUT_ACTIVITYEXPERTROPEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extreme_rebound_setting, LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filter, LAYOUT_ACTIVITYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_histroy_focuse, LAYOUT_ACTIVITYHISTROYFOCUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_help, LAYOUT_ACTIVITYHOMEPUBLISHHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_rule, LAYOUT_ACTIVITYHOMEPUBLISHRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_silkbag_detail, LAYOUT_ACTIVITYHOMESILKBAGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_exptert_plan, LAYOUT_ACTIVITYHOTEXPTERTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_schedule_and_result, LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_search, LAYOUT_ACTIVITYMATCHSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_examples, LAYOUT_ACTIVITYMEMBEREXAMPLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_level_detail, LAYOUT_ACTIVITYMEMBERLEVELDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_user_notice_content, LAYOUT_ACTIVITYMESSAGEUSERNOTICECONTENT);
@@ -516,7 +577,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_create_plan, LAYOUT_ACTIVITYROPECREATEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_create_plan1, LAYOUT_ACTIVITYROPECREATEPLAN1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_perview_plan, LAYOUT_ACTIVITYROPEPERVIEWPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_info, LAYOUT_ACTIVITYTEAMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_main, LAYOUT_ACTIVITYTICKETMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_coupon, LAYOUT_ACTIVITYUSERCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_decision_profile, LAYOUT_ACTIVITYUSERDECISIONPROFILE);
@@ -562,13 +625,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview, LAYOUT_FENXIZQZBBASEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview_both_space, LAYOUT_FENXIZQZBBASEVIEWBOTHSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_arena_spf_main, LAYOUT_FRAGMENTARENASPFMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_msg, LAYOUT_FRAGMENTCOMMENTMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exclusive_road, LAYOUT_FRAGMENTEXCLUSIVEROAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_league_score, LAYOUT_FRAGMENTDATALEAGUESCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_football_main, LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_home, LAYOUT_FRAGMENTEXPERTARENAHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_home, LAYOUT_FRAGMENTEXPERTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_league_list_rank, LAYOUT_FRAGMENTEXPERTLEAGUELISTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market, LAYOUT_FRAGMENTEXPERTMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market_common, LAYOUT_FRAGMENTEXPERTMARKETCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_point_rank, LAYOUT_FRAGMENTEXPERTPOINTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_prix_rank, LAYOUT_FRAGMENTEXPERTPRIXRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank, LAYOUT_FRAGMENTEXPERTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank_common, LAYOUT_FRAGMENTEXPERTRANKCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page_recommend, LAYOUT_FRAGMENTHOMEPAGERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match, LAYOUT_FRAGMENTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_center, LAYOUT_FRAGMENTMATCHCENTER);
@@ -576,6 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_live, LAYOUT_FRAGMENTMATCHLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_main_common, LAYOUT_FRAGMENTMATCHMAINCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_race, LAYOUT_FRAGMENTMATCHRACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_md_fx, LAYOUT_FRAGMENTMDFX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_md_zb, LAYOUT_FRAGMENTMDZB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_all_proto, LAYOUT_FRAGMENTMEMBERALLPROTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_false, LAYOUT_FRAGMENTMEMBERFALSE);
@@ -610,6 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_welfare_signin, LAYOUT_LAYOUTWELFARESIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_commen_qdsj, LAYOUT_LIVEZQHYCOMMENQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_jqyj_lsjqfx, LAYOUT_LIVEZQHYJQYJLSJQFX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_qdsj, LAYOUT_LIVEZQHYQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_zj_title, LAYOUT_LIVEZQZJTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_bottom, LAYOUT_VIEWROPESPTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_football_check_model, LAYOUT_VIEWROPESPTFOOTBALLCHECKMODEL);
@@ -622,6 +693,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_match_data, LAYOUT_ITEMAIMATCHDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ai_empty_view, LAYOUT_LAYOUTAIEMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ai_pay_empty_view, LAYOUT_LAYOUTAIPAYEMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_search, LAYOUT_ACTIVITYBASKETBALLSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_filter, LAYOUT_ACTIVITYBASKETBALLFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_histroy_focuse, LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE);
   }
 
   /**
@@ -663,6 +737,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCommentReportBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_comment_report is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/activity_comment_report_detail_0".equals(tag)) {
+          return new ActivityCommentReportDetailBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_report_detail is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/activity_complaints_report_0".equals(tag)) {
@@ -712,6 +792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_expert_help is invalid. Received: " + tag);
       }
+      case 33: {
+        if ("layout/activity_expert_league_distribution_0".equals(tag)) {
+          return new ActivityExpertLeagueDistributionBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_expert_league_distribution is invalid. Received: " + tag);
+      }
       case 34: {
         if ("layout/activity_expert_person_detail_0".equals(tag)) {
           return new ActivityExpertPersonDetailBindingImpl(bindingComponent, root);
@@ -730,6 +816,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_extreme_rebound_setting is invalid. Received: " + tag);
       }
+      case 39: {
+        if ("layout/activity_filter_0".equals(tag)) {
+          return new ActivityFilterBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_histroy_focuse_0".equals(tag)) {
+          return new ActivityHistroyFocuseBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_histroy_focuse is invalid. Received: " + tag);
+      }
       case 42: {
         if ("layout/activity_home_publish_help_0".equals(tag)) {
           return new ActivityHomePublishHelpBindingImpl(bindingComponent, root);
@@ -747,6 +845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHomeSilkbagDetailBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_home_silkbag_detail is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_hot_exptert_plan_0".equals(tag)) {
+          return new ActivityHotExptertPlanBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_exptert_plan is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/activity_info_0".equals(tag)) {
@@ -799,6 +903,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMatchScheduleAndResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_match_schedule_and_result is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/activity_match_search_0".equals(tag)) {
+          return new ActivityMatchSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_search is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/activity_member_examples_0".equals(tag)) {
@@ -903,11 +1013,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_rope_perview_plan is invalid. Received: " + tag);
       }
+      case 81: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
       case  82: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/activity_team_info_0".equals(tag)) {
+          return new ActivityTeamInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_info is invalid. Received: " + tag);
       }
       case  85: {
         if ("layout/activity_ticket_main_0".equals(tag)) {
@@ -1255,6 +1377,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_arena_spf_main is invalid. Received: " + tag);
           }
+          case  166: {
+            if ("layout/fragment_comment_msg_0".equals(tag)) {
+              return new FragmentCommentMsgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_comment_msg is invalid. Received: " + tag);
+          case  170: {
+            if ("layout/fragment_exclusive_road_0".equals(tag)) {
+              return new FragmentExclusiveRoadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_exclusive_road is invalid. Received: " + tag);
+          case  168: {
+            if ("layout/fragment_data_league_score_0".equals(tag)) {
+              return new FragmentDataLeagueScoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_data_league_score is invalid. Received: " + tag);
+          }
           case  172: {
             if ("layout/fragment_expert_arena_football_main_0".equals(tag)) {
               return new FragmentExpertArenaFootballMainBindingImpl(component, view);
@@ -1272,6 +1410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentExpertHomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_expert_home is invalid. Received: " + tag);
+          }
+          case  175: {
+            if ("layout/fragment_expert_league_list_rank_0".equals(tag)) {
+              return new FragmentExpertLeagueListRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_league_list_rank is invalid. Received: " + tag);
           }
           case  176: {
             if ("layout/fragment_expert_market_0".equals(tag)) {
@@ -1294,11 +1438,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_expert_point_rank is invalid. Received: " + tag);
           }
+          case  179: {
+            if ("layout/fragment_expert_prix_rank_0".equals(tag)) {
+              return new FragmentExpertPrixRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_prix_rank is invalid. Received: " + tag);
+          }
           case  180: {
             if ("layout/fragment_expert_rank_0".equals(tag)) {
               return new FragmentExpertRankBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_expert_rank is invalid. Received: " + tag);
+          }
+          case  181: {
+            if ("layout/fragment_expert_rank_common_0".equals(tag)) {
+              return new FragmentExpertRankCommonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_rank_common is invalid. Received: " + tag);
           }
           case  182: {
             if ("layout/fragment_home_page_recommend_0".equals(tag)) {
@@ -1344,6 +1500,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentMatchRaceBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_match_race is invalid. Received: " + tag);
+          }
+          case  193: {
+            if ("layout/fragment_md_fx_0".equals(tag)) {
+              return new FragmentMdFxBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_md_fx is invalid. Received: " + tag);
           }
           case  194: {
             if ("layout/fragment_md_zb_0".equals(tag)) {
@@ -1592,6 +1754,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_zq_hy_jqyj_lsjqfx is invalid. Received: " + tag);
       }
+      case  271: {
+        if ("layout/live_zq_hy_qdsj_0".equals(tag)) {
+          return new LiveZqHyQdsjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_zq_hy_qdsj is invalid. Received: " + tag);
+      }
       case  272: {
         if ("layout/live_zq_zj_title_0".equals(tag)) {
           return new LiveZqZjTitleBindingImpl(component, view);
@@ -1669,6 +1837,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  /**
+   * Covers the basketball block of local ids, 501 to 550, kept apart from the ids after 296 so
+   * that layouts added there and here never share a number.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  501: {
+        if ("layout/activity_basketball_search_0".equals(tag)) {
+          return new ActivityBasketballSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_search is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/activity_basketball_filter_0".equals(tag)) {
+          return new ActivityBasketballFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_filter is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/activity_basketball_histroy_focuse_0".equals(tag)) {
+          return new ActivityBasketballHistroyFocuseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_histroy_focuse is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0 here, which skips straight to the null return.
@@ -1682,9 +1879,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // each helper handles a block of 50 localized layout ids
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Only indexes 0 to 5 are dispatched. A local id above 300 would give index 6 or more, fall
-      // out of this switch and return null. Adding layouts past that point needs a new helper and
-      // a new case.
+      // Only indexes 0 to 5 and 10 (the basketball block, 501 to 550) are dispatched. Any other
+      // local id falls out of this switch and returns null. Adding layouts past that point needs a
+      // new helper and a new case.
       switch(methodIndex) {
         case 0:
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
@@ -1698,6 +1895,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         case 5:
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
       }
     }
     return null;
@@ -1780,6 +1979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basketball_detail_0", R.layout.activity_basketball_detail);
       sKeys.put("layout/activity_coin_detail_0", R.layout.activity_coin_detail);
       sKeys.put("layout/activity_comment_report_0", R.layout.activity_comment_report);
+      sKeys.put("layout/activity_comment_report_detail_0", R.layout.activity_comment_report_detail);
       sKeys.put("layout/activity_complaints_report_0", R.layout.activity_complaints_report);
       sKeys.put("layout/activity_create_plan_new_0", R.layout.activity_create_plan_new);
       sKeys.put("layout/activity_data_league_home_0", R.layout.activity_data_league_home);
@@ -1788,16 +1988,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dragon_main_0", R.layout.activity_dragon_main);
       sKeys.put("layout/activity_expert_arena_main_0", R.layout.activity_expert_arena_main);
       sKeys.put("layout/activity_expert_help_0", R.layout.activity_expert_help);
+      sKeys.put("layout/activity_expert_league_distribution_0", R.layout.activity_expert_league_distribution);
       sKeys.put("layout/activity_expert_person_detail_0", R.layout.activity_expert_person_detail);
       sKeys.put("layout/activity_expert_rope_detail_0", R.layout.activity_expert_rope_detail);
       sKeys.put("layout/activity_extreme_rebound_setting_0", R.layout.activity_extreme_rebound_setting);
+      sKeys.put("layout/activity_filter_0", R.layout.activity_filter);
+      sKeys.put("layout/activity_histroy_focuse_0", R.layout.activity_histroy_focuse);
       sKeys.put("layout/activity_home_publish_help_0", R.layout.activity_home_publish_help);
       sKeys.put("layout/activity_home_publish_rule_0", R.layout.activity_home_publish_rule);
       sKeys.put("layout/activity_home_silkbag_detail_0", R.layout.activity_home_silkbag_detail);
+      sKeys.put("layout/activity_hot_exptert_plan_0", R.layout.activity_hot_exptert_plan);
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
       sKeys.put("layout/activity_match_schedule_and_result_0", R.layout.activity_match_schedule_and_result);
+      sKeys.put("layout/activity_match_search_0", R.layout.activity_match_search);
       sKeys.put("layout/activity_member_examples_0", R.layout.activity_member_examples);
       sKeys.put("layout/activity_member_level_detail_0", R.layout.activity_member_level_detail);
       sKeys.put("layout/activity_message_user_notice_content_0", R.layout.activity_message_user_notice_content);
@@ -1814,7 +2019,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_rope_create_plan_0", R.layout.activity_rope_create_plan);
       sKeys.put("layout/activity_rope_create_plan1_0", R.layout.activity_rope_create_plan1);
       sKeys.put("layout/activity_rope_perview_plan_0", R.layout.activity_rope_perview_plan);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_team_info_0", R.layout.activity_team_info);
       sKeys.put("layout/activity_ticket_main_0", R.layout.activity_ticket_main);
       sKeys.put("layout/activity_user_coupon_0", R.layout.activity_user_coupon);
       sKeys.put("layout/activity_user_decision_profile_0", R.layout.activity_user_decision_profile);
@@ -1862,13 +2069,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fenxi_zq_zb_baseview_0", R.layout.fenxi_zq_zb_baseview);
       sKeys.put("layout/fenxi_zq_zb_baseview_both_space_0", R.layout.fenxi_zq_zb_baseview_both_space);
       sKeys.put("layout/fragment_arena_spf_main_0", R.layout.fragment_arena_spf_main);
+      sKeys.put("layout/fragment_comment_msg_0", R.layout.fragment_comment_msg);
+      sKeys.put("layout/fragment_exclusive_road_0", R.layout.fragment_exclusive_road);
+      sKeys.put("layout/fragment_data_league_score_0", R.layout.fragment_data_league_score);
       sKeys.put("layout/fragment_expert_arena_football_main_0", R.layout.fragment_expert_arena_football_main);
       sKeys.put("layout/fragment_expert_arena_home_0", R.layout.fragment_expert_arena_home);
       sKeys.put("layout/fragment_expert_home_0", R.layout.fragment_expert_home);
+      sKeys.put("layout/fragment_expert_league_list_rank_0", R.layout.fragment_expert_league_list_rank);
       sKeys.put("layout/fragment_expert_market_0", R.layout.fragment_expert_market);
       sKeys.put("layout/fragment_expert_market_common_0", R.layout.fragment_expert_market_common);
       sKeys.put("layout/fragment_expert_point_rank_0", R.layout.fragment_expert_point_rank);
+      sKeys.put("layout/fragment_expert_prix_rank_0", R.layout.fragment_expert_prix_rank);
       sKeys.put("layout/fragment_expert_rank_0", R.layout.fragment_expert_rank);
+      sKeys.put("layout/fragment_expert_rank_common_0", R.layout.fragment_expert_rank_common);
       sKeys.put("layout/fragment_home_page_recommend_0", R.layout.fragment_home_page_recommend);
       sKeys.put("layout/fragment_match_0", R.layout.fragment_match);
       sKeys.put("layout/fragment_match_center_0", R.layout.fragment_match_center);
@@ -1876,6 +2089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_match_live_0", R.layout.fragment_match_live);
       sKeys.put("layout/fragment_match_main_common_0", R.layout.fragment_match_main_common);
       sKeys.put("layout/fragment_match_race_0", R.layout.fragment_match_race);
+      sKeys.put("layout/fragment_md_fx_0", R.layout.fragment_md_fx);
       sKeys.put("layout/fragment_md_zb_0", R.layout.fragment_md_zb);
       sKeys.put("layout/fragment_member_all_proto_0", R.layout.fragment_member_all_proto);
       sKeys.put("layout/fragment_member_false_0", R.layout.fragment_member_false);
@@ -1912,6 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_welfare_signin_0", R.layout.layout_welfare_signin);
       sKeys.put("layout/live_zq_hy_commen_qdsj_0", R.layout.live_zq_hy_commen_qdsj);
       sKeys.put("layout/live_zq_hy_jqyj_lsjqfx_0", R.layout.live_zq_hy_jqyj_lsjqfx);
+      sKeys.put("layout/live_zq_hy_qdsj_0", R.layout.live_zq_hy_qdsj);
       sKeys.put("layout/live_zq_zj_title_0", R.layout.live_zq_zj_title);
       sKeys.put("layout/view_rope_spt_bottom_0", R.layout.view_rope_spt_bottom);
       sKeys.put("layout/view_rope_spt_football_check_model_0", R.layout.view_rope_spt_football_check_model);
@@ -1924,6 +2139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_ai_match_data_0", R.layout.item_ai_match_data);
       sKeys.put("layout/layout_ai_empty_view_0", R.layout.layout_ai_empty_view);
       sKeys.put("layout/layout_ai_pay_empty_view_0", R.layout.layout_ai_pay_empty_view);
+      sKeys.put("layout/activity_basketball_search_0", R.layout.activity_basketball_search);
+      sKeys.put("layout/activity_basketball_filter_0", R.layout.activity_basketball_filter);
+      sKeys.put("layout/activity_basketball_histroy_focuse_0", R.layout.activity_basketball_histroy_focuse);
     }
   }
 
