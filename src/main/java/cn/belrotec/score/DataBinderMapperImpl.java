@@ -1382,11 +1382,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentCommentMsgBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_comment_msg is invalid. Received: " + tag);
+          }
           case  170: {
             if ("layout/fragment_exclusive_road_0".equals(tag)) {
               return new FragmentExclusiveRoadBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_exclusive_road is invalid. Received: " + tag);
+          }
           case  168: {
             if ("layout/fragment_data_league_score_0".equals(tag)) {
               return new FragmentDataLeagueScoreBindingImpl(component, view);
