@@ -33,6 +33,7 @@ public class Store {
             "p5_basketball",
             "home",
             "plan_publish",
+            "expert_arena",
     };
     /** Counter that an event kind raises: 1 goal, 2 red card, 3 yellow card, 20 corner. */
     private static final Map<Integer, String> COUNTERS = Map.of(1, "score", 2, "red", 3, "yellow", 20, "corner");
