@@ -306,6 +306,7 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
         mBinding.ivUp.setOnClickListener(this);
         mBinding.ivDown.setOnClickListener(this);
         mBinding.btCaiwang.setOnClickListener(this);
+        mBinding.tvHelp.setOnClickListener(this);
         mBinding.tvHonourPlay.setOnClickListener(this);
         mBinding.tvHonourDate.setOnClickListener(this);
     }
@@ -378,8 +379,8 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
                     }
 
                     @Override
-                    public void onFault(String errorMsg) {
-
+                    public boolean onFault(String errorMsg) {
+                        return false;
                     }
 
                     @Override
