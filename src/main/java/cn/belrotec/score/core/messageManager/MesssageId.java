@@ -33,6 +33,8 @@ public class MesssageId {
         String FLUSH_ODDS_PAGES_EVENT = "MatchEvent.FLUSH_ODDS_PAGES_EVENT";
         String FLUSH_ODDS_LIVE_EVENT = "MatchEvent.FLUSH_ODDS_LIVE_EVENT";
         String ALL_SHOW_MATCH_TYPE = "MatchEvent.ALL_SHOW_MATCH_TYPE";
+        String LIVE_DATA_COUNT_Event = "MatchEvent.LIVE_DATA_COUNT_Event";
+        String LIVE_MATCH_Event = "MatchEvent.LIVE_MATCH_Event";
     }
 
     public interface UserEvent {

@@ -9,6 +9,8 @@ import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.module.datautils.DataBasketBallMatchList;
 import cn.belrotec.score.network.webscoket.bean.FlushMatchBean;
+import cn.belrotec.score.network.webscoket.bean.LiveDataCountBean;
+import cn.belrotec.score.network.webscoket.bean.LiveMatchEventBean;
 import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.network.webscoket.bean.basket.BasketLiveScoreBean;
 
@@ -28,10 +30,11 @@ import okhttp3.WebSocketListener;
  * The live-score socket. The sign check names its host and port (socket_ip, socket_port) and the
  * socket type ("zq" football) picks the channel, ws://ip:port/socket/type. Each message
  * {"type", "data"} goes to the MatchMain observers: "score" as a LiveScoreBean
- * (Live_Score_Event), "state" as a FlushMatchBean (FLUSH_STATE_Event). The basketball channel
- * ("lq") is opened beside it: its "score" (a BasketLiveScoreBean) and "state" pushes update
- * DataBasketBallMatchList first and then go to the BasketBallMatchMain observers. A lost socket
- * is opened again after RECONNECT_DELAY ms.
+ * (Live_Score_Event), "state" as a FlushMatchBean (FLUSH_STATE_Event), "count" as a
+ * LiveDataCountBean (LIVE_DATA_COUNT_Event), "event" as a LiveMatchEventBean (LIVE_MATCH_Event).
+ * The basketball channel ("lq") is opened beside it: its "score" (a BasketLiveScoreBean) and
+ * "state" pushes update DataBasketBallMatchList first and then go to the BasketBallMatchMain
+ * observers. A lost socket is opened again after RECONNECT_DELAY ms.
  */
 public class LiveScoreWebSocketWorker {
     private static final String TAG = "LiveScoreWebSocket";
@@ -129,6 +132,12 @@ public class LiveScoreWebSocketWorker {
                 } else if ("state".equals(type)) {
                     message.messageId = MesssageId.MatchEvent.FLUSH_STATE_Event;
                     message.param = gson.fromJson(json.get("data"), FlushMatchBean.class);
+                } else if ("count".equals(type) && !basketball) {
+                    message.messageId = MesssageId.MatchEvent.LIVE_DATA_COUNT_Event;
+                    message.param = gson.fromJson(json.get("data"), LiveDataCountBean.class);
+                } else if ("event".equals(type) && !basketball) {
+                    message.messageId = MesssageId.MatchEvent.LIVE_MATCH_Event;
+                    message.param = gson.fromJson(json.get("data"), LiveMatchEventBean.class);
                 } else {
                     return;
                 }

@@ -58,6 +58,14 @@ public class MatchInfoObserver implements IMessageReceiver
 		{
 			onFlushOddsLiveInfo(message.param);
 		}
+		else if(message.messageId.equals(MesssageId.MatchEvent.LIVE_DATA_COUNT_Event))
+		{
+			onUpdateDataCount(message.param);
+		}
+		else if(message.messageId.equals(MesssageId.MatchEvent.LIVE_MATCH_Event))
+		{
+			onUpdateLiveMatchEvent(message.param);
+		}
 		else if(message.messageId.equals(MesssageId.MatchEvent.ALL_SHOW_MATCH_TYPE))
 		{
 			// This hook also takes no argument, so any param is dropped.
@@ -71,6 +79,10 @@ public class MatchInfoObserver implements IMessageReceiver
 	public void onSetFilterWithUpdate(List o){}
 	//比分，时间状态变化通知
 	public void onUpdateLiveScore(Object o){}
+
+	public void onUpdateDataCount(Object o){}
+
+	public void onUpdateLiveMatchEvent(Object o){}
 	//更新赛程数据详情页面比赛变化
 	public void onUpdateCellView(Object o){}
 	//刷新MatchType滑动条

@@ -154,7 +154,8 @@ public class ExponentEuropeodds extends RBasePage  implements OnItemClickListene
             }
 
             @Override
-            public void onFault(String errorMsg) {
+            public boolean onFault(String errorMsg) {
+                return false;
             }
 
             @Override

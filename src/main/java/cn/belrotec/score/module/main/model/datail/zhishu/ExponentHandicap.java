@@ -142,8 +142,8 @@ public class ExponentHandicap extends RBasePage implements OnItemClickListener {
 
             // Failures are ignored; the page keeps whatever it last showed.
             @Override
-            public void onFault(String errorMsg) {
-
+            public boolean onFault(String errorMsg) {
+                return false;
             }
 
             @Override

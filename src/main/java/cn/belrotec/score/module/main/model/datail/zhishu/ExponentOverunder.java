@@ -130,7 +130,8 @@ public class ExponentOverunder extends RBasePage implements OnItemClickListener 
             }
 
             @Override
-            public void onFault(String errorMsg) {
+            public boolean onFault(String errorMsg) {
+                return false;
             }
 
             @Override

@@ -8,11 +8,11 @@ public class ExpterHeadBean {
     private boolean bCheck1;
     private boolean bCheck3;
 
-    public boolean isBCheck1() {
+    public boolean isbCheck1() {
         return bCheck1;
     }
 
-    public boolean isBCheck3() {
+    public boolean isbCheck3() {
         return bCheck3;
     }
 }
