@@ -2,7 +2,6 @@ package cn.belrotec.score.utils;
 
 import android.text.TextUtils;
 
-import cn.belrotec.score.module.expert.bean.MorePlayOddsBean;
 import cn.belrotec.score.module.expert.model.plan.choose.bean.PointBounsBean;
 import cn.belrotec.score.module.expert.model.plan.choose.bean.RopeJingcaiBaseBean;
 
@@ -29,7 +28,7 @@ public class DateJcUtils {
 
     /**
      * 按所选过关方式计算注数和奖金范围。ropeLet的每一位是一种过关的场数，例如"23"为2串1加3串1。
-     * 每场的选项为勾选的胜平负、让球胜平负赔率和比分、总进球、半全场中选中的赔率；没有选项的场次不计。
+     * 每场的选项为RopeCalcUtil按勾选项算好的赔率（RopeJingcaiBaseBean.getOddsAry()）；没有选项的场次不计。
      * 注数为每种过关下所有场次组合的选项数之积的和；最高奖金为所有组合按每场最高赔率的奖金之和；
      * 最低奖金为最小过关场数下按每场最低赔率的最小一注奖金。
      * matchList的元素为RopeJingcaiBaseBean。没有可计算的场次或过关方式时返回null
@@ -40,7 +39,7 @@ public class DateJcUtils {
         }
         List<List<Double>> oddsList = new ArrayList<>();
         for (Object bean : matchList) {
-            List<Double> odds = getSelectOdds((RopeJingcaiBaseBean) bean);
+            List<Double> odds = ((RopeJingcaiBaseBean) bean).getOddsAry();
             if (!odds.isEmpty()) {
                 oddsList.add(odds);
             }
@@ -86,38 +85,6 @@ public class DateJcUtils {
         bounsBean.setMaxBonus(rundFunc(maxBonus, 2));
         bounsBean.setMinBonus(rundFunc(minBonus, 2));
         return bounsBean;
-    }
-
-    /**
-     * The odds of every pick made in one match; a pick whose odds are not a number is left out.
-     */
-    private static List<Double> getSelectOdds(RopeJingcaiBaseBean bean) {
-        List<Double> odds = new ArrayList<>();
-        addOdds(odds, bean.isOdd1_check(), bean.getOdds1());
-        addOdds(odds, bean.isOdd2_check(), bean.getOdds2());
-        addOdds(odds, bean.isOdd3_check(), bean.getOdds3());
-        addOdds(odds, bean.isOdd1_r_check(), bean.getOdds1_r());
-        addOdds(odds, bean.isOdd2_r_check(), bean.getOdds2_r());
-        addOdds(odds, bean.isOdd3_r_check(), bean.getOdds3_r());
-        for (MorePlayOddsBean play : new MorePlayOddsBean[]{bean.getPoints(), bean.getGoals(), bean.getHalfandall()}) {
-            if (play == null || play.getLst() == null) {
-                continue;
-            }
-            for (MorePlayOddsBean.LstBean item : play.getLst()) {
-                addOdds(odds, item.isbSelect(), item.getOdds());
-            }
-        }
-        return odds;
-    }
-
-    private static void addOdds(List<Double> odds, boolean checked, String value) {
-        if (!checked || TextUtils.isEmpty(value)) {
-            return;
-        }
-        try {
-            odds.add(Double.parseDouble(value));
-        } catch (NumberFormatException ignored) {
-        }
     }
 
     private static double maxOf(List<Double> values) {
