@@ -115,6 +115,7 @@ public class StandInServer {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         store.matchListener = this::push;
         UserRoutes.register(this);
+        MatchListRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 public class Store {
 
     /** Seed files (seed/NAME.json on the test class path): each maps table names to row arrays. */
-    private static final String[] SEEDS = {"users", "football", "basketball", "experts", "shop"};
+    private static final String[] SEEDS = {"users", "football", "basketball", "experts", "shop", "p2"};
     /** Counter that an event kind raises: 1 goal, 2 red card, 3 yellow card, 20 corner. */
     private static final Map<Integer, String> COUNTERS = Map.of(1, "score", 2, "red", 3, "yellow", 20, "corner");
 
