@@ -116,6 +116,11 @@ public class StandInServer {
         store.matchListener = this::push;
         UserRoutes.register(this);
         MatchListRoutes.register(this);
+        StartRoutes.register(this);
+        ExpertRoutes.register(this);
+        RankRoutes.register(this);
+        BasketballRoutes.register(this);
+        DataRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
