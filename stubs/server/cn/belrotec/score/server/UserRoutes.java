@@ -168,12 +168,8 @@ class UserRoutes {
         }
     }
 
-    /** The followed matches the 关注 tab lists: those from today on (as Home/getMatchFocuse). */
     private static long follows(Store store, int uid, String sport) {
-        long today = MatchListRoutes.dayStart(LocalDate.now());
         return uid == 0 ? 0 : store.select("follows", "uid", uid).stream()
-                .filter(f -> f.get("sport").getAsString().equals(sport))
-                .map(f -> store.get("matches", f.get("match_id").getAsInt()))
-                .filter(m -> m != null && MatchListRoutes.time(m) >= today).count();
+                .filter(f -> f.get("sport").getAsString().equals(sport)).count();
     }
 }
