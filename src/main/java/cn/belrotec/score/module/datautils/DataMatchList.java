@@ -14,9 +14,12 @@ import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.module.main.bean.FootballCellInfo;
+import cn.belrotec.score.module.main.bean.FootballScheduleEvent;
 import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
+import cn.belrotec.score.network.webscoket.bean.FlushMatchBean;
+import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.StringUtils;
 import cn.belrotec.score.utils.local.SPUtils;
@@ -210,6 +213,85 @@ public class DataMatchList implements IData<FootballCellInfo> {
     public void updateScheduleFitlerList(List<String> matchIds) {
         scheduleFitlerList = matchIds;
         send(MesssageId.MatchMessageId.RefreshResultList, "filterschedule");
+    }
+
+    /**
+     * A live event push: the stored match and its followed copy count it on the pushed side
+     * (kind 1 a goal, 2 a red card, 3 a yellow card, 20 a corner) and put it on their time lines.
+     */
+    public void onLiveScore(LiveScoreBean bean) {
+        for (FootballCellInfo info : cellsOf(String.valueOf(bean.getSchedule_id()))) {
+            boolean home = bean.getIf_home() == 1;
+            switch (bean.getKind()) {
+                case 1:
+                    if (home) {
+                        info.setHome_score(plusOne(info.getHome_score()));
+                    } else {
+                        info.setAway_score(plusOne(info.getAway_score()));
+                    }
+                    break;
+                case 2:
+                    if (home) {
+                        info.setHome_red(plusOne(info.getHome_red()));
+                    } else {
+                        info.setAway_red(plusOne(info.getAway_red()));
+                    }
+                    break;
+                case 3:
+                    if (home) {
+                        info.setHome_yellow(plusOne(info.getHome_yellow()));
+                    } else {
+                        info.setAway_yellow(plusOne(info.getAway_yellow()));
+                    }
+                    break;
+                case 20:
+                    if (home) {
+                        info.setHome_corner(plusOne(info.getHome_corner()));
+                    } else {
+                        info.setAway_corner(plusOne(info.getAway_corner()));
+                    }
+                    break;
+            }
+            FootballScheduleEvent event = new FootballScheduleEvent();
+            event.setKind(bean.getKind());
+            event.setHappen_time(bean.getHappen_time());
+            event.setIf_home(bean.getIf_home());
+            info.getFootballScheduleEvent().add(event);
+        }
+    }
+
+    /**
+     * A state push: the stored match and its followed copy take the pushed state and the start
+     * times of the halves.
+     */
+    public void onFlushState(FlushMatchBean bean) {
+        for (FootballCellInfo info : cellsOf(String.valueOf(bean.getSchedule_id()))) {
+            info.setMatch_state(String.valueOf(bean.getMatch_state()));
+            info.setStart_time_1(String.valueOf(bean.getStart_time_1()));
+            info.setStart_time_3(String.valueOf(bean.getStart_time_3()));
+        }
+    }
+
+    private List<FootballCellInfo> cellsOf(String id) {
+        List<FootballCellInfo> cells = new ArrayList<>();
+        FootballCellInfo stored = matchIds.get(id);
+        if (stored != null) {
+            cells.add(stored);
+        }
+        for (FootballCellInfo info : focuseList) {
+            if (id.equals(info.getId()) && info != stored) {
+                cells.add(info);
+            }
+        }
+        return cells;
+    }
+
+    private static String plusOne(String count) {
+        try {
+            return String.valueOf(Integer.parseInt(count) + 1);
+        } catch (NumberFormatException e) {
+            return "1";
+        }
     }
 
     private static FootballCellInfo copy(FootballCellInfo info) {

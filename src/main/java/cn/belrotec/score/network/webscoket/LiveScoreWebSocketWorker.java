@@ -8,6 +8,7 @@ import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.module.datautils.DataBasketBallMatchList;
+import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.network.webscoket.bean.FlushMatchBean;
 import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.network.webscoket.bean.basket.BasketLiveScoreBean;
@@ -28,10 +29,10 @@ import okhttp3.WebSocketListener;
  * The live-score socket. The sign check names its host and port (socket_ip, socket_port) and the
  * socket type ("zq" football) picks the channel, ws://ip:port/socket/type. Each message
  * {"type", "data"} goes to the MatchMain observers: "score" as a LiveScoreBean
- * (Live_Score_Event), "state" as a FlushMatchBean (FLUSH_STATE_Event). The basketball channel
- * ("lq") is opened beside it: its "score" (a BasketLiveScoreBean) and "state" pushes update
- * DataBasketBallMatchList first and then go to the BasketBallMatchMain observers. A lost socket
- * is opened again after RECONNECT_DELAY ms.
+ * (Live_Score_Event), "state" as a FlushMatchBean (FLUSH_STATE_Event), after DataMatchList has
+ * taken them. The basketball channel ("lq") is opened beside it: its "score" (a
+ * BasketLiveScoreBean) and "state" pushes update DataBasketBallMatchList first and then go to the
+ * BasketBallMatchMain observers. A lost socket is opened again after RECONNECT_DELAY ms.
  */
 public class LiveScoreWebSocketWorker {
     private static final String TAG = "LiveScoreWebSocket";
@@ -149,7 +150,14 @@ public class LiveScoreWebSocketWorker {
                 });
                 return;
             }
-            MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+            handler.post(() -> {
+                if (message.param instanceof LiveScoreBean) {
+                    DataMatchList.getInstance().onLiveScore((LiveScoreBean) message.param);
+                } else {
+                    DataMatchList.getInstance().onFlushState((FlushMatchBean) message.param);
+                }
+                MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+            });
         }
 
         @Override

@@ -210,12 +210,24 @@ public class FootballCellInfo {
         return match_state;
     }
 
+    public void setMatch_state(String match_state) {
+        this.match_state = match_state;
+    }
+
     public String getMatch_time() {
         return match_time;
     }
 
     public String getStart_time_1() {
         return start_time_1;
+    }
+
+    public void setStart_time_1(String start_time_1) {
+        this.start_time_1 = start_time_1;
+    }
+
+    public void setStart_time_3(String start_time_3) {
+        this.start_time_3 = start_time_3;
     }
 
     public String getHome_id() {
@@ -230,8 +242,16 @@ public class FootballCellInfo {
         return home_score;
     }
 
+    public void setHome_score(String home_score) {
+        this.home_score = home_score;
+    }
+
     public String getAway_score() {
         return away_score;
+    }
+
+    public void setAway_score(String away_score) {
+        this.away_score = away_score;
     }
 
     public String getHome_score_half() {
@@ -246,24 +266,48 @@ public class FootballCellInfo {
         return home_red;
     }
 
+    public void setHome_red(String home_red) {
+        this.home_red = home_red;
+    }
+
     public String getAway_red() {
         return away_red;
+    }
+
+    public void setAway_red(String away_red) {
+        this.away_red = away_red;
     }
 
     public String getHome_yellow() {
         return home_yellow;
     }
 
+    public void setHome_yellow(String home_yellow) {
+        this.home_yellow = home_yellow;
+    }
+
     public String getAway_yellow() {
         return away_yellow;
+    }
+
+    public void setAway_yellow(String away_yellow) {
+        this.away_yellow = away_yellow;
     }
 
     public String getHome_corner() {
         return home_corner;
     }
 
+    public void setHome_corner(String home_corner) {
+        this.home_corner = home_corner;
+    }
+
     public String getAway_corner() {
         return away_corner;
+    }
+
+    public void setAway_corner(String away_corner) {
+        this.away_corner = away_corner;
     }
 
     public String getHome_rank() {
