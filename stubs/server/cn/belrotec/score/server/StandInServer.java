@@ -116,6 +116,7 @@ public class StandInServer {
         store.matchListener = this::push;
         UserRoutes.register(this);
         PlanRoutes.register(this);
+        MatchListRoutes.register(this);
         StartRoutes.register(this);
         ExpertRoutes.register(this);
         RankRoutes.register(this);
