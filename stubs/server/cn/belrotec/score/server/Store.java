@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 public class Store {
 
     /** Seed files (seed/NAME.json on the test class path): each maps table names to row arrays. */
+    private static final String[] SEEDS = {"users", "football", "basketball", "experts", "shop", "match_detail"};
     private static final String[] SEEDS = {
             "users", "football", "basketball", "experts", "shop",
             "p5_basketball",
