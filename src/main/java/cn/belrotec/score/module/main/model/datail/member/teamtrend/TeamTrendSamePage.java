@@ -204,17 +204,17 @@ public class TeamTrendSamePage extends RBasePage implements OnItemChildClickList
                 SameTrendCountBean sameTrendCountBean = predictAllBean.getHome().getSameTrendCount();
                 // The order europe, over, handicap sets the column order in the three-column grid.
                 // Each colour is written onto the bean itself.
-                List<SameTrendCountBean.ResultBean> resultBeans = new ArrayList<>(3);
+                List<SameTrendCountBean.TeamTrendSameResultBean> resultBeans = new ArrayList<>(3);
 
-                SameTrendCountBean.ResultBean europe = sameTrendCountBean.getEurope();
+                SameTrendCountBean.TeamTrendSameResultBean europe = sameTrendCountBean.getEurope();
                 europe.setBgColor(Color.parseColor("#F34B4A"));
                 resultBeans.add(europe);
 
-                SameTrendCountBean.ResultBean over = sameTrendCountBean.getOver();
+                SameTrendCountBean.TeamTrendSameResultBean over = sameTrendCountBean.getOver();
                 over.setBgColor(Color.parseColor("#007AFF"));
                 resultBeans.add(over);
 
-                SameTrendCountBean.ResultBean handicap = sameTrendCountBean.getHandicap();
+                SameTrendCountBean.TeamTrendSameResultBean handicap = sameTrendCountBean.getHandicap();
                 handicap.setBgColor(Color.parseColor("#6FC382"));
                 resultBeans.add(handicap);
 
@@ -224,17 +224,17 @@ public class TeamTrendSamePage extends RBasePage implements OnItemChildClickList
         } else {
             if (null != predictAllBean.getAway().getSameTrendCount()) {
                 SameTrendCountBean sameTrendCountBean = predictAllBean.getAway().getSameTrendCount();
-                List<SameTrendCountBean.ResultBean> resultBeans = new ArrayList<>(3);
+                List<SameTrendCountBean.TeamTrendSameResultBean> resultBeans = new ArrayList<>(3);
 
-                SameTrendCountBean.ResultBean europe = sameTrendCountBean.getEurope();
+                SameTrendCountBean.TeamTrendSameResultBean europe = sameTrendCountBean.getEurope();
                 europe.setBgColor(Color.parseColor("#F34B4A"));
                 resultBeans.add(europe);
 
-                SameTrendCountBean.ResultBean over = sameTrendCountBean.getOver();
+                SameTrendCountBean.TeamTrendSameResultBean over = sameTrendCountBean.getOver();
                 over.setBgColor(Color.parseColor("#007AFF"));
                 resultBeans.add(over);
 
-                SameTrendCountBean.ResultBean handicap = sameTrendCountBean.getHandicap();
+                SameTrendCountBean.TeamTrendSameResultBean handicap = sameTrendCountBean.getHandicap();
                 handicap.setBgColor(Color.parseColor("#6FC382"));
                 resultBeans.add(handicap);
 
