@@ -12,6 +12,7 @@ import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.databinding.LiveZqHyQdsjBinding;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.examples.MemberExamplesActivity;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.main.model.datail.MatchLiveTeamInfo;
 import cn.belrotec.score.module.main.model.datail.member.common.MemberCommonPrediction;
@@ -24,6 +25,7 @@ import cn.belrotec.score.module.mine.observer.RefreshLoginObserver;
 import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
+import cn.belrotec.score.utils.FileUtils;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 import cn.belrotec.score.utils.ToastUtils;
@@ -70,7 +72,12 @@ public class TeamValueFragment extends RBaseFragment<LiveZqHyQdsjBinding> implem
         mBinding.lyEmpty.tvPayMember.setOnClickListener(this);
         mBinding.lyEmpty.getRoot().setVisibility(View.GONE);
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> doFootballVipPlayerValueRequest());
-        doFootballVipPlayerValueRequest();
+        // The examples screen and the first-detail guide show the bundled example.
+        if (getContext() instanceof MemberExamplesActivity || MatchGuideInfoUtils.getInstance().getGuideInfo().isIsfirstdetail()) {
+            resolveData(FileUtils.getJsonFile("example/VipGetPlayerValue.json"));
+        } else {
+            doFootballVipPlayerValueRequest();
+        }
     }
 
     @Override
