@@ -266,6 +266,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
         mBinding.ivUp.setOnClickListener(this);
         mBinding.ivDown.setOnClickListener(this);
         mBinding.btCaiwang.setOnClickListener(this);
+        mBinding.tvHelp.setOnClickListener(this);
         mBinding.tvHonourPlay.setOnClickListener(this);
         mBinding.tvHonourDate.setOnClickListener(this);
     }
@@ -341,7 +342,8 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
             }
 
             @Override
-            public void onFault(String errormsg) {
+            public boolean onFault(String errormsg) {
+                return false;
             }
         }, getContext(), !bRequest));
     }
