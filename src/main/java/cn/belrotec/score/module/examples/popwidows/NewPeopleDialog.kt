@@ -54,8 +54,8 @@ class NewPeopleDialog(var newPeople : Boolean = true, var bannerBean: BannerBean
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE) //Hide the title of the Dialog box
         dialog!!.setCanceledOnTouchOutside(true)
         val view = inflater.inflate(R.layout.dialog_new_people,container)
-        view.findViewById<RelativeLayout>(R.id.lLayout_bg).visibility = if (newPeople) View.VISIBLE else View.GONE
-        val llRecharge = view.findViewById<LinearLayout>(R.id.lRechage)
+        view.findViewById<RelativeLayout>(R.id.lLayout_bg)!!.visibility = if (newPeople) View.VISIBLE else View.GONE
+        val llRecharge = view.findViewById<LinearLayout>(R.id.lRechage)!!
         llRecharge.visibility = if (newPeople) View.GONE else View.VISIBLE
         if (!newPeople) {
             llRecharge.setOnClickListener {
@@ -95,17 +95,17 @@ class NewPeopleDialog(var newPeople : Boolean = true, var bannerBean: BannerBean
                     discountCount1 = vip_params.vip_model.match
                 }
             }
-            view.findViewById<TextView>(R.id.txt_title).text = title
-            view.findViewById<TextView>(R.id.txt_msg).text = msg
+            view.findViewById<TextView>(R.id.txt_title)!!.text = title
+            view.findViewById<TextView>(R.id.txt_msg)!!.text = msg
             // Highlights firstCount inside count, e.g. vip_total_day "30" gives "累计享受特权30天" with
             // "30天" coloured.
-            view.findViewById<TextView>(R.id.txt_count).text = MySpannableStringUtils(requireContext(), count).first(firstCount).textColor(R.color._CC6B33)
+            view.findViewById<TextView>(R.id.txt_count)!!.text = MySpannableStringUtils(requireContext(), count).first(firstCount).textColor(R.color._CC6B33)
             // Both highlighted strings must occur in discount to be coloured: the discount number
             // on the first line and discountCount1 on the second.
-            view.findViewById<TextView>(R.id.tv_discount).text = MySpannableStringUtils(requireContext(), discount).first(discountCount,).textColor(R.color._CC6B33).first(discountCount1).textColor(R.color._CC6B33)
+            view.findViewById<TextView>(R.id.tv_discount)!!.text = MySpannableStringUtils(requireContext(), discount).first(discountCount,).textColor(R.color._CC6B33).first(discountCount1).textColor(R.color._CC6B33)
         }
-        btSure = view.findViewById(R.id.v_touch)
-        btCancel = view.findViewById(R.id.iv_close)
+        btSure = view.findViewById<View>(R.id.v_touch)!!
+        btCancel = view.findViewById<ImageView>(R.id.iv_close)!!
         //set listener
         btSure.setOnClickListener(this)
         btCancel.setOnClickListener(this)
