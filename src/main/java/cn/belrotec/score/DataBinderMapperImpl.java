@@ -153,10 +153,12 @@ import cn.belrotec.score.databinding.LayoutExpertPlanDetailTopBindingImpl;
 import cn.belrotec.score.databinding.LayoutExpertPublishBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexItem1BindingImpl;
+import cn.belrotec.score.databinding.LayoutMemberEmptyViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexItemBindingImpl;
 import cn.belrotec.score.databinding.LayoutReboundMatchBindingImpl;
 import cn.belrotec.score.databinding.LayoutSuperMemberViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutTeamtrendQdzsBindingImpl;
+import cn.belrotec.score.databinding.LayoutTeamtrendQdzsHeaderBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserDecisionProfileBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserGetSkilBagBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserMemberPriceBindingImpl;
@@ -464,11 +466,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTKELLYINDEXITEM1 = 234;
 
+  private static final int LAYOUT_LAYOUTMEMBEREMPTYVIEW = 237;
+
   private static final int LAYOUT_LAYOUTREBOUNDMATCH = 239;
 
   private static final int LAYOUT_LAYOUTSUPERMEMBERVIEW = 241;
 
   private static final int LAYOUT_LAYOUTTEAMTRENDQDZS = 242;
+
+  private static final int LAYOUT_LAYOUTTEAMTRENDQDZSHEADER = 243;
 
   private static final int LAYOUT_LAYOUTUSERDECISIONPROFILE = 246;
 
@@ -668,9 +674,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index, LAYOUT_LAYOUTKELLYINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index_item, LAYOUT_LAYOUTKELLYINDEXITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index_item1, LAYOUT_LAYOUTKELLYINDEXITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_member_empty_view, LAYOUT_LAYOUTMEMBEREMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rebound_match, LAYOUT_LAYOUTREBOUNDMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_super_member_view, LAYOUT_LAYOUTSUPERMEMBERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teamtrend_qdzs, LAYOUT_LAYOUTTEAMTRENDQDZS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teamtrend_qdzs_header, LAYOUT_LAYOUTTEAMTRENDQDZSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_decision_profile, LAYOUT_LAYOUTUSERDECISIONPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_get_skil_bag, LAYOUT_LAYOUTUSERGETSKILBAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_member_price, LAYOUT_LAYOUTUSERMEMBERPRICE);
@@ -1664,6 +1672,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_kelly_index_item1 is invalid. Received: " + tag);
       }
+      case 237: {
+        if ("layout/layout_member_empty_view_0".equals(tag)) {
+          return new LayoutMemberEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_empty_view is invalid. Received: " + tag);
+      }
       case 239: {
         if ("layout/layout_rebound_match_0".equals(tag)) {
           return new LayoutReboundMatchBindingImpl(component, view);
@@ -1681,6 +1695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTeamtrendQdzsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_teamtrend_qdzs is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/layout_teamtrend_qdzs_header_0".equals(tag)) {
+          return new LayoutTeamtrendQdzsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_teamtrend_qdzs_header is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/layout_user_decision_profile_0".equals(tag)) {
@@ -2116,9 +2136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // As with the entry above, layout_kelly_index_item1 is its own resource name, separate from
       // layout_kelly_index_item.
       sKeys.put("layout/layout_kelly_index_item1_0", R.layout.layout_kelly_index_item1);
+      sKeys.put("layout/layout_member_empty_view_0", R.layout.layout_member_empty_view);
       sKeys.put("layout/layout_rebound_match_0", R.layout.layout_rebound_match);
       sKeys.put("layout/layout_super_member_view_0", R.layout.layout_super_member_view);
       sKeys.put("layout/layout_teamtrend_qdzs_0", R.layout.layout_teamtrend_qdzs);
+      sKeys.put("layout/layout_teamtrend_qdzs_header_0", R.layout.layout_teamtrend_qdzs_header);
       sKeys.put("layout/layout_user_decision_profile_0", R.layout.layout_user_decision_profile);
       sKeys.put("layout/layout_user_get_skil_bag_0", R.layout.layout_user_get_skil_bag);
       sKeys.put("layout/layout_user_member_price_0", R.layout.layout_user_member_price);
