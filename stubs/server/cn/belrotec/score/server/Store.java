@@ -32,6 +32,7 @@ public class Store {
             "users", "football", "basketball", "experts", "shop",
             "p5_basketball",
             "home",
+            "plan_publish",
             "expert_arena",
     };
     /** Counter that an event kind raises: 1 goal, 2 red card, 3 yellow card, 20 corner. */
