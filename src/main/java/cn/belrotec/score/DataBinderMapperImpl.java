@@ -106,6 +106,7 @@ import cn.belrotec.score.databinding.FragmentExpertMarketCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertPointRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
+import cn.belrotec.score.databinding.FragmentLqMdZbBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchFocuseBindingImpl;
@@ -486,6 +487,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE = 503;
 
+  private static final int LAYOUT_FRAGMENTLQMDZB = 504;
+
   /**
    * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get
    * returns 0 for a missing key, so 0 means the layout is not one this mapper binds.
@@ -642,6 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_search, LAYOUT_ACTIVITYBASKETBALLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_filter, LAYOUT_ACTIVITYBASKETBALLFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_histroy_focuse, LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_md_zb, LAYOUT_FRAGMENTLQMDZB);
   }
 
   /**
@@ -1727,6 +1731,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_basketball_histroy_focuse is invalid. Received: " + tag);
       }
+      case  504: {
+        if ("layout/fragment_lq_md_zb_0".equals(tag)) {
+          return new FragmentLqMdZbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lq_md_zb is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -1994,6 +2004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basketball_search_0", R.layout.activity_basketball_search);
       sKeys.put("layout/activity_basketball_filter_0", R.layout.activity_basketball_filter);
       sKeys.put("layout/activity_basketball_histroy_focuse_0", R.layout.activity_basketball_histroy_focuse);
+      sKeys.put("layout/fragment_lq_md_zb_0", R.layout.fragment_lq_md_zb);
     }
   }
 
