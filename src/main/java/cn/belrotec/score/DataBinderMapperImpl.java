@@ -106,6 +106,7 @@ import cn.belrotec.score.databinding.FragmentExpertMarketCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertPointRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
+import cn.belrotec.score.databinding.FragmentLqLiveExponentBindingImpl;
 import cn.belrotec.score.databinding.FragmentLqMdZbBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
@@ -489,6 +490,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLQMDZB = 504;
 
+  private static final int LAYOUT_FRAGMENTLQLIVEEXPONENT = 505;
+
   /**
    * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get
    * returns 0 for a missing key, so 0 means the layout is not one this mapper binds.
@@ -646,6 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_filter, LAYOUT_ACTIVITYBASKETBALLFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_histroy_focuse, LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_md_zb, LAYOUT_FRAGMENTLQMDZB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_live_exponent, LAYOUT_FRAGMENTLQLIVEEXPONENT);
   }
 
   /**
@@ -1737,6 +1741,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_lq_md_zb is invalid. Received: " + tag);
       }
+      case  505: {
+        if ("layout/fragment_lq_live_exponent_0".equals(tag)) {
+          return new FragmentLqLiveExponentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lq_live_exponent is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2005,6 +2015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basketball_filter_0", R.layout.activity_basketball_filter);
       sKeys.put("layout/activity_basketball_histroy_focuse_0", R.layout.activity_basketball_histroy_focuse);
       sKeys.put("layout/fragment_lq_md_zb_0", R.layout.fragment_lq_md_zb);
+      sKeys.put("layout/fragment_lq_live_exponent_0", R.layout.fragment_lq_live_exponent);
     }
   }
 
