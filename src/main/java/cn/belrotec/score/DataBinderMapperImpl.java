@@ -14,6 +14,7 @@ import cn.belrotec.score.databinding.ActivityBasketballHistroyFocuseBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityCoinDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityCommentReportBindingImpl;
+import cn.belrotec.score.databinding.ActivityCommentReportDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityComplaintsReportBindingImpl;
 import cn.belrotec.score.databinding.ActivityCreatePlanNewBindingImpl;
 import cn.belrotec.score.databinding.ActivityDataLeagueHomeBindingImpl;
@@ -22,17 +23,22 @@ import cn.belrotec.score.databinding.ActivityDiamoCashBindingImpl;
 import cn.belrotec.score.databinding.ActivityDragonMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertArenaMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertHelpBindingImpl;
+import cn.belrotec.score.databinding.ActivityExpertLeagueDistributionBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertPersonDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExpertRopeDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityExtremeReboundSettingBindingImpl;
+import cn.belrotec.score.databinding.ActivityFilterBindingImpl;
+import cn.belrotec.score.databinding.ActivityHistroyFocuseBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeHotMatchBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishHelpBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomePublishRuleBindingImpl;
 import cn.belrotec.score.databinding.ActivityHomeSilkbagDetailBindingImpl;
+import cn.belrotec.score.databinding.ActivityHotExptertPlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchScheduleAndResultBindingImpl;
+import cn.belrotec.score.databinding.ActivityMatchSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityMemberExamplesBindingImpl;
 import cn.belrotec.score.databinding.ActivityMemberLevelDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityMessageUserNoticeContentBindingImpl;
@@ -49,7 +55,9 @@ import cn.belrotec.score.databinding.ActivityReleasePlanSaishiFilterBindingImpl;
 import cn.belrotec.score.databinding.ActivityRopeCreatePlan1BindingImpl;
 import cn.belrotec.score.databinding.ActivityRopeCreatePlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityRopePerviewPlanBindingImpl;
+import cn.belrotec.score.databinding.ActivitySettingBindingImpl;
 import cn.belrotec.score.databinding.ActivitySplashBindingImpl;
+import cn.belrotec.score.databinding.ActivityTeamInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityTicketMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityUserCouponBindingImpl;
 import cn.belrotec.score.databinding.ActivityUserDecisionProfileBindingImpl;
@@ -97,14 +105,20 @@ import cn.belrotec.score.databinding.FenxiZqZbBaseviewBindingImpl;
 import cn.belrotec.score.databinding.FenxiZqZbBaseviewBothSpaceBindingImpl;
 import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
+import cn.belrotec.score.databinding.FragmentCommentMsgBindingImpl;
+import cn.belrotec.score.databinding.FragmentExclusiveRoadBindingImpl;
+import cn.belrotec.score.databinding.FragmentDataLeagueScoreBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaFootballMainBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertArenaHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHomeBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertHonerBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertLeagueListRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertMarketCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertPointRankBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertPrixRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
+import cn.belrotec.score.databinding.FragmentExpertRankCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
 import cn.belrotec.score.databinding.FragmentLqLiveExponentBindingImpl;
 import cn.belrotec.score.databinding.FragmentLqMdZbBindingImpl;
@@ -114,6 +128,7 @@ import cn.belrotec.score.databinding.FragmentMatchFocuseBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchLiveBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchMainCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchRaceBindingImpl;
+import cn.belrotec.score.databinding.FragmentMdFxBindingImpl;
 import cn.belrotec.score.databinding.FragmentMdZbBindingImpl;
 import cn.belrotec.score.databinding.FragmentMemberAllProtoBindingImpl;
 import cn.belrotec.score.databinding.FragmentMemberFalseBindingImpl;
@@ -141,11 +156,9 @@ import cn.belrotec.score.databinding.LayoutExpertPublishBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexItem1BindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexItemBindingImpl;
-import cn.belrotec.score.databinding.LayoutMemberEmptyViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutReboundMatchBindingImpl;
 import cn.belrotec.score.databinding.LayoutSuperMemberViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutTeamtrendQdzsBindingImpl;
-import cn.belrotec.score.databinding.LayoutTeamtrendQdzsHeaderBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserDecisionProfileBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserGetSkilBagBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserMemberPriceBindingImpl;
@@ -155,9 +168,10 @@ import cn.belrotec.score.databinding.LayoutWarningPredictonBindingImpl;
 import cn.belrotec.score.databinding.LayoutWelfareSigninBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyCommenQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyJqyjLsjqfxBindingImpl;
+import cn.belrotec.score.databinding.LiveZqHyQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqZjTitleBindingImpl;
-import cn.belrotec.score.databinding.TransientNotificationBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptBottomBindingImpl;
+import cn.belrotec.score.databinding.ViewRopeSptFootballCheckModelBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMMENTREPORT = 9;
 
+  private static final int LAYOUT_ACTIVITYCOMMENTREPORTDETAIL = 10;
+
   private static final int LAYOUT_ACTIVITYCOMPLAINTSREPORT = 11;
 
   private static final int LAYOUT_ACTIVITYCREATEPLANNEW = 13;
@@ -200,17 +216,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEXPERTHELP = 32;
 
+  private static final int LAYOUT_ACTIVITYEXPERTLEAGUEDISTRIBUTION = 33;
+
   private static final int LAYOUT_ACTIVITYEXPERTPERSONDETAIL = 34;
 
   private static final int LAYOUT_ACTIVITYEXPERTROPEDETAIL = 36;
 
   private static final int LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING = 37;
 
+  private static final int LAYOUT_ACTIVITYFILTER = 39;
+
+  private static final int LAYOUT_ACTIVITYHISTROYFOCUSE = 41;
+
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHHELP = 42;
 
   private static final int LAYOUT_ACTIVITYHOMEPUBLISHRULE = 43;
 
   private static final int LAYOUT_ACTIVITYHOMESILKBAGDETAIL = 44;
+
+  private static final int LAYOUT_ACTIVITYHOTEXPTERTPLAN = 45;
 
   private static final int LAYOUT_ACTIVITYINFO = 48;
 
@@ -219,6 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMATCHMAIN = 53;
 
   private static final int LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT = 54;
+
+  private static final int LAYOUT_ACTIVITYMATCHSEARCH = 55;
 
   private static final int LAYOUT_ACTIVITYMEMBEREXAMPLES = 56;
 
@@ -256,7 +282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYROPEPERVIEWPLAN = 78;
 
+  private static final int LAYOUT_ACTIVITYSETTING = 81;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 82;
+
+  private static final int LAYOUT_ACTIVITYTEAMINFO = 83;
 
   private static final int LAYOUT_ACTIVITYTICKETMAIN = 85;
 
@@ -352,11 +382,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTARENASPFMAIN = 164;
 
+  private static final int LAYOUT_FRAGMENTCOMMENTMSG = 166;
+  private static final int LAYOUT_FRAGMENTEXCLUSIVEROAD = 170;
+  private static final int LAYOUT_FRAGMENTDATALEAGUESCORE = 168;
+
   private static final int LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN = 172;
 
   private static final int LAYOUT_FRAGMENTEXPERTARENAHOME = 173;
 
   private static final int LAYOUT_FRAGMENTEXPERTHOME = 174;
+
+  private static final int LAYOUT_FRAGMENTEXPERTLEAGUELISTRANK = 175;
 
   private static final int LAYOUT_FRAGMENTEXPERTMARKET = 176;
 
@@ -364,7 +400,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEXPERTPOINTRANK = 178;
 
+  private static final int LAYOUT_FRAGMENTEXPERTPRIXRANK = 179;
+
   private static final int LAYOUT_FRAGMENTEXPERTRANK = 180;
+
+  private static final int LAYOUT_FRAGMENTEXPERTRANKCOMMON = 181;
 
   private static final int LAYOUT_FRAGMENTHOMEPAGERECOMMEND = 182;
 
@@ -379,6 +419,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMATCHMAINCOMMON = 190;
 
   private static final int LAYOUT_FRAGMENTMATCHRACE = 191;
+
+  private static final int LAYOUT_FRAGMENTMDFX = 193;
 
   private static final int LAYOUT_FRAGMENTMDZB = 194;
 
@@ -424,15 +466,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTKELLYINDEXITEM1 = 234;
 
-  private static final int LAYOUT_LAYOUTMEMBEREMPTYVIEW = 237;
-
   private static final int LAYOUT_LAYOUTREBOUNDMATCH = 239;
 
   private static final int LAYOUT_LAYOUTSUPERMEMBERVIEW = 241;
 
   private static final int LAYOUT_LAYOUTTEAMTRENDQDZS = 242;
-
-  private static final int LAYOUT_LAYOUTTEAMTRENDQDZSHEADER = 243;
 
   private static final int LAYOUT_LAYOUTUSERDECISIONPROFILE = 246;
 
@@ -452,11 +490,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEZQHYJQYJLSJQFX = 267;
 
+  private static final int LAYOUT_LIVEZQHYQDSJ = 271;
+
   private static final int LAYOUT_LIVEZQZJTITLE = 272;
 
-  private static final int LAYOUT_TRANSIENTNOTIFICATION = 284;
-
   private static final int LAYOUT_VIEWROPESPTBOTTOM = 286;
+
+  private static final int LAYOUT_VIEWROPESPTFOOTBALLCHECKMODEL = 287;
 
   private static final int LAYOUT_ACTIVITYHOMEHOTMATCH = 288;
 
@@ -496,13 +536,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get
    * returns 0 for a missing key, so 0 means the layout is not one this mapper binds.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(143);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_detail, LAYOUT_ACTIVITYBASKETBALLDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coin_detail, LAYOUT_ACTIVITYCOINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_report, LAYOUT_ACTIVITYCOMMENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_report_detail, LAYOUT_ACTIVITYCOMMENTREPORTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaints_report, LAYOUT_ACTIVITYCOMPLAINTSREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_plan_new, LAYOUT_ACTIVITYCREATEPLANNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_league_home, LAYOUT_ACTIVITYDATALEAGUEHOME);
@@ -511,16 +552,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dragon_main, LAYOUT_ACTIVITYDRAGONMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_arena_main, LAYOUT_ACTIVITYEXPERTARENAMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_help, LAYOUT_ACTIVITYEXPERTHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_league_distribution, LAYOUT_ACTIVITYEXPERTLEAGUEDISTRIBUTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_person_detail, LAYOUT_ACTIVITYEXPERTPERSONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expert_rope_detail, LAYOUT_ACTIVITYEXPERTROPEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extreme_rebound_setting, LAYOUT_ACTIVITYEXTREMEREBOUNDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filter, LAYOUT_ACTIVITYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_histroy_focuse, LAYOUT_ACTIVITYHISTROYFOCUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_help, LAYOUT_ACTIVITYHOMEPUBLISHHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_publish_rule, LAYOUT_ACTIVITYHOMEPUBLISHRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_silkbag_detail, LAYOUT_ACTIVITYHOMESILKBAGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_exptert_plan, LAYOUT_ACTIVITYHOTEXPTERTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_schedule_and_result, LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_search, LAYOUT_ACTIVITYMATCHSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_examples, LAYOUT_ACTIVITYMEMBEREXAMPLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_level_detail, LAYOUT_ACTIVITYMEMBERLEVELDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_user_notice_content, LAYOUT_ACTIVITYMESSAGEUSERNOTICECONTENT);
@@ -537,7 +583,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_create_plan, LAYOUT_ACTIVITYROPECREATEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_create_plan1, LAYOUT_ACTIVITYROPECREATEPLAN1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rope_perview_plan, LAYOUT_ACTIVITYROPEPERVIEWPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_info, LAYOUT_ACTIVITYTEAMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_main, LAYOUT_ACTIVITYTICKETMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_coupon, LAYOUT_ACTIVITYUSERCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_decision_profile, LAYOUT_ACTIVITYUSERDECISIONPROFILE);
@@ -583,13 +631,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview, LAYOUT_FENXIZQZBBASEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fenxi_zq_zb_baseview_both_space, LAYOUT_FENXIZQZBBASEVIEWBOTHSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_arena_spf_main, LAYOUT_FRAGMENTARENASPFMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_msg, LAYOUT_FRAGMENTCOMMENTMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exclusive_road, LAYOUT_FRAGMENTEXCLUSIVEROAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_league_score, LAYOUT_FRAGMENTDATALEAGUESCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_football_main, LAYOUT_FRAGMENTEXPERTARENAFOOTBALLMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_arena_home, LAYOUT_FRAGMENTEXPERTARENAHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_home, LAYOUT_FRAGMENTEXPERTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_league_list_rank, LAYOUT_FRAGMENTEXPERTLEAGUELISTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market, LAYOUT_FRAGMENTEXPERTMARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_market_common, LAYOUT_FRAGMENTEXPERTMARKETCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_point_rank, LAYOUT_FRAGMENTEXPERTPOINTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_prix_rank, LAYOUT_FRAGMENTEXPERTPRIXRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank, LAYOUT_FRAGMENTEXPERTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank_common, LAYOUT_FRAGMENTEXPERTRANKCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page_recommend, LAYOUT_FRAGMENTHOMEPAGERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match, LAYOUT_FRAGMENTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_center, LAYOUT_FRAGMENTMATCHCENTER);
@@ -597,6 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_live, LAYOUT_FRAGMENTMATCHLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_main_common, LAYOUT_FRAGMENTMATCHMAINCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_race, LAYOUT_FRAGMENTMATCHRACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_md_fx, LAYOUT_FRAGMENTMDFX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_md_zb, LAYOUT_FRAGMENTMDZB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_all_proto, LAYOUT_FRAGMENTMEMBERALLPROTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_false, LAYOUT_FRAGMENTMEMBERFALSE);
@@ -619,11 +674,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index, LAYOUT_LAYOUTKELLYINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index_item, LAYOUT_LAYOUTKELLYINDEXITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index_item1, LAYOUT_LAYOUTKELLYINDEXITEM1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_member_empty_view, LAYOUT_LAYOUTMEMBEREMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rebound_match, LAYOUT_LAYOUTREBOUNDMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_super_member_view, LAYOUT_LAYOUTSUPERMEMBERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teamtrend_qdzs, LAYOUT_LAYOUTTEAMTRENDQDZS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teamtrend_qdzs_header, LAYOUT_LAYOUTTEAMTRENDQDZSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_decision_profile, LAYOUT_LAYOUTUSERDECISIONPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_get_skil_bag, LAYOUT_LAYOUTUSERGETSKILBAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_member_price, LAYOUT_LAYOUTUSERMEMBERPRICE);
@@ -633,9 +686,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_welfare_signin, LAYOUT_LAYOUTWELFARESIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_commen_qdsj, LAYOUT_LIVEZQHYCOMMENQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_jqyj_lsjqfx, LAYOUT_LIVEZQHYJQYJLSJQFX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_qdsj, LAYOUT_LIVEZQHYQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_zj_title, LAYOUT_LIVEZQZJTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transient_notification, LAYOUT_TRANSIENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_bottom, LAYOUT_VIEWROPESPTBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_football_check_model, LAYOUT_VIEWROPESPTFOOTBALLCHECKMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_hot_match, LAYOUT_ACTIVITYHOMEHOTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_introduce, LAYOUT_ACTIVITYUSERINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_prediction_common, LAYOUT_FRAGMENTAIPREDICTIONCOMMON);
@@ -692,6 +746,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_comment_report is invalid. Received: " + tag);
       }
+      case 10: {
+        if ("layout/activity_comment_report_detail_0".equals(tag)) {
+          return new ActivityCommentReportDetailBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_report_detail is invalid. Received: " + tag);
+      }
       case 11: {
         if ("layout/activity_complaints_report_0".equals(tag)) {
           return new ActivityComplaintsReportBindingImpl(bindingComponent, root);
@@ -740,6 +800,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_expert_help is invalid. Received: " + tag);
       }
+      case 33: {
+        if ("layout/activity_expert_league_distribution_0".equals(tag)) {
+          return new ActivityExpertLeagueDistributionBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_expert_league_distribution is invalid. Received: " + tag);
+      }
       case 34: {
         if ("layout/activity_expert_person_detail_0".equals(tag)) {
           return new ActivityExpertPersonDetailBindingImpl(bindingComponent, root);
@@ -758,6 +824,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_extreme_rebound_setting is invalid. Received: " + tag);
       }
+      case 39: {
+        if ("layout/activity_filter_0".equals(tag)) {
+          return new ActivityFilterBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_histroy_focuse_0".equals(tag)) {
+          return new ActivityHistroyFocuseBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_histroy_focuse is invalid. Received: " + tag);
+      }
       case 42: {
         if ("layout/activity_home_publish_help_0".equals(tag)) {
           return new ActivityHomePublishHelpBindingImpl(bindingComponent, root);
@@ -775,6 +853,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHomeSilkbagDetailBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_home_silkbag_detail is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_hot_exptert_plan_0".equals(tag)) {
+          return new ActivityHotExptertPlanBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_exptert_plan is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/activity_info_0".equals(tag)) {
@@ -827,6 +911,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMatchScheduleAndResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_match_schedule_and_result is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/activity_match_search_0".equals(tag)) {
+          return new ActivityMatchSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_search is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/activity_member_examples_0".equals(tag)) {
@@ -931,11 +1021,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_rope_perview_plan is invalid. Received: " + tag);
       }
+      case 81: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
       case  82: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/activity_team_info_0".equals(tag)) {
+          return new ActivityTeamInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_info is invalid. Received: " + tag);
       }
       case  85: {
         if ("layout/activity_ticket_main_0".equals(tag)) {
@@ -1283,6 +1385,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_arena_spf_main is invalid. Received: " + tag);
           }
+          case  166: {
+            if ("layout/fragment_comment_msg_0".equals(tag)) {
+              return new FragmentCommentMsgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_comment_msg is invalid. Received: " + tag);
+          case  170: {
+            if ("layout/fragment_exclusive_road_0".equals(tag)) {
+              return new FragmentExclusiveRoadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_exclusive_road is invalid. Received: " + tag);
+          case  168: {
+            if ("layout/fragment_data_league_score_0".equals(tag)) {
+              return new FragmentDataLeagueScoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_data_league_score is invalid. Received: " + tag);
+          }
           case  172: {
             if ("layout/fragment_expert_arena_football_main_0".equals(tag)) {
               return new FragmentExpertArenaFootballMainBindingImpl(component, view);
@@ -1300,6 +1418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentExpertHomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_expert_home is invalid. Received: " + tag);
+          }
+          case  175: {
+            if ("layout/fragment_expert_league_list_rank_0".equals(tag)) {
+              return new FragmentExpertLeagueListRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_league_list_rank is invalid. Received: " + tag);
           }
           case  176: {
             if ("layout/fragment_expert_market_0".equals(tag)) {
@@ -1322,11 +1446,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_expert_point_rank is invalid. Received: " + tag);
           }
+          case  179: {
+            if ("layout/fragment_expert_prix_rank_0".equals(tag)) {
+              return new FragmentExpertPrixRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_prix_rank is invalid. Received: " + tag);
+          }
           case  180: {
             if ("layout/fragment_expert_rank_0".equals(tag)) {
               return new FragmentExpertRankBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_expert_rank is invalid. Received: " + tag);
+          }
+          case  181: {
+            if ("layout/fragment_expert_rank_common_0".equals(tag)) {
+              return new FragmentExpertRankCommonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_expert_rank_common is invalid. Received: " + tag);
           }
           case  182: {
             if ("layout/fragment_home_page_recommend_0".equals(tag)) {
@@ -1372,6 +1508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentMatchRaceBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_match_race is invalid. Received: " + tag);
+          }
+          case  193: {
+            if ("layout/fragment_md_fx_0".equals(tag)) {
+              return new FragmentMdFxBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_md_fx is invalid. Received: " + tag);
           }
           case  194: {
             if ("layout/fragment_md_zb_0".equals(tag)) {
@@ -1528,12 +1670,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_kelly_index_item1 is invalid. Received: " + tag);
       }
-      case 237: {
-        if ("layout/layout_member_empty_view_0".equals(tag)) {
-          return new LayoutMemberEmptyViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_member_empty_view is invalid. Received: " + tag);
-      }
       case 239: {
         if ("layout/layout_rebound_match_0".equals(tag)) {
           return new LayoutReboundMatchBindingImpl(component, view);
@@ -1551,14 +1687,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTeamtrendQdzsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_teamtrend_qdzs is invalid. Received: " + tag);
-      }
-      case 243: {
-        // As with the Kelly layouts above, this header tag differs from case 242's only by a
-        // suffix. Exact equality keeps the two layouts apart.
-        if ("layout/layout_teamtrend_qdzs_header_0".equals(tag)) {
-          return new LayoutTeamtrendQdzsHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_teamtrend_qdzs_header is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/layout_user_decision_profile_0".equals(tag)) {
@@ -1634,23 +1762,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_zq_hy_jqyj_lsjqfx is invalid. Received: " + tag);
       }
+      case  271: {
+        if ("layout/live_zq_hy_qdsj_0".equals(tag)) {
+          return new LiveZqHyQdsjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_zq_hy_qdsj is invalid. Received: " + tag);
+      }
       case  272: {
         if ("layout/live_zq_zj_title_0".equals(tag)) {
           return new LiveZqZjTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_zq_zj_title is invalid. Received: " + tag);
       }
-      case  284: {
-        if ("layout/transient_notification_0".equals(tag)) {
-          return new TransientNotificationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for transient_notification is invalid. Received: " + tag);
-      }
       case  286: {
         if ("layout/view_rope_spt_bottom_0".equals(tag)) {
           return new ViewRopeSptBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_rope_spt_bottom is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/view_rope_spt_football_check_model_0".equals(tag)) {
+          return new ViewRopeSptFootballCheckModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_rope_spt_football_check_model is invalid. Received: " + tag);
       }
       case  288: {
         if ("layout/activity_home_hot_match_0".equals(tag)) {
@@ -1843,18 +1977,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Java initializes this class only when sKeys is first read, so the 146 puts below run once, on
+   * Java initializes this class only when sKeys is first read, so the 143 puts below run once, on
    * that first read and not when the outer class loads. The JVM runs the static block under the
    * class initialization lock, so a thread that reads sKeys sees every entry.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The argument 146 equals the number of entries below. HashMap rounds it up to a table of 256
+     * The argument 143 equals the number of entries below. HashMap rounds it up to a table of 256
      * slots, and with the default load factor of 0.75 it resizes only past 192 entries. That
-     * leaves room for 46 more entries with no rehash, so adding a few layouts does not require
+     * leaves room for 49 more entries with no rehash, so adding a few layouts does not require
      * changing this number.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(146);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
 
     static {
       // Every key has the form "layout/" + layout resource name + "_0", and its value is the
@@ -1865,6 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basketball_detail_0", R.layout.activity_basketball_detail);
       sKeys.put("layout/activity_coin_detail_0", R.layout.activity_coin_detail);
       sKeys.put("layout/activity_comment_report_0", R.layout.activity_comment_report);
+      sKeys.put("layout/activity_comment_report_detail_0", R.layout.activity_comment_report_detail);
       sKeys.put("layout/activity_complaints_report_0", R.layout.activity_complaints_report);
       sKeys.put("layout/activity_create_plan_new_0", R.layout.activity_create_plan_new);
       sKeys.put("layout/activity_data_league_home_0", R.layout.activity_data_league_home);
@@ -1873,16 +2008,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dragon_main_0", R.layout.activity_dragon_main);
       sKeys.put("layout/activity_expert_arena_main_0", R.layout.activity_expert_arena_main);
       sKeys.put("layout/activity_expert_help_0", R.layout.activity_expert_help);
+      sKeys.put("layout/activity_expert_league_distribution_0", R.layout.activity_expert_league_distribution);
       sKeys.put("layout/activity_expert_person_detail_0", R.layout.activity_expert_person_detail);
       sKeys.put("layout/activity_expert_rope_detail_0", R.layout.activity_expert_rope_detail);
       sKeys.put("layout/activity_extreme_rebound_setting_0", R.layout.activity_extreme_rebound_setting);
+      sKeys.put("layout/activity_filter_0", R.layout.activity_filter);
+      sKeys.put("layout/activity_histroy_focuse_0", R.layout.activity_histroy_focuse);
       sKeys.put("layout/activity_home_publish_help_0", R.layout.activity_home_publish_help);
       sKeys.put("layout/activity_home_publish_rule_0", R.layout.activity_home_publish_rule);
       sKeys.put("layout/activity_home_silkbag_detail_0", R.layout.activity_home_silkbag_detail);
+      sKeys.put("layout/activity_hot_exptert_plan_0", R.layout.activity_hot_exptert_plan);
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
       sKeys.put("layout/activity_match_schedule_and_result_0", R.layout.activity_match_schedule_and_result);
+      sKeys.put("layout/activity_match_search_0", R.layout.activity_match_search);
       sKeys.put("layout/activity_member_examples_0", R.layout.activity_member_examples);
       sKeys.put("layout/activity_member_level_detail_0", R.layout.activity_member_level_detail);
       sKeys.put("layout/activity_message_user_notice_content_0", R.layout.activity_message_user_notice_content);
@@ -1899,7 +2039,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_rope_create_plan_0", R.layout.activity_rope_create_plan);
       sKeys.put("layout/activity_rope_create_plan1_0", R.layout.activity_rope_create_plan1);
       sKeys.put("layout/activity_rope_perview_plan_0", R.layout.activity_rope_perview_plan);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_team_info_0", R.layout.activity_team_info);
       sKeys.put("layout/activity_ticket_main_0", R.layout.activity_ticket_main);
       sKeys.put("layout/activity_user_coupon_0", R.layout.activity_user_coupon);
       sKeys.put("layout/activity_user_decision_profile_0", R.layout.activity_user_decision_profile);
@@ -1947,13 +2089,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fenxi_zq_zb_baseview_0", R.layout.fenxi_zq_zb_baseview);
       sKeys.put("layout/fenxi_zq_zb_baseview_both_space_0", R.layout.fenxi_zq_zb_baseview_both_space);
       sKeys.put("layout/fragment_arena_spf_main_0", R.layout.fragment_arena_spf_main);
+      sKeys.put("layout/fragment_comment_msg_0", R.layout.fragment_comment_msg);
+      sKeys.put("layout/fragment_exclusive_road_0", R.layout.fragment_exclusive_road);
+      sKeys.put("layout/fragment_data_league_score_0", R.layout.fragment_data_league_score);
       sKeys.put("layout/fragment_expert_arena_football_main_0", R.layout.fragment_expert_arena_football_main);
       sKeys.put("layout/fragment_expert_arena_home_0", R.layout.fragment_expert_arena_home);
       sKeys.put("layout/fragment_expert_home_0", R.layout.fragment_expert_home);
+      sKeys.put("layout/fragment_expert_league_list_rank_0", R.layout.fragment_expert_league_list_rank);
       sKeys.put("layout/fragment_expert_market_0", R.layout.fragment_expert_market);
       sKeys.put("layout/fragment_expert_market_common_0", R.layout.fragment_expert_market_common);
       sKeys.put("layout/fragment_expert_point_rank_0", R.layout.fragment_expert_point_rank);
+      sKeys.put("layout/fragment_expert_prix_rank_0", R.layout.fragment_expert_prix_rank);
       sKeys.put("layout/fragment_expert_rank_0", R.layout.fragment_expert_rank);
+      sKeys.put("layout/fragment_expert_rank_common_0", R.layout.fragment_expert_rank_common);
       sKeys.put("layout/fragment_home_page_recommend_0", R.layout.fragment_home_page_recommend);
       sKeys.put("layout/fragment_match_0", R.layout.fragment_match);
       sKeys.put("layout/fragment_match_center_0", R.layout.fragment_match_center);
@@ -1961,6 +2109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_match_live_0", R.layout.fragment_match_live);
       sKeys.put("layout/fragment_match_main_common_0", R.layout.fragment_match_main_common);
       sKeys.put("layout/fragment_match_race_0", R.layout.fragment_match_race);
+      sKeys.put("layout/fragment_md_fx_0", R.layout.fragment_md_fx);
       sKeys.put("layout/fragment_md_zb_0", R.layout.fragment_md_zb);
       sKeys.put("layout/fragment_member_all_proto_0", R.layout.fragment_member_all_proto);
       sKeys.put("layout/fragment_member_false_0", R.layout.fragment_member_false);
@@ -1985,11 +2134,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // As with the entry above, layout_kelly_index_item1 is its own resource name, separate from
       // layout_kelly_index_item.
       sKeys.put("layout/layout_kelly_index_item1_0", R.layout.layout_kelly_index_item1);
-      sKeys.put("layout/layout_member_empty_view_0", R.layout.layout_member_empty_view);
       sKeys.put("layout/layout_rebound_match_0", R.layout.layout_rebound_match);
       sKeys.put("layout/layout_super_member_view_0", R.layout.layout_super_member_view);
       sKeys.put("layout/layout_teamtrend_qdzs_0", R.layout.layout_teamtrend_qdzs);
-      sKeys.put("layout/layout_teamtrend_qdzs_header_0", R.layout.layout_teamtrend_qdzs_header);
       sKeys.put("layout/layout_user_decision_profile_0", R.layout.layout_user_decision_profile);
       sKeys.put("layout/layout_user_get_skil_bag_0", R.layout.layout_user_get_skil_bag);
       sKeys.put("layout/layout_user_member_price_0", R.layout.layout_user_member_price);
@@ -1999,9 +2146,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_welfare_signin_0", R.layout.layout_welfare_signin);
       sKeys.put("layout/live_zq_hy_commen_qdsj_0", R.layout.live_zq_hy_commen_qdsj);
       sKeys.put("layout/live_zq_hy_jqyj_lsjqfx_0", R.layout.live_zq_hy_jqyj_lsjqfx);
+      sKeys.put("layout/live_zq_hy_qdsj_0", R.layout.live_zq_hy_qdsj);
       sKeys.put("layout/live_zq_zj_title_0", R.layout.live_zq_zj_title);
-      sKeys.put("layout/transient_notification_0", R.layout.transient_notification);
       sKeys.put("layout/view_rope_spt_bottom_0", R.layout.view_rope_spt_bottom);
+      sKeys.put("layout/view_rope_spt_football_check_model_0", R.layout.view_rope_spt_football_check_model);
       sKeys.put("layout/activity_home_hot_match_0", R.layout.activity_home_hot_match);
       sKeys.put("layout/activity_user_introduce_0", R.layout.activity_user_introduce);
       sKeys.put("layout/fragment_ai_prediction_common_0", R.layout.fragment_ai_prediction_common);

@@ -55,6 +55,17 @@ public interface FootBallExpertApi {
             @Field("id") int id, @Field("orderby") int orderby);
 
     /**
+     * 赛事观点
+     *
+     * @param sign
+     * @param id
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("Special/getSchedulePlan")
+    Observable<ResponseBody> getFootballSpecialSchedulePlan(@Field("sign") String sign, @Field("id") int id);
+
+    /**
      * 赛事方案 bb-order
      *
      * @param sign
@@ -105,6 +116,21 @@ public interface FootBallExpertApi {
     Observable<ResponseBody> getFootballExpertPlans(@Field("sign") String sign,
             @Field("id") int id, @Field("type_v2") int type_v2, @Field("plan_type") int plan_type,
             @Field("page") int page);
+
+    /**
+     * 联赛分布	getLeagueDistribution
+     * 简介	专家（用户）各联赛的方案战绩
+     * 参数名	参数描述
+     * id	专家（用户）id
+     *
+     * @param sign
+     * @param id
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("Expert/getLeagueDistribution")
+    Observable<ResponseBody> getFootballExpertLeagueDistribution(@Field("sign") String sign,
+            @Field("id") int id);
 
     /**
      * 专家排行 getVip
