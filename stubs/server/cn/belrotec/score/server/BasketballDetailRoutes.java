@@ -343,7 +343,7 @@ class BasketballDetailRoutes {
         JsonArray rows = new JsonArray();
         for (JsonObject other : past) {
             JsonObject row = new JsonObject();
-            row.addProperty("id", other.get("id").getAsString());
+            row.addProperty("schedule_id", other.get("id").getAsString());
             row.addProperty("match_time", other.get("match_time").getAsString());
             row.addProperty("league", BasketballRoutes.name(store, "leagues", other.get("league_id"), "name_cn_short"));
             row.addProperty("home_id", other.get("home_id").getAsString());

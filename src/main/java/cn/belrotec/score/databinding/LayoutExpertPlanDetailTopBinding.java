@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public abstract class LayoutExpertPlanDetailTopBinding extends ViewDataBinding {
   public final TextView tvBaifen;
 
   @NonNull
-  public final TextView tvGuanzhu;
+  public final Button tvGuanzhu;
 
   @NonNull
   public final TextView tvName;
@@ -62,7 +63,7 @@ public abstract class LayoutExpertPlanDetailTopBinding extends ViewDataBinding {
   protected LayoutExpertPlanDetailTopBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout countLayout, ImageView ivExpertBg, ImageView ivMonthly,
       ImageView ivVipTag, ImageView publishAvaterExpert, RecyclerView rvMedal, TextView tvBaifen,
-      TextView tvGuanzhu, TextView tvName, TextView tvRed, TextView tvSkillExpert, TextView tvSuss,
+      Button tvGuanzhu, TextView tvName, TextView tvRed, TextView tvSkillExpert, TextView tvSuss,
       TextView tvSussCon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countLayout = countLayout;

@@ -49,7 +49,7 @@ public class LayoutExpertPlanDetailTopBindingImpl extends LayoutExpertPlanDetail
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.Button) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[13]
