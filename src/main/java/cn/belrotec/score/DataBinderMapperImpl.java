@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.databinding.ActivityBaseBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketTeamInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballFilterBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballHistroyFocuseBindingImpl;
@@ -105,6 +106,7 @@ import cn.belrotec.score.databinding.FenxiZqZbBaseviewBindingImpl;
 import cn.belrotec.score.databinding.FenxiZqZbBaseviewBothSpaceBindingImpl;
 import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
+import cn.belrotec.score.databinding.FragmentBasketSuspendInfoBindingImpl;
 import cn.belrotec.score.databinding.FragmentCommentMsgBindingImpl;
 import cn.belrotec.score.databinding.FragmentExclusiveRoadBindingImpl;
 import cn.belrotec.score.databinding.FragmentDataLeagueScoreBindingImpl;
@@ -532,6 +534,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLQLIVEEXPONENT = 505;
 
+  private static final int LAYOUT_ACTIVITYBASKETTEAMINFO = 506;
+
+  private static final int LAYOUT_FRAGMENTBASKETSUSPENDINFO = 507;
+
   /**
    * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get
    * returns 0 for a missing key, so 0 means the layout is not one this mapper binds.
@@ -704,6 +710,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_histroy_focuse, LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_md_zb, LAYOUT_FRAGMENTLQMDZB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_live_exponent, LAYOUT_FRAGMENTLQLIVEEXPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basket_team_info, LAYOUT_ACTIVITYBASKETTEAMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_suspend_info, LAYOUT_FRAGMENTBASKETSUSPENDINFO);
   }
 
   /**
@@ -1881,6 +1889,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_lq_live_exponent is invalid. Received: " + tag);
       }
+      case  506: {
+        if ("layout/activity_basket_team_info_0".equals(tag)) {
+          return new ActivityBasketTeamInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basket_team_info is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/fragment_basket_suspend_info_0".equals(tag)) {
+          return new FragmentBasketSuspendInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basket_suspend_info is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2164,6 +2184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basketball_histroy_focuse_0", R.layout.activity_basketball_histroy_focuse);
       sKeys.put("layout/fragment_lq_md_zb_0", R.layout.fragment_lq_md_zb);
       sKeys.put("layout/fragment_lq_live_exponent_0", R.layout.fragment_lq_live_exponent);
+      sKeys.put("layout/activity_basket_team_info_0", R.layout.activity_basket_team_info);
+      sKeys.put("layout/fragment_basket_suspend_info_0", R.layout.fragment_basket_suspend_info);
     }
   }
 

@@ -1,5 +1,7 @@
 package cn.belrotec.score.module.main.model.basketball.detail.fenxi.adapter;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import cn.belrotec.score.R;
@@ -10,7 +12,8 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * 伤停信息: for each team a header and a row a player out or doubtful.
+ * 伤停信息: for each team a header and a row a player out or doubtful, with the day expected back
+ * where the answer has it.
  */
 public class SuspendListAdapter extends BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder> {
 
@@ -30,5 +33,7 @@ public class SuspendListAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
         helper.setText(R.id.tv_position, bean.getPosition());
         helper.setText(R.id.tv_reason, bean.getReason());
         helper.setText(R.id.tv_status, bean.getStatus());
+        helper.setText(R.id.tv_back, TextUtils.isEmpty(bean.getBack_date()) ? "" : "预计" + bean.getBack_date() + "复出");
+        helper.setGone(R.id.tv_back, TextUtils.isEmpty(bean.getBack_date()));
     }
 }

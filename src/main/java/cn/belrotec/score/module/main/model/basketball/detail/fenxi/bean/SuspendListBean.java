@@ -3,7 +3,8 @@ package cn.belrotec.score.module.main.model.basketball.detail.fenxi.bean;
 import java.util.List;
 
 /**
- * 伤停信息: the injured and suspended players of each team.
+ * 伤停信息: the injured and suspended players of each team; the members' page also has the day
+ * each is expected back.
  */
 public class SuspendListBean {
     private List<PlayerBean> home;
@@ -22,6 +23,7 @@ public class SuspendListBean {
         private String position;
         private String reason;
         private String status;
+        private String back_date;
 
         public String getPlayer() {
             return player;
@@ -37,6 +39,10 @@ public class SuspendListBean {
 
         public String getStatus() {
             return status;
+        }
+
+        public String getBack_date() {
+            return back_date;
         }
     }
 }
