@@ -26,6 +26,7 @@ class BasketballDetailRoutes {
     /** How far a past line may be from this match's to count as the same. */
     private static final double SAME_LINE = 3;
     private static final int UNLIMITED_WIN_FEE = 10;
+    private static final int TEAM_PAGE = 20;
 
     static void register(StandInServer server) {
         Store store = server.store;
@@ -188,6 +189,63 @@ class BasketballDetailRoutes {
                 answer.add("suspend", suspend);
             }
             return answer;
+        });
+
+        // A team's won-lost record (overall, at home, away) and points per match in its finished
+        // matches.
+        server.route(BASE + "Team/getBaseInfo", req -> {
+            int teamId = req.number("teamId", 0);
+            JsonObject team = store.get("teams", teamId);
+            if (team == null || !BasketballRoutes.SPORT.equals(team.get("sport").getAsString())) {
+                throw new Fault(StandInServer.REFUSED, "球队不存在");
+            }
+            int[] won = new int[2];
+            int[] lost = new int[2];
+            int scored = 0;
+            int conceded = 0;
+            int played = 0;
+            for (JsonObject match : store.select("matches", "sport", BasketballRoutes.SPORT)) {
+                boolean home = isHome(match, teamId);
+                if (!BasketballRoutes.finished(match) || !home && match.get("away_id").getAsInt() != teamId) {
+                    continue;
+                }
+                int[] points = points(match, teamId);
+                (points[0] > points[1] ? won : lost)[home ? 0 : 1]++;
+                scored += points[0];
+                conceded += points[1];
+                played++;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", teamId);
+            answer.addProperty("name", team.get("name").getAsString());
+            answer.addProperty("logo", team.has("logo") ? team.get("logo").getAsString() : "");
+            answer.addProperty("win", won[0] + won[1]);
+            answer.addProperty("lose", lost[0] + lost[1]);
+            answer.addProperty("home_win", won[0]);
+            answer.addProperty("home_lose", lost[0]);
+            answer.addProperty("away_win", won[1]);
+            answer.addProperty("away_lose", lost[1]);
+            answer.addProperty("avg_score", played == 0 ? "-" : String.format("%.1f", (double) scored / played));
+            answer.addProperty("avg_lost", played == 0 ? "-" : String.format("%.1f", (double) conceded / played));
+            return answer;
+        });
+
+        // A team's matches, newest first, a page at a time (BasketBallCellInfo rows).
+        server.route(BASE + "Team/getRecentMatch", req -> {
+            int teamId = req.number("teamId", 0);
+            int uid = BasketballRoutes.uidOrZero(req);
+            List<JsonObject> matches = new ArrayList<>();
+            for (JsonObject match : store.select("matches", "sport", BasketballRoutes.SPORT)) {
+                if (isHome(match, teamId) || match.get("away_id").getAsInt() == teamId) {
+                    matches.add(match);
+                }
+            }
+            matches.sort(Comparator.comparingLong((JsonObject m) -> m.get("match_time").getAsLong()).reversed());
+            int page = Math.max(1, req.number("page", 1));
+            JsonArray rows = new JsonArray();
+            matches.stream().skip((long) (page - 1) * TEAM_PAGE).limit(TEAM_PAGE)
+                    .forEach(match -> rows.add(BasketballRoutes.cell(store, match, uid)));
+            return rows;
         });
 
         // The same-line history of the analysis page on its own.

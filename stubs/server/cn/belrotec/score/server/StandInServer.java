@@ -117,6 +117,7 @@ public class StandInServer {
         UserRoutes.register(this);
         BasketballRoutes.register(this);
         BasketballDetailRoutes.register(this);
+        BasketballMemberRoutes.register(this);
         DataRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
