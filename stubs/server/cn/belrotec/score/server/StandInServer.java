@@ -115,6 +115,9 @@ public class StandInServer {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         store.matchListener = this::push;
         UserRoutes.register(this);
+        StartRoutes.register(this);
+        ExpertRoutes.register(this);
+        RankRoutes.register(this);
         BasketballRoutes.register(this);
         BasketballDetailRoutes.register(this);
         BasketballMemberRoutes.register(this);
