@@ -121,6 +121,7 @@ public class StandInServer {
         BasketballRoutes.register(this);
         BasketballDetailRoutes.register(this);
         BasketballMemberRoutes.register(this);
+        PlanDetailRoutes.register(this);
         DataRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override

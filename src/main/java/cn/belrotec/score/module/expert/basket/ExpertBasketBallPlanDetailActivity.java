@@ -146,11 +146,11 @@ public class ExpertBasketBallPlanDetailActivity extends RBaseActivity<ActivityEx
             public void onClick(View v) {
                 if (expertPlanDetailsBean == null) return;
                 String title = String.format("【%s】%s的方案：", getString(R.string.app_name), expertPlanDetailsBean.getUser().getNick());
-                // play_type must parse as an int, since it indexes C.typeStrList.
+                // play_type must parse as an int.
                 int type = Integer.parseInt(expertPlanDetailsBean.getPlan().getPlay_type());
                 String con = "";
                 if(!TextUtils.isEmpty(expertPlanDetailsBean.getPlan().getTitle())) {
-                    con = String.format("【%s %s】", C.typeStrList.get(type), expertPlanDetailsBean.getPlan().getTitle());
+                    con = String.format("【%s %s】", C.getTypeStrName(type), expertPlanDetailsBean.getPlan().getTitle());
                 }
                 // The third flag controls whether the share window offers the screenshot button.
                 boolean bShow = getShowScreen();
