@@ -46,7 +46,7 @@ import org.json.JSONException;
  * Rows open the match detail; the star follows or unfollows the match.
  */
 public abstract class BasketBallDateListFragment extends RBaseFragment<ActivityMatchScheduleAndResultBinding>
-        implements TabLayout.BaseOnTabSelectedListener, OnItemClickListener, OnItemChildClickListener {
+        implements TabLayout.OnTabSelectedListener, OnItemClickListener, OnItemChildClickListener {
 
     protected DataBasketBallMatchList dataMatchList;
     private BasketBallMatchLiveAdapter adapter;
