@@ -58,7 +58,6 @@ import cn.belrotec.score.module.main.bean.basketball.BasketBallCellInfo;
 import cn.belrotec.score.module.main.dialog.SelectKingTypeDialog;
 import cn.belrotec.score.module.main.model.basketball.team.BasketTeamInfoActivity;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
-import cn.belrotec.score.module.main.model.datail.HuiyuanFragment;
 import cn.belrotec.score.module.main.model.datail.MatchLiveTeamInfo;
 import cn.belrotec.score.module.main.model.datail.ZhuanjiaFragment;
 import cn.belrotec.score.module.main.model.datail.detailAdapter.MatchUnlimitedWinAdapter;
@@ -753,8 +752,8 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
         ++mVipTabCount;
         int index = tab.getPosition();
         Fragment fragment = mFragmentList.get(index);
-        if (fragment instanceof HuiyuanFragment && fragment.isAdded()) {
-            HuiyuanFragment vipFragment = (HuiyuanFragment) fragment;
+        if (fragment instanceof HuiyuanBasketBallFragment && fragment.isAdded()) {
+            HuiyuanBasketBallFragment vipFragment = (HuiyuanBasketBallFragment) fragment;
             boolean allShow = mVipTabCount == 2; // 显示全部展开
             ImageView imageView = tab.getCustomView().findViewById(R.id.tv_tab_title);
             if (imageView != null) {
