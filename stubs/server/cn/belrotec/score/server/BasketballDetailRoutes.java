@@ -487,7 +487,6 @@ class BasketballDetailRoutes {
                     }
                     JsonObject row = new JsonObject();
                     row.addProperty("match_time", other.get("match_time").getAsString());
-                    row.addProperty("league", BasketballRoutes.name(store, "leagues", other.get("league_id"), "name_cn_short"));
                     row.addProperty("home_name", BasketballRoutes.name(store, "teams", other.get("home_id"), "name"));
                     row.addProperty("away_name", BasketballRoutes.name(store, "teams", other.get("away_id"), "name"));
                     row.addProperty("home_score", other.get("home_score").getAsString());

@@ -134,7 +134,7 @@ public class BasketBallMatchLiveAdapter extends BaseSectionQuickAdapter<LiveBatt
     /**
      * The period with the time left in it while in play ("第二节 05:32"), otherwise the state's name.
      */
-    public static String getStateText(BasketBallCellInfo info) {
+    private static String getStateText(BasketBallCellInfo info) {
         String state = info.getMatch_state();
         String period = null;
         switch (state == null ? "" : state) {

@@ -37,7 +37,6 @@ public class SameGoalHisBean {
      */
     public static class ItemBean {
         private String match_time;
-        private String league;
         private String home_name;
         private String away_name;
         private String home_score;
@@ -47,10 +46,6 @@ public class SameGoalHisBean {
 
         public String getMatch_time() {
             return match_time;
-        }
-
-        public String getLeague() {
-            return league;
         }
 
         public String getHome_name() {
