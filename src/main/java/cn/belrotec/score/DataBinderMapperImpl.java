@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.databinding.ActivityBaseBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketTeamInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballFilterBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballHistroyFocuseBindingImpl;
@@ -106,6 +107,7 @@ import cn.belrotec.score.databinding.FenxiZqZbBaseviewBindingImpl;
 import cn.belrotec.score.databinding.FenxiZqZbBaseviewBothSpaceBindingImpl;
 import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
+import cn.belrotec.score.databinding.FragmentBasketSuspendInfoBindingImpl;
 import cn.belrotec.score.databinding.FragmentCommentMsgBindingImpl;
 import cn.belrotec.score.databinding.FragmentExclusiveRoadBindingImpl;
 import cn.belrotec.score.databinding.FragmentDataLeagueScoreBindingImpl;
@@ -121,6 +123,8 @@ import cn.belrotec.score.databinding.FragmentExpertPrixRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
+import cn.belrotec.score.databinding.FragmentLqLiveExponentBindingImpl;
+import cn.belrotec.score.databinding.FragmentLqMdZbBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchFocuseBindingImpl;
@@ -535,6 +539,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE = 503;
 
+  private static final int LAYOUT_FRAGMENTLQMDZB = 504;
+
+  private static final int LAYOUT_FRAGMENTLQLIVEEXPONENT = 505;
+
+  private static final int LAYOUT_ACTIVITYBASKETTEAMINFO = 506;
+
+  private static final int LAYOUT_FRAGMENTBASKETSUSPENDINFO = 507;
+
   /**
    * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get
    * returns 0 for a missing key, so 0 means the layout is not one this mapper binds.
@@ -708,6 +720,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_search, LAYOUT_ACTIVITYBASKETBALLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_filter, LAYOUT_ACTIVITYBASKETBALLFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_histroy_focuse, LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_md_zb, LAYOUT_FRAGMENTLQMDZB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_live_exponent, LAYOUT_FRAGMENTLQLIVEEXPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basket_team_info, LAYOUT_ACTIVITYBASKETTEAMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_suspend_info, LAYOUT_FRAGMENTBASKETSUSPENDINFO);
   }
 
   /**
@@ -1893,6 +1909,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_basketball_histroy_focuse is invalid. Received: " + tag);
       }
+      case  504: {
+        if ("layout/fragment_lq_md_zb_0".equals(tag)) {
+          return new FragmentLqMdZbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lq_md_zb is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/fragment_lq_live_exponent_0".equals(tag)) {
+          return new FragmentLqLiveExponentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lq_live_exponent is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/activity_basket_team_info_0".equals(tag)) {
+          return new ActivityBasketTeamInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basket_team_info is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/fragment_basket_suspend_info_0".equals(tag)) {
+          return new FragmentBasketSuspendInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basket_suspend_info is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2177,6 +2217,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basketball_search_0", R.layout.activity_basketball_search);
       sKeys.put("layout/activity_basketball_filter_0", R.layout.activity_basketball_filter);
       sKeys.put("layout/activity_basketball_histroy_focuse_0", R.layout.activity_basketball_histroy_focuse);
+      sKeys.put("layout/fragment_lq_md_zb_0", R.layout.fragment_lq_md_zb);
+      sKeys.put("layout/fragment_lq_live_exponent_0", R.layout.fragment_lq_live_exponent);
+      sKeys.put("layout/activity_basket_team_info_0", R.layout.activity_basket_team_info);
+      sKeys.put("layout/fragment_basket_suspend_info_0", R.layout.fragment_basket_suspend_info);
     }
   }
 

@@ -122,6 +122,9 @@ public class StandInServer {
         ExpertRoutes.register(this);
         RankRoutes.register(this);
         BasketballRoutes.register(this);
+        BasketballDetailRoutes.register(this);
+        BasketballMemberRoutes.register(this);
+        PlanDetailRoutes.register(this);
         DataRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
