@@ -14,6 +14,7 @@ import cn.belrotec.score.databinding.ActivityCommentReportBindingImpl;
 import cn.belrotec.score.databinding.ActivityComplaintsReportBindingImpl;
 import cn.belrotec.score.databinding.ActivityCreatePlanNewBindingImpl;
 import cn.belrotec.score.databinding.ActivityDataLeagueHomeBindingImpl;
+import cn.belrotec.score.databinding.ActivityDataSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityDiamoCashBindingImpl;
 import cn.belrotec.score.databinding.ActivityDragonMainBindingImpl;
@@ -105,6 +106,7 @@ import cn.belrotec.score.databinding.FragmentExpertMarketCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertPointRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
+import cn.belrotec.score.databinding.FragmentInfoBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchFocuseBindingImpl;
@@ -186,6 +188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCREATEPLANNEW = 13;
 
   private static final int LAYOUT_ACTIVITYDATALEAGUEHOME = 15;
+
+  private static final int LAYOUT_ACTIVITYDATASEARCH = 16;
 
   private static final int LAYOUT_ACTIVITYDETAIL = 18;
 
@@ -369,6 +373,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMEPAGERECOMMEND = 182;
 
+  private static final int LAYOUT_FRAGMENTINFO = 183;
+
   private static final int LAYOUT_FRAGMENTMATCH = 185;
 
   private static final int LAYOUT_FRAGMENTMATCHCENTER = 186;
@@ -497,6 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaints_report, LAYOUT_ACTIVITYCOMPLAINTSREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_plan_new, LAYOUT_ACTIVITYCREATEPLANNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_league_home, LAYOUT_ACTIVITYDATALEAGUEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_search, LAYOUT_ACTIVITYDATASEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diamo_cash, LAYOUT_ACTIVITYDIAMOCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dragon_main, LAYOUT_ACTIVITYDRAGONMAIN);
@@ -584,6 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_point_rank, LAYOUT_FRAGMENTEXPERTPOINTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank, LAYOUT_FRAGMENTEXPERTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page_recommend, LAYOUT_FRAGMENTHOMEPAGERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_info, LAYOUT_FRAGMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match, LAYOUT_FRAGMENTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_center, LAYOUT_FRAGMENTMATCHCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_focuse, LAYOUT_FRAGMENTMATCHFOCUSE);
@@ -697,6 +705,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDataLeagueHomeBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_data_league_home is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_data_search_0".equals(tag)) {
+          return new ActivityDataSearchBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_data_search is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/activity_detail_0".equals(tag)) {
@@ -1334,6 +1348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_home_page_recommend is invalid. Received: " + tag);
           }
+          case  183: {
+            if ("layout/fragment_info_0".equals(tag)) {
+              return new FragmentInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_info is invalid. Received: " + tag);
+          }
           case  185: {
             // Case 185 checks "layout/fragment_match_0". Cases 186 to 191 all start with
             // fragment_match_ as well. None of their tags equals this string, so a view from any
@@ -1825,6 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_complaints_report_0", R.layout.activity_complaints_report);
       sKeys.put("layout/activity_create_plan_new_0", R.layout.activity_create_plan_new);
       sKeys.put("layout/activity_data_league_home_0", R.layout.activity_data_league_home);
+      sKeys.put("layout/activity_data_search_0", R.layout.activity_data_search);
       sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
       sKeys.put("layout/activity_diamo_cash_0", R.layout.activity_diamo_cash);
       sKeys.put("layout/activity_dragon_main_0", R.layout.activity_dragon_main);
@@ -1914,6 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_expert_point_rank_0", R.layout.fragment_expert_point_rank);
       sKeys.put("layout/fragment_expert_rank_0", R.layout.fragment_expert_rank);
       sKeys.put("layout/fragment_home_page_recommend_0", R.layout.fragment_home_page_recommend);
+      sKeys.put("layout/fragment_info_0", R.layout.fragment_info);
       sKeys.put("layout/fragment_match_0", R.layout.fragment_match);
       sKeys.put("layout/fragment_match_center_0", R.layout.fragment_match_center);
       sKeys.put("layout/fragment_match_focuse_0", R.layout.fragment_match_focuse);

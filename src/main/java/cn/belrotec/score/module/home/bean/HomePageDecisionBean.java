@@ -1,11 +1,15 @@
 package cn.belrotec.score.module.home.bean;
 
+import java.util.List;
+
 /**
- * The home page's member (VIP) block: the card of the VIP offer and the discount line under it.
+ * The home page's member (VIP) block: the card of the VIP offer, the discount line under it and
+ * the decision models (viplst).
  */
 public class HomePageDecisionBean {
     private String discount;
     private VipBean vip;
+    private List<HomePagePolicyBean> viplst;
 
     public String getDiscount() {
         return discount;
@@ -13,6 +17,10 @@ public class HomePageDecisionBean {
 
     public VipBean getVip() {
         return vip;
+    }
+
+    public List<HomePagePolicyBean> getViplst() {
+        return viplst;
     }
 
     /**
