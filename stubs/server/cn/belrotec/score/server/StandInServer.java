@@ -116,6 +116,7 @@ public class StandInServer {
         store.matchListener = this::push;
         UserRoutes.register(this);
         DataRoutes.register(this);
+        HomeRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
