@@ -117,6 +117,7 @@ public class StandInServer {
         UserRoutes.register(this);
         DataRoutes.register(this);
         HomeRoutes.register(this);
+        ContestRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
