@@ -30,6 +30,7 @@ import cn.belrotec.score.databinding.ActivityHomeSilkbagDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityHotExptertPlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
+import cn.belrotec.score.databinding.ActivityMallAddOrModifyAddressBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchScheduleAndResultBindingImpl;
 import cn.belrotec.score.databinding.ActivityMemberExamplesBindingImpl;
@@ -218,6 +219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYINFO = 48;
 
   private static final int LAYOUT_ACTIVITYMAIN = 50;
+
+  private static final int LAYOUT_ACTIVITYMALLADDORMODIFYADDRESS = 51;
 
   private static final int LAYOUT_ACTIVITYMATCHMAIN = 53;
 
@@ -518,6 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_exptert_plan, LAYOUT_ACTIVITYHOTEXPTERTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mall_add_or_modify_address, LAYOUT_ACTIVITYMALLADDORMODIFYADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_schedule_and_result, LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_examples, LAYOUT_ACTIVITYMEMBEREXAMPLES);
@@ -797,6 +801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 51: {
+        if ("layout/activity_mall_add_or_modify_address_0".equals(tag)) {
+          return new ActivityMallAddOrModifyAddressBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_add_or_modify_address is invalid. Received: " + tag);
       }
     }
     // This is reached only for ids outside 1 to 50, because every matching case either returns or
@@ -1860,6 +1870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_hot_exptert_plan_0", R.layout.activity_hot_exptert_plan);
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_mall_add_or_modify_address_0", R.layout.activity_mall_add_or_modify_address);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
       sKeys.put("layout/activity_match_schedule_and_result_0", R.layout.activity_match_schedule_and_result);
       sKeys.put("layout/activity_member_examples_0", R.layout.activity_member_examples);

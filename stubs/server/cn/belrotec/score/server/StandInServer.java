@@ -118,6 +118,7 @@ public class StandInServer {
         DataRoutes.register(this);
         HomeRoutes.register(this);
         ContestRoutes.register(this);
+        MallRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
