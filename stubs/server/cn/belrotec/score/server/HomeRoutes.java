@@ -115,10 +115,12 @@ class HomeRoutes {
                 if (!free) {
                     throw new Fault(StandInServer.REFUSED, "该礼包需购买");
                 }
-                for (JsonObject receipt : store.select("giftbag_receipts", "uid", uid)) {
-                    if (receipt.get("giftbag_id").getAsInt() == bag.get("id").getAsInt()) {
-                        throw new Fault(StandInServer.REFUSED, "您已领取过该礼包");
-                    }
+                int step = WelfareRoutes.step(store, user, bag);
+                if (step == 2) {
+                    throw new Fault(StandInServer.REFUSED, "您已领取过该礼包");
+                }
+                if (step == 1) {
+                    throw new Fault(StandInServer.REFUSED, "未达到领取条件");
                 }
                 JsonObject receipt = new JsonObject();
                 receipt.addProperty("uid", uid);

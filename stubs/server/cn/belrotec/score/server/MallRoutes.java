@@ -145,7 +145,12 @@ class MallRoutes {
             if (good.has("recharge_card") && (phone.isEmpty() || !phone.equals(req.text("confirmPhone")))) {
                 throw new Fault(StandInServer.REFUSED, "请确认充值手机号");
             }
-            spend(user, "points", points, "积分不足");
+            if (Integer.parseInt(user.get("points").getAsString()) < points) {
+                throw new Fault(StandInServer.REFUSED, "积分不足");
+            }
+            if (points > 0) {
+                WelfareRoutes.addPoints(store, user, -points, "mall", "积分兑换");
+            }
             good.addProperty("stock", stock - num);
             // Physical goods wait to be sent (0), phone top-ups to be charged (5); the rest are done.
             String status = address != null ? "0" : good.has("recharge_card") ? "5" : "2";

@@ -119,6 +119,7 @@ public class StandInServer {
         HomeRoutes.register(this);
         ContestRoutes.register(this);
         MallRoutes.register(this);
+        WelfareRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
