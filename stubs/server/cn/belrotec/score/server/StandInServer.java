@@ -21,6 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -120,6 +122,7 @@ public class StandInServer {
         ContestRoutes.register(this);
         MallRoutes.register(this);
         WelfareRoutes.register(this);
+        PartnerRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -179,6 +182,17 @@ public class StandInServer {
             form.put(name, request.getRequestUrl().queryParameter(name));
         }
         String type = request.getHeader("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            // The text parts of a multipart post (an upload); the files' bytes are not kept.
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+            for (String part : request.getBody().readUtf8().split(Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (head > 0 && name.find() && !part.substring(0, head).contains("filename=")) {
+                    form.put(name.group(1), part.substring(head + 4).replaceAll("\r\n$", ""));
+                }
+            }
+        }
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             for (String pair : request.getBody().readUtf8().split("&")) {
                 int eq = pair.indexOf('=');

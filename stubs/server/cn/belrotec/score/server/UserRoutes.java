@@ -94,6 +94,7 @@ class UserRoutes {
             answer.addProperty("c_coupon", String.valueOf(store.select("coupons", "uid", uid).stream()
                     .filter(c -> c.get("state").getAsInt() == 0).count()));
             answer.addProperty("c_order", String.valueOf(store.select("orders", "uid", uid).size()));
+            answer.add("parner", PartnerRoutes.parner(store, uid));
             return answer;
         });
     }
