@@ -19,6 +19,7 @@ import cn.belrotec.score.databinding.ActivityCommentReportDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityComplaintsReportBindingImpl;
 import cn.belrotec.score.databinding.ActivityCreatePlanNewBindingImpl;
 import cn.belrotec.score.databinding.ActivityDataLeagueHomeBindingImpl;
+import cn.belrotec.score.databinding.ActivityDataSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityDiamoCashBindingImpl;
 import cn.belrotec.score.databinding.ActivityDragonMainBindingImpl;
@@ -38,6 +39,7 @@ import cn.belrotec.score.databinding.ActivityHotExptertPlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchIndexDetailBindingImpl;
+import cn.belrotec.score.databinding.ActivityMallAddOrModifyAddressBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchScheduleAndResultBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchSearchBindingImpl;
@@ -125,6 +127,7 @@ import cn.belrotec.score.databinding.FragmentExpertRankCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
 import cn.belrotec.score.databinding.FragmentLqLiveExponentBindingImpl;
 import cn.belrotec.score.databinding.FragmentLqMdZbBindingImpl;
+import cn.belrotec.score.databinding.FragmentInfoBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchFocuseBindingImpl;
@@ -211,6 +214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDATALEAGUEHOME = 15;
 
+  private static final int LAYOUT_ACTIVITYDATASEARCH = 16;
+
   private static final int LAYOUT_ACTIVITYDETAIL = 18;
 
   private static final int LAYOUT_ACTIVITYDIAMOCASH = 20;
@@ -246,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 50;
 
   private static final int LAYOUT_ACTIVITYMATCHINDEXDETAIL = 52;
+  private static final int LAYOUT_ACTIVITYMALLADDORMODIFYADDRESS = 51;
 
   private static final int LAYOUT_ACTIVITYMATCHMAIN = 53;
 
@@ -415,6 +421,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMEPAGERECOMMEND = 182;
 
+  private static final int LAYOUT_FRAGMENTINFO = 183;
+
   private static final int LAYOUT_FRAGMENTMATCH = 185;
 
   private static final int LAYOUT_FRAGMENTMATCHCENTER = 186;
@@ -562,6 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaints_report, LAYOUT_ACTIVITYCOMPLAINTSREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_plan_new, LAYOUT_ACTIVITYCREATEPLANNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_league_home, LAYOUT_ACTIVITYDATALEAGUEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_search, LAYOUT_ACTIVITYDATASEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diamo_cash, LAYOUT_ACTIVITYDIAMOCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dragon_main, LAYOUT_ACTIVITYDRAGONMAIN);
@@ -580,6 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_index_detail, LAYOUT_ACTIVITYMATCHINDEXDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mall_add_or_modify_address, LAYOUT_ACTIVITYMALLADDORMODIFYADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_schedule_and_result, LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_search, LAYOUT_ACTIVITYMATCHSEARCH);
@@ -661,6 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank, LAYOUT_FRAGMENTEXPERTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank_common, LAYOUT_FRAGMENTEXPERTRANKCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page_recommend, LAYOUT_FRAGMENTHOMEPAGERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_info, LAYOUT_FRAGMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match, LAYOUT_FRAGMENTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_center, LAYOUT_FRAGMENTMATCHCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_focuse, LAYOUT_FRAGMENTMATCHFOCUSE);
@@ -790,6 +801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_data_league_home is invalid. Received: " + tag);
       }
+      case 16: {
+        if ("layout/activity_data_search_0".equals(tag)) {
+          return new ActivityDataSearchBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_data_search is invalid. Received: " + tag);
+      }
       case 18: {
         if ("layout/activity_detail_0".equals(tag)) {
           return new ActivityDetailBindingImpl(bindingComponent, root);
@@ -893,6 +910,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 51: {
+        if ("layout/activity_mall_add_or_modify_address_0".equals(tag)) {
+          return new ActivityMallAddOrModifyAddressBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_add_or_modify_address is invalid. Received: " + tag);
       }
     }
     // This is reached only for ids outside 1 to 50, because every matching case either returns or
@@ -1498,6 +1521,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_home_page_recommend is invalid. Received: " + tag);
           }
+          case  183: {
+            if ("layout/fragment_info_0".equals(tag)) {
+              return new FragmentInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_info is invalid. Received: " + tag);
+          }
           case  185: {
             // Case 185 checks "layout/fragment_match_0". Cases 186 to 191 all start with
             // fragment_match_ as well. None of their tags equals this string, so a view from any
@@ -2055,6 +2084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_complaints_report_0", R.layout.activity_complaints_report);
       sKeys.put("layout/activity_create_plan_new_0", R.layout.activity_create_plan_new);
       sKeys.put("layout/activity_data_league_home_0", R.layout.activity_data_league_home);
+      sKeys.put("layout/activity_data_search_0", R.layout.activity_data_search);
       sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
       sKeys.put("layout/activity_diamo_cash_0", R.layout.activity_diamo_cash);
       sKeys.put("layout/activity_dragon_main_0", R.layout.activity_dragon_main);
@@ -2073,6 +2103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_match_index_detail_0", R.layout.activity_match_index_detail);
+      sKeys.put("layout/activity_mall_add_or_modify_address_0", R.layout.activity_mall_add_or_modify_address);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
       sKeys.put("layout/activity_match_schedule_and_result_0", R.layout.activity_match_schedule_and_result);
       sKeys.put("layout/activity_match_search_0", R.layout.activity_match_search);
@@ -2156,6 +2187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_expert_rank_0", R.layout.fragment_expert_rank);
       sKeys.put("layout/fragment_expert_rank_common_0", R.layout.fragment_expert_rank_common);
       sKeys.put("layout/fragment_home_page_recommend_0", R.layout.fragment_home_page_recommend);
+      sKeys.put("layout/fragment_info_0", R.layout.fragment_info);
       sKeys.put("layout/fragment_match_0", R.layout.fragment_match);
       sKeys.put("layout/fragment_match_center_0", R.layout.fragment_match_center);
       sKeys.put("layout/fragment_match_focuse_0", R.layout.fragment_match_focuse);

@@ -21,6 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -126,6 +128,11 @@ public class StandInServer {
         BasketballMemberRoutes.register(this);
         PlanDetailRoutes.register(this);
         DataRoutes.register(this);
+        HomeRoutes.register(this);
+        ContestRoutes.register(this);
+        MallRoutes.register(this);
+        WelfareRoutes.register(this);
+        PartnerRoutes.register(this);
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -193,6 +200,13 @@ public class StandInServer {
                 int name = part.indexOf("name=\"");
                 if (head > 0 && name > 0 && name < head && !part.substring(0, head).contains("filename=")) {
                     form.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(head + 4).replaceAll("\r\n$", ""));
+            // The text parts of a multipart post (an upload); the files' bytes are not kept.
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+            for (String part : request.getBody().readUtf8().split(Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (head > 0 && name.find() && !part.substring(0, head).contains("filename=")) {
+                    form.put(name.group(1), part.substring(head + 4).replaceAll("\r\n$", ""));
                 }
             }
         }
