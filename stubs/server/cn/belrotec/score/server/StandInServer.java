@@ -193,13 +193,6 @@ public class StandInServer {
         }
         String type = request.getHeader("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
-            // The text parts of a multipart form (the files are not kept).
-            String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
-            for (String part : request.getBody().readUtf8().split(java.util.regex.Pattern.quote(boundary))) {
-                int head = part.indexOf("\r\n\r\n");
-                int name = part.indexOf("name=\"");
-                if (head > 0 && name > 0 && name < head && !part.substring(0, head).contains("filename=")) {
-                    form.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(head + 4).replaceAll("\r\n$", ""));
             // The text parts of a multipart post (an upload); the files' bytes are not kept.
             String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
             for (String part : request.getBody().readUtf8().split(Pattern.quote(boundary))) {
