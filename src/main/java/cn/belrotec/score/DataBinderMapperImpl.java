@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.databinding.ActivityBaseBindingImpl;
+import cn.belrotec.score.databinding.ActivityBasketTeamInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballFilterBindingImpl;
 import cn.belrotec.score.databinding.ActivityBasketballHistroyFocuseBindingImpl;
@@ -18,6 +19,7 @@ import cn.belrotec.score.databinding.ActivityCommentReportDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityComplaintsReportBindingImpl;
 import cn.belrotec.score.databinding.ActivityCreatePlanNewBindingImpl;
 import cn.belrotec.score.databinding.ActivityDataLeagueHomeBindingImpl;
+import cn.belrotec.score.databinding.ActivityDataSearchBindingImpl;
 import cn.belrotec.score.databinding.ActivityDetailBindingImpl;
 import cn.belrotec.score.databinding.ActivityDiamoCashBindingImpl;
 import cn.belrotec.score.databinding.ActivityDragonMainBindingImpl;
@@ -37,6 +39,7 @@ import cn.belrotec.score.databinding.ActivityHotExptertPlanBindingImpl;
 import cn.belrotec.score.databinding.ActivityInfoBindingImpl;
 import cn.belrotec.score.databinding.ActivityMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchIndexDetailBindingImpl;
+import cn.belrotec.score.databinding.ActivityMallAddOrModifyAddressBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchMainBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchScheduleAndResultBindingImpl;
 import cn.belrotec.score.databinding.ActivityMatchSearchBindingImpl;
@@ -106,6 +109,7 @@ import cn.belrotec.score.databinding.FenxiZqZbBaseviewBindingImpl;
 import cn.belrotec.score.databinding.FenxiZqZbBaseviewBothSpaceBindingImpl;
 import cn.belrotec.score.databinding.FragmentAiPredictionCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentArenaSpfMainBindingImpl;
+import cn.belrotec.score.databinding.FragmentBasketSuspendInfoBindingImpl;
 import cn.belrotec.score.databinding.FragmentCommentMsgBindingImpl;
 import cn.belrotec.score.databinding.FragmentExclusiveRoadBindingImpl;
 import cn.belrotec.score.databinding.FragmentDataLeagueScoreBindingImpl;
@@ -121,6 +125,9 @@ import cn.belrotec.score.databinding.FragmentExpertPrixRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankBindingImpl;
 import cn.belrotec.score.databinding.FragmentExpertRankCommonBindingImpl;
 import cn.belrotec.score.databinding.FragmentHomePageRecommendBindingImpl;
+import cn.belrotec.score.databinding.FragmentLqLiveExponentBindingImpl;
+import cn.belrotec.score.databinding.FragmentLqMdZbBindingImpl;
+import cn.belrotec.score.databinding.FragmentInfoBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchCenterBindingImpl;
 import cn.belrotec.score.databinding.FragmentMatchFocuseBindingImpl;
@@ -154,10 +161,12 @@ import cn.belrotec.score.databinding.LayoutExpertPlanDetailTopBindingImpl;
 import cn.belrotec.score.databinding.LayoutExpertPublishBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexItem1BindingImpl;
+import cn.belrotec.score.databinding.LayoutMemberEmptyViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutKellyIndexItemBindingImpl;
 import cn.belrotec.score.databinding.LayoutReboundMatchBindingImpl;
 import cn.belrotec.score.databinding.LayoutSuperMemberViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutTeamtrendQdzsBindingImpl;
+import cn.belrotec.score.databinding.LayoutTeamtrendQdzsHeaderBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserDecisionProfileBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserGetSkilBagBindingImpl;
 import cn.belrotec.score.databinding.LayoutUserMemberPriceBindingImpl;
@@ -205,6 +214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDATALEAGUEHOME = 15;
 
+  private static final int LAYOUT_ACTIVITYDATASEARCH = 16;
+
   private static final int LAYOUT_ACTIVITYDETAIL = 18;
 
   private static final int LAYOUT_ACTIVITYDIAMOCASH = 20;
@@ -240,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 50;
 
   private static final int LAYOUT_ACTIVITYMATCHINDEXDETAIL = 52;
+  private static final int LAYOUT_ACTIVITYMALLADDORMODIFYADDRESS = 51;
 
   private static final int LAYOUT_ACTIVITYMATCHMAIN = 53;
 
@@ -409,6 +421,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMEPAGERECOMMEND = 182;
 
+  private static final int LAYOUT_FRAGMENTINFO = 183;
+
   private static final int LAYOUT_FRAGMENTMATCH = 185;
 
   private static final int LAYOUT_FRAGMENTMATCHCENTER = 186;
@@ -467,11 +481,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTKELLYINDEXITEM1 = 234;
 
+  private static final int LAYOUT_LAYOUTMEMBEREMPTYVIEW = 237;
+
   private static final int LAYOUT_LAYOUTREBOUNDMATCH = 239;
 
   private static final int LAYOUT_LAYOUTSUPERMEMBERVIEW = 241;
 
   private static final int LAYOUT_LAYOUTTEAMTRENDQDZS = 242;
+
+  private static final int LAYOUT_LAYOUTTEAMTRENDQDZSHEADER = 243;
 
   private static final int LAYOUT_LAYOUTUSERDECISIONPROFILE = 246;
 
@@ -529,6 +547,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE = 503;
 
+  private static final int LAYOUT_FRAGMENTLQMDZB = 504;
+
+  private static final int LAYOUT_FRAGMENTLQLIVEEXPONENT = 505;
+
+  private static final int LAYOUT_ACTIVITYBASKETTEAMINFO = 506;
+
+  private static final int LAYOUT_FRAGMENTBASKETSUSPENDINFO = 507;
+
   /**
    * Maps a layout resource id to a local id from 1 to 296 or 501 to 550. SparseIntArray.get
    * returns 0 for a missing key, so 0 means the layout is not one this mapper binds.
@@ -544,6 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaints_report, LAYOUT_ACTIVITYCOMPLAINTSREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_plan_new, LAYOUT_ACTIVITYCREATEPLANNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_league_home, LAYOUT_ACTIVITYDATALEAGUEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_search, LAYOUT_ACTIVITYDATASEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diamo_cash, LAYOUT_ACTIVITYDIAMOCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dragon_main, LAYOUT_ACTIVITYDRAGONMAIN);
@@ -562,6 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_index_detail, LAYOUT_ACTIVITYMATCHINDEXDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mall_add_or_modify_address, LAYOUT_ACTIVITYMALLADDORMODIFYADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_main, LAYOUT_ACTIVITYMATCHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_schedule_and_result, LAYOUT_ACTIVITYMATCHSCHEDULEANDRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_search, LAYOUT_ACTIVITYMATCHSEARCH);
@@ -643,6 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank, LAYOUT_FRAGMENTEXPERTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expert_rank_common, LAYOUT_FRAGMENTEXPERTRANKCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page_recommend, LAYOUT_FRAGMENTHOMEPAGERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_info, LAYOUT_FRAGMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match, LAYOUT_FRAGMENTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_center, LAYOUT_FRAGMENTMATCHCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_focuse, LAYOUT_FRAGMENTMATCHFOCUSE);
@@ -672,9 +701,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index, LAYOUT_LAYOUTKELLYINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index_item, LAYOUT_LAYOUTKELLYINDEXITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_kelly_index_item1, LAYOUT_LAYOUTKELLYINDEXITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_member_empty_view, LAYOUT_LAYOUTMEMBEREMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rebound_match, LAYOUT_LAYOUTREBOUNDMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_super_member_view, LAYOUT_LAYOUTSUPERMEMBERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teamtrend_qdzs, LAYOUT_LAYOUTTEAMTRENDQDZS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_teamtrend_qdzs_header, LAYOUT_LAYOUTTEAMTRENDQDZSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_decision_profile, LAYOUT_LAYOUTUSERDECISIONPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_get_skil_bag, LAYOUT_LAYOUTUSERGETSKILBAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_member_price, LAYOUT_LAYOUTUSERMEMBERPRICE);
@@ -700,6 +731,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_search, LAYOUT_ACTIVITYBASKETBALLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_filter, LAYOUT_ACTIVITYBASKETBALLFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_histroy_focuse, LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_md_zb, LAYOUT_FRAGMENTLQMDZB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lq_live_exponent, LAYOUT_FRAGMENTLQLIVEEXPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basket_team_info, LAYOUT_ACTIVITYBASKETTEAMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_suspend_info, LAYOUT_FRAGMENTBASKETSUSPENDINFO);
   }
 
   /**
@@ -765,6 +800,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDataLeagueHomeBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_data_league_home is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_data_search_0".equals(tag)) {
+          return new ActivityDataSearchBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_data_search is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/activity_detail_0".equals(tag)) {
@@ -869,6 +910,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 51: {
+        if ("layout/activity_mall_add_or_modify_address_0".equals(tag)) {
+          return new ActivityMallAddOrModifyAddressBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_add_or_modify_address is invalid. Received: " + tag);
       }
     }
     // This is reached only for ids outside 1 to 50, because every matching case either returns or
@@ -1474,6 +1521,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_home_page_recommend is invalid. Received: " + tag);
           }
+          case  183: {
+            if ("layout/fragment_info_0".equals(tag)) {
+              return new FragmentInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_info is invalid. Received: " + tag);
+          }
           case  185: {
             // Case 185 checks "layout/fragment_match_0". Cases 186 to 191 all start with
             // fragment_match_ as well. None of their tags equals this string, so a view from any
@@ -1674,6 +1727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_kelly_index_item1 is invalid. Received: " + tag);
       }
+      case 237: {
+        if ("layout/layout_member_empty_view_0".equals(tag)) {
+          return new LayoutMemberEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_empty_view is invalid. Received: " + tag);
+      }
       case 239: {
         if ("layout/layout_rebound_match_0".equals(tag)) {
           return new LayoutReboundMatchBindingImpl(component, view);
@@ -1691,6 +1750,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTeamtrendQdzsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_teamtrend_qdzs is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/layout_teamtrend_qdzs_header_0".equals(tag)) {
+          return new LayoutTeamtrendQdzsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_teamtrend_qdzs_header is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/layout_user_decision_profile_0".equals(tag)) {
@@ -1873,6 +1938,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_basketball_histroy_focuse is invalid. Received: " + tag);
       }
+      case  504: {
+        if ("layout/fragment_lq_md_zb_0".equals(tag)) {
+          return new FragmentLqMdZbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lq_md_zb is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/fragment_lq_live_exponent_0".equals(tag)) {
+          return new FragmentLqLiveExponentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lq_live_exponent is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/activity_basket_team_info_0".equals(tag)) {
+          return new ActivityBasketTeamInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basket_team_info is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/fragment_basket_suspend_info_0".equals(tag)) {
+          return new FragmentBasketSuspendInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basket_suspend_info is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -1995,6 +2084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_complaints_report_0", R.layout.activity_complaints_report);
       sKeys.put("layout/activity_create_plan_new_0", R.layout.activity_create_plan_new);
       sKeys.put("layout/activity_data_league_home_0", R.layout.activity_data_league_home);
+      sKeys.put("layout/activity_data_search_0", R.layout.activity_data_search);
       sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
       sKeys.put("layout/activity_diamo_cash_0", R.layout.activity_diamo_cash);
       sKeys.put("layout/activity_dragon_main_0", R.layout.activity_dragon_main);
@@ -2013,6 +2103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_match_index_detail_0", R.layout.activity_match_index_detail);
+      sKeys.put("layout/activity_mall_add_or_modify_address_0", R.layout.activity_mall_add_or_modify_address);
       sKeys.put("layout/activity_match_main_0", R.layout.activity_match_main);
       sKeys.put("layout/activity_match_schedule_and_result_0", R.layout.activity_match_schedule_and_result);
       sKeys.put("layout/activity_match_search_0", R.layout.activity_match_search);
@@ -2096,6 +2187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_expert_rank_0", R.layout.fragment_expert_rank);
       sKeys.put("layout/fragment_expert_rank_common_0", R.layout.fragment_expert_rank_common);
       sKeys.put("layout/fragment_home_page_recommend_0", R.layout.fragment_home_page_recommend);
+      sKeys.put("layout/fragment_info_0", R.layout.fragment_info);
       sKeys.put("layout/fragment_match_0", R.layout.fragment_match);
       sKeys.put("layout/fragment_match_center_0", R.layout.fragment_match_center);
       sKeys.put("layout/fragment_match_focuse_0", R.layout.fragment_match_focuse);
@@ -2127,9 +2219,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // As with the entry above, layout_kelly_index_item1 is its own resource name, separate from
       // layout_kelly_index_item.
       sKeys.put("layout/layout_kelly_index_item1_0", R.layout.layout_kelly_index_item1);
+      sKeys.put("layout/layout_member_empty_view_0", R.layout.layout_member_empty_view);
       sKeys.put("layout/layout_rebound_match_0", R.layout.layout_rebound_match);
       sKeys.put("layout/layout_super_member_view_0", R.layout.layout_super_member_view);
       sKeys.put("layout/layout_teamtrend_qdzs_0", R.layout.layout_teamtrend_qdzs);
+      sKeys.put("layout/layout_teamtrend_qdzs_header_0", R.layout.layout_teamtrend_qdzs_header);
       sKeys.put("layout/layout_user_decision_profile_0", R.layout.layout_user_decision_profile);
       sKeys.put("layout/layout_user_get_skil_bag_0", R.layout.layout_user_get_skil_bag);
       sKeys.put("layout/layout_user_member_price_0", R.layout.layout_user_member_price);
@@ -2155,6 +2249,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basketball_search_0", R.layout.activity_basketball_search);
       sKeys.put("layout/activity_basketball_filter_0", R.layout.activity_basketball_filter);
       sKeys.put("layout/activity_basketball_histroy_focuse_0", R.layout.activity_basketball_histroy_focuse);
+      sKeys.put("layout/fragment_lq_md_zb_0", R.layout.fragment_lq_md_zb);
+      sKeys.put("layout/fragment_lq_live_exponent_0", R.layout.fragment_lq_live_exponent);
+      sKeys.put("layout/activity_basket_team_info_0", R.layout.activity_basket_team_info);
+      sKeys.put("layout/fragment_basket_suspend_info_0", R.layout.fragment_basket_suspend_info);
     }
   }
 
