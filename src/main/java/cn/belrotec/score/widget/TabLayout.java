@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Material的TabLayout，标签与监听为本类的类型，页面可直接使用TabLayout.Tab
  */
@@ -44,17 +47,70 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
         return (Tab) super.getTabAt(index);
     }
 
+    /**
+     * The pages' listener, over a material listener that hands on this layout's tabs.
+     */
+    public void addOnTabSelectedListener(@NonNull BaseOnTabSelectedListener listener) {
+        removeOnTabSelectedListener(listener);
+        OnTabSelectedListenerAdapter adapter = new OnTabSelectedListenerAdapter(listener);
+        listeners.put(listener, adapter);
+        addOnTabSelectedListener(adapter);
+    }
+
+    public void removeOnTabSelectedListener(@NonNull BaseOnTabSelectedListener listener) {
+        OnTabSelectedListenerAdapter adapter = listeners.remove(listener);
+        if (adapter != null) {
+            removeOnTabSelectedListener(adapter);
+        }
+    }
+
+    /**
+     * Sets the one listener set this way, in place of the one set before.
+     */
+    public void setOnTabSelectedListener(@Nullable BaseOnTabSelectedListener listener) {
+        if (selectedListener != null) {
+            removeOnTabSelectedListener(selectedListener);
+        }
+        selectedListener = listener;
+        if (listener != null) {
+            addOnTabSelectedListener(listener);
+        }
+    }
+
+    private final Map<BaseOnTabSelectedListener, OnTabSelectedListenerAdapter> listeners = new HashMap<>();
+    private BaseOnTabSelectedListener selectedListener;
+
+    private static class OnTabSelectedListenerAdapter implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+        private final BaseOnTabSelectedListener listener;
+
+        OnTabSelectedListenerAdapter(BaseOnTabSelectedListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            listener.onTabSelected((Tab) tab);
+        }
+
+        @Override
+        public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            listener.onTabUnselected((Tab) tab);
+        }
+
+        @Override
+        public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            listener.onTabReselected((Tab) tab);
+        }
+    }
+
     public static class Tab extends com.google.android.material.tabs.TabLayout.Tab {
     }
 
-    public interface BaseOnTabSelectedListener<T extends Tab> extends com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener<T> {
-        @Override
+    public interface BaseOnTabSelectedListener<T extends Tab> {
         void onTabSelected(T tab);
 
-        @Override
         void onTabUnselected(T tab);
 
-        @Override
         void onTabReselected(T tab);
     }
 
