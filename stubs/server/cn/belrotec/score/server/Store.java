@@ -12,6 +12,9 @@ import com.google.gson.JsonPrimitive;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -24,19 +27,11 @@ import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class Store {
 
-    /** Seed files (seed/NAME.json on the test class path): each maps table names to row arrays. */
-    private static final String[] SEEDS = {"users", "football", "basketball", "experts", "shop", "match_detail"};
-    private static final String[] SEEDS = {
-            "users", "football", "basketball", "experts", "shop",
-            "p5_basketball",
-            "home",
-            "plan_publish",
-            "expert_arena",
-            "p2",
-    };
     /** Counter that an event kind raises: 1 goal, 2 red card, 3 yellow card, 20 corner. */
     private static final Map<Integer, String> COUNTERS = Map.of(1, "score", 2, "red", 3, "yellow", 20, "corner");
 
@@ -50,12 +45,22 @@ public class Store {
         reset();
     }
 
+    private static List<String> seeds() {
+        try (Stream<Path> files = Files.list(Paths.get(Store.class.getResource("/seed").toURI()))) {
+            return files.map(f -> f.getFileName().toString()).filter(n -> n.endsWith(".json")).sorted()
+                    .collect(Collectors.toList());
+        } catch (Exception e) {
+            throw new IllegalStateException("seed folder", e);
+        }
+    }
+
     /** Drops every change and loads the seed files again. */
     public synchronized void reset() {
         tables.clear();
-        for (String seed : SEEDS) {
+        // Every seed file (seed/NAME.json on the test class path), each mapping table names to rows.
+        for (String seed : seeds()) {
             try (Reader in = new InputStreamReader(
-                    Store.class.getResourceAsStream("/seed/" + seed + ".json"), StandardCharsets.UTF_8)) {
+                    Store.class.getResourceAsStream("/seed/" + seed), StandardCharsets.UTF_8)) {
                 for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
                     for (JsonElement row : table.getValue().getAsJsonArray()) {
                         rows(table.getKey()).add(resolveDays(row.getAsJsonObject()));
