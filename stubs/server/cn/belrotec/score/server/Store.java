@@ -28,9 +28,9 @@ import java.util.regex.Pattern;
 public class Store {
 
     /** Seed files (seed/NAME.json on the test class path): each maps table names to row arrays. */
-    private static final String[] SEEDS = {"users", "football", "basketball", "experts", "shop", "match_detail"};
     private static final String[] SEEDS = {
             "users", "football", "basketball", "experts", "shop",
+            "match_detail",
             "p5_basketball",
             "home",
             "plan_publish",
