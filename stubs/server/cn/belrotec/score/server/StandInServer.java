@@ -117,6 +117,7 @@ public class StandInServer {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         store.matchListener = this::push;
         UserRoutes.register(this);
+        MemberRoutes.register(this);
         MatchDetailRoutes.register(this);
         PlanRoutes.register(this);
         MatchListRoutes.register(this);
