@@ -110,6 +110,9 @@ class DataRoutes {
             Map<String, Integer> goals = new LinkedHashMap<>();
             Map<String, String> teams = new LinkedHashMap<>();
             for (JsonObject match : store.select("matches", "league_id", req.number("year", 0))) {
+                if (!match.has("events")) {
+                    continue;
+                }
                 for (JsonElement element : match.getAsJsonArray("events")) {
                     JsonObject event = element.getAsJsonObject();
                     if (event.get("kind").getAsInt() == 1) {

@@ -117,6 +117,10 @@ public class StandInServer {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         store.matchListener = this::push;
         UserRoutes.register(this);
+        StartRoutes.register(this);
+        ExpertRoutes.register(this);
+        RankRoutes.register(this);
+        BasketballRoutes.register(this);
         DataRoutes.register(this);
         HomeRoutes.register(this);
         ContestRoutes.register(this);

@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 /**
- * Typed holder for the activity_expert_help layout. Each public field is the view with the
- * matching id in that layout (an included layout is held by its own binding), assigned once in the
- * constructor.
+ * Abstract binding for R.layout.activity_expert_help, the rule page: one image in a scroll view.
  */
 public abstract class ActivityExpertHelpBinding extends ViewDataBinding {
   @NonNull
@@ -33,8 +31,8 @@ public abstract class ActivityExpertHelpBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ActivityExpertHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityExpertHelpBinding>inflateInternal(inflater, R.layout.activity_expert_help, root, attachToRoot, component);
@@ -45,8 +43,8 @@ public abstract class ActivityExpertHelpBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ActivityExpertHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityExpertHelpBinding>inflateInternal(inflater, R.layout.activity_expert_help, null, false, component);

@@ -1,35 +1,37 @@
 package cn.belrotec.score.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.belrotec.score.R;
 
 /**
- * Concrete binding with no variables or expressions: a rebind only clears the dirty flag.
+ * Concrete binding with no variables: its only state is the dirty bit.
  */
-public class ActivityExpertHelpBindingImpl extends ActivityExpertHelpBinding  {
+public class ActivityExpertHelpBindingImpl extends ActivityExpertHelpBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids (and the included layouts) take slots 1 to 1.
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_rule, 1);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityExpertHelpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExpertHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityExpertHelpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExpertHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
