@@ -230,7 +230,7 @@ public class DataLeagueHomeFragment extends RBaseFragment<ActivityDataLeagueHome
                         StoneMessage msg = new StoneMessage();
                         msg.messageId = MesssageId.DataEvent.UPDATE_DATA_SEASON;
                         msg.param = ht;
-                        int toWhichPage = MesssageId.Match.MatchMain;
+                        String toWhichPage = MesssageId.Match.MatchMain;
                         // Tells the MatchMain receiver about the new league before the local state
                         // changes.
                         MessageManagerCenter.getInstance().sendMessage(toWhichPage, msg);

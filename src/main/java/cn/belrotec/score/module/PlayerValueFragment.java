@@ -156,7 +156,8 @@ public class PlayerValueFragment extends RBaseFragment<FragmentPlayerValueBindin
             }
 
             @Override
-            public void onFault(String errorMsg) throws JSONException {
+            public boolean onFault(String errorMsg) throws JSONException {
+                return false;
             }
 
             @Override

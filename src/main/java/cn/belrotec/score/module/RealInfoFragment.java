@@ -202,8 +202,8 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
             }
 
             @Override
-            public void onFault(String errorMsg) {
-
+            public boolean onFault(String errorMsg) {
+                return false;
             }
 
             @Override
@@ -285,8 +285,8 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
             }
 
             @Override
-            public void onFault(String errorMsg) {
-
+            public boolean onFault(String errorMsg) {
+                return false;
             }
 
             @Override

@@ -370,7 +370,7 @@ class MallOrderPaymentActivity : RBaseActivity<ActivityPointMallOrderPaymentBind
                         val userInfoDataBean =
                             (getBaseData<DataUserInfo>(
                                 DataId.MatchDataId.user_infoData,
-                                DataUserInfo::class.java as Class<Any>
+                                DataUserInfo::class.java
                             ) as DataUserInfo).userInfoDataBean
                                 ?: return
                         // The local cached balance is updated so other screens observing
@@ -420,8 +420,8 @@ class MallOrderPaymentActivity : RBaseActivity<ActivityPointMallOrderPaymentBind
         // at click time.
         if (rechargeTypeDialog == null) {
             rechargeTypeDialog = RechargeTypeDialog()
-            rechargeTypeDialog!!.setBottomSheetListener(object : RechargeTypeDialog.BottomSheetListener {
-                override fun onButtonClick(buttonId: Int, isPay: Int, rechargeType: Int) {
+            rechargeTypeDialog!!.setBottomSheetListener(object : RechargeTypeDialog.OnBottomSheetListener {
+                override fun setOnBottomSheetPay(buttonId: Int, isPay: Int, rechargeType: Int) {
                     // These map dialog buttons to the plat codes sent to the server. Plat 2 and 1
                     // go through the Alipay and WeChat branches in doPayOrdersRequest. Plat 11 and
                     // 10 fall into its else branch, which expects a completed payment result.
@@ -521,7 +521,7 @@ class MallOrderPaymentActivity : RBaseActivity<ActivityPointMallOrderPaymentBind
                                     val userInfoDataBean =
                                         (getBaseData<DataUserInfo>(
                                             DataId.MatchDataId.user_infoData,
-                                            DataUserInfo::class.java as Class<Any>
+                                            DataUserInfo::class.java
                                         ) as DataUserInfo).userInfoDataBean
                                             ?: return
                                     // Plat 10 and 11 return new balances for all three currencies,

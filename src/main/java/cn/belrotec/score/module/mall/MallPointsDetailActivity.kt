@@ -442,8 +442,8 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
         // at tap time, so the current quantity is used.
         if (rechargeTypeDialog == null) {
             rechargeTypeDialog = RechargeTypeDialog()
-            rechargeTypeDialog!!.setBottomSheetListener(object : RechargeTypeDialog.BottomSheetListener{
-                override fun onTypeListener(plat: Int, rechargeId: Int, type: Int) {
+            rechargeTypeDialog!!.setBottomSheetListener(object : RechargeTypeDialog.OnBottomSheetListener{
+                override fun setOnBottomSheetPay(plat: Int, rechargeId: Int, type: Int) {
                     // The dialog platform index is translated into the order API plat code: 0→2,
                     // 1→1, 2→11, 3→10. Only plat 1 and 2 take the external payment branches in
                     // doPayOrdersRequest.

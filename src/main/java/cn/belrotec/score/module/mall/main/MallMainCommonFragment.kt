@@ -52,7 +52,7 @@ class MallMainCommonFragment : RBaseFragment<CommonRecycleStatusViewBinding>() {
     private var type = 0
     private lateinit var mActivityType: String
     private var currentPage = 1
-    private val nodeAdapter: MallMainAdapter by lazy { createNodeAdapter() }
+    private val nodeAdapter: MallMainAdapter by lazy { MallMainAdapter() }
     private var rechargeTypeDialog: RechargeTypeDialog? = null
 
     override fun initValueFromPrePage() {

@@ -143,7 +143,7 @@ class UserWelfareCenterSignInActivity : RBaseActivity<ActivityWelfareCenterSigni
             UserUniversityDetailActivity.start(
                 this,
                 this,
-                mBinding.vSignin.signInRule,
+                mBinding.vSignin.getSignInRule(),
                 "规则"
             )
         }

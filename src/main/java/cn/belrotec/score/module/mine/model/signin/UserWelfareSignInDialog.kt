@@ -39,7 +39,7 @@ class UserWelfareSignInDialog : RBaseDialogFragment<DialogWelfareSigninBinding>(
         dataBinding.vSignin.setOnClickListener {
             onDismiss()
         }
-        dataBinding.vSignin.vBinding?.ivRecvierOut?.setOnClickListener {
+        dataBinding.vSignin.getVBinding()?.ivRecvierOut?.setOnClickListener {
             val dataUserInfo = (DataManagerCenter.getInstance()
                 .GetData(DataId.MatchDataId.user_infoData) as DataUserInfo)
             // Without a user record or a phone number the claim is not sent; the user is sent to
@@ -48,7 +48,7 @@ class UserWelfareSignInDialog : RBaseDialogFragment<DialogWelfareSigninBinding>(
                 LoginActivity.start(requireContext(), requireActivity(), "0")
             } else {
                 // The id being claimed is the sign-in view's couponId.
-                doReceiveSignInRequest(dataBinding.vSignin.couponId)
+                doReceiveSignInRequest(dataBinding.vSignin.getCouponId())
             }
         }
     }

@@ -154,7 +154,7 @@ class WelfareSignInView : FrameLayout {
                 text = Html.fromHtml(string)
             }
             var index = 0
-            val sectionEntityList = ArrayList<LiveBattleSectionEntity<UserWelfareCenterSignInBean.CouponBean>>()
+            val sectionEntityList = ArrayList<LiveBattleSectionEntity>()
             this.coupon.forEach {
                 index++
                 it.c_value = "第${StringUtils.getNumtoStr(index)}天"

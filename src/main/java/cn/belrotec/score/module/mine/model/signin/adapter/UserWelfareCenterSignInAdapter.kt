@@ -34,7 +34,7 @@ class UserWelfareCenterSignInAdapter
             // The count gets an "x" prefix, so a c_number of 3 shows as "x3".
             holder.setText(R.id.tv_c_number, java.lang.String.format("x%s", bean.c_number))
 
-            holder.setVisible(R.id.iv_sign, bean.isbSign)
+            holder.setVisible(R.id.iv_sign, bean.isbSign())
 
         }
 
@@ -49,7 +49,7 @@ class UserWelfareCenterSignInAdapter
             holder.setText(R.id.tv_c_value, bean.c_value)
             holder.setText(R.id.tv_c_number, java.lang.String.format("x%s", bean.c_number))
 
-            holder.setVisible(R.id.iv_sign, bean.isbSign)
+            holder.setVisible(R.id.iv_sign, bean.isbSign())
         }
     }
 }
