@@ -76,7 +76,8 @@ class HomeRoutes {
             int expertId = req.number("targetid", 0);
             List<JsonObject> plans = new ArrayList<>();
             for (JsonObject plan : store.select("plans", "sport", "zq")) {
-                if (expertId == 0 || plan.get("expert_id").getAsInt() == expertId) {
+                // Experts' plans only (users' point plans and memos have no expert).
+                if (plan.has("expert_id") && (expertId == 0 || plan.get("expert_id").getAsInt() == expertId)) {
                     plans.add(plan);
                 }
             }
@@ -215,7 +216,8 @@ class HomeRoutes {
                     "home_score", "away_score"}) {
                 row.addProperty(field, match.get(field).getAsString());
             }
-            row.addProperty("plan_num", String.valueOf(store.select("plans", "match_id", match.get("id").getAsInt()).size()));
+            row.addProperty("plan_num", String.valueOf(store.select("plans", "match_id", match.get("id").getAsInt()).stream()
+                    .filter(plan -> plan.has("expert_id")).count()));
             answer.add(row);
         }
         return answer;
@@ -275,7 +277,7 @@ class HomeRoutes {
     /** A plan in the shape of the app's HomePagePlanBean. */
     static JsonObject planRow(Store store, JsonObject plan) {
         JsonObject expert = store.get("experts", plan.get("expert_id").getAsInt());
-        JsonObject match = store.get("matches", plan.get("match_id").getAsInt());
+        JsonObject match = plan.has("match_id") ? store.get("matches", plan.get("match_id").getAsInt()) : null;
         JsonObject row = new JsonObject();
         row.addProperty("id", plan.get("id").getAsString());
         row.addProperty("user_id", plan.get("expert_id").getAsString());
@@ -285,21 +287,43 @@ class HomeRoutes {
         row.addProperty("play_type", plan.get("play_type").getAsString());
         row.addProperty("prop_num", plan.get("price").getAsString());
         row.addProperty("total_pay", String.valueOf(buyers(store, plan)));
-        row.addProperty("total_read", String.valueOf(buyers(store, plan)));
+        row.addProperty("total_read", plan.has("reads") ? plan.get("reads").getAsString() : String.valueOf(buyers(store, plan)));
         row.addProperty("add_time", plan.get("publish_time").getAsString());
-        row.addProperty("max_red", String.valueOf(expert.get("red_streak").getAsInt()));
-        row.addProperty("rt_return", expert.get("hit_rate").getAsString() + "%");
+        if (plan.has("plan_type")) {
+            row.addProperty("plan_type", plan.get("plan_type").getAsString());
+        }
+        // Experts without a record yet show none.
+        row.addProperty("max_red", expert.has("red_streak") ? expert.get("red_streak").getAsString() : "0");
+        row.addProperty("rt_return", expert.has("hit_rate") ? expert.get("hit_rate").getAsString() + "%" : "");
         row.addProperty("rt_return_cn", "命中率");
         if (match != null) {
             row.addProperty("match_time", match.get("match_time").getAsString());
-            JsonObject info = new JsonObject();
-            for (String field : new String[]{"league_id", "home_id", "away_id", "match_time", "match_state"}) {
-                info.addProperty(field, match.get(field).getAsString());
+            row.add("match_info", matchInfo(match));
+        } else if (plan.has("legs")) {
+            // A parlay: its matches, n of them in an n串1.
+            JsonArray rope = new JsonArray();
+            for (JsonElement leg : plan.getAsJsonArray("legs")) {
+                JsonObject legMatch = store.get("matches", leg.getAsJsonObject().get("match_id").getAsInt());
+                if (legMatch != null) {
+                    rope.add(matchInfo(legMatch));
+                    row.addProperty("match_time", legMatch.get("match_time").getAsString());
+                }
             }
-            info.addProperty("lottery_type", "1");
-            info.addProperty("issue_num", "");
-            row.add("match_info", info);
+            row.add("match_info_rope", rope);
+            row.addProperty("play_chose", String.valueOf(rope.size()));
+            row.addProperty("play_let", String.valueOf(rope.size()));
+            row.addProperty("odds1", plan.get("price").getAsString());
         }
         return row;
+    }
+
+    private static JsonObject matchInfo(JsonObject match) {
+        JsonObject info = new JsonObject();
+        for (String field : new String[]{"league_id", "home_id", "away_id", "match_time", "match_state"}) {
+            info.addProperty(field, match.get(field).getAsString());
+        }
+        info.addProperty("lottery_type", "1");
+        info.addProperty("issue_num", "");
+        return info;
     }
 }
