@@ -2,7 +2,7 @@
 # Build step run by Maven (generate-sources): unpacks the AARs that copy-dependencies put in
 # target/aar, puts their classes on the class path (target/classes, or target/test-classes for
 # test-only ones), and compiles the app's res/ with every AAR's res/ by Debian's aapt into the R
-# classes (target/generated-sources/r) and target/resources.ap_, which Robolectric reads through
+# classes (target/generated-sources/r) and target/resources.ap_ (with src/main/assets), which Robolectric reads through
 # com/android/tools/test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -46,7 +46,7 @@ rm "$t/ids-res/names"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
-  -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$extra" \
+  -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$extra" -A "$base/src/main/assets" \
   -S "$base/src/main/res" "${res[@]}" -S "$t/ids-res"
 
 mkdir -p "$t/test-classes/com/android/tools"
