@@ -152,6 +152,8 @@ import cn.belrotec.score.databinding.ItemAiMatchDataBindingImpl;
 import cn.belrotec.score.databinding.ItemUserHitProfitItemBindingImpl;
 import cn.belrotec.score.databinding.LayoutAiEmptyViewBindingImpl;
 import cn.belrotec.score.databinding.LayoutAiPayEmptyViewBindingImpl;
+import cn.belrotec.score.databinding.LayoutVideoPlayerControllerViewBindingImpl;
+import cn.belrotec.score.databinding.PopupPhotoScaleLayoutBindingImpl;
 import cn.belrotec.score.databinding.LayoutBuyShopMuiltChooseBindingImpl;
 import cn.belrotec.score.databinding.LayoutDrstributeTopBindingImpl;
 import cn.belrotec.score.databinding.LayoutExpertPersonDetailContentBindingImpl;
@@ -178,6 +180,7 @@ import cn.belrotec.score.databinding.LiveZqHyCommenQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyJqyjLsjqfxBindingImpl;
 import cn.belrotec.score.databinding.LiveZqHyQdsjBindingImpl;
 import cn.belrotec.score.databinding.LiveZqZjTitleBindingImpl;
+import cn.belrotec.score.databinding.TransientNotificationBindingImpl;
 import cn.belrotec.score.databinding.PopupUserDiamoPayWithRateBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptBottomBindingImpl;
 import cn.belrotec.score.databinding.ViewRopeSptFootballCheckModelBindingImpl;
@@ -514,6 +517,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEZQZJTITLE = 272;
 
+  private static final int LAYOUT_TRANSIENTNOTIFICATION = 284;
+
   private static final int LAYOUT_POPUPUSERDIAMOPAYWITHRATE = 281;
 
   private static final int LAYOUT_VIEWROPESPTBOTTOM = 286;
@@ -537,12 +542,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTAIEMPTYVIEW = 295;
 
   /**
-   * This is the highest key, 296. The layouts from 288 on came after the first 287, and a new
-   * entry can likewise take 297 without disturbing anything. Inserting it in name order and
+   * The highest key of the first block was 296. The layouts from 288 on came after the first 287, and a new
+   * entry can likewise take the next number, as 297 and 298 did without disturbing anything. Inserting it in name order and
    * renumbering would shift every later value, so any code that maps these numbers back to
    * layouts would have to change in step.
    */
   private static final int LAYOUT_LAYOUTAIPAYEMPTYVIEW = 296;
+
+  private static final int LAYOUT_LAYOUTVIDEOPLAYERCONTROLLERVIEW = 297;
+
+  private static final int LAYOUT_POPUPPHOTOSCALELAYOUT = 298;
 
   private static final int LAYOUT_ACTIVITYBASKETBALLSEARCH = 501;
 
@@ -720,6 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_jqyj_lsjqfx, LAYOUT_LIVEZQHYJQYJLSJQFX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_hy_qdsj, LAYOUT_LIVEZQHYQDSJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_zq_zj_title, LAYOUT_LIVEZQZJTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transient_notification, LAYOUT_TRANSIENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_user_diamo_pay_with_rate, LAYOUT_POPUPUSERDIAMOPAYWITHRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_bottom, LAYOUT_VIEWROPESPTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rope_spt_football_check_model, LAYOUT_VIEWROPESPTFOOTBALLCHECKMODEL);
@@ -732,6 +742,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_match_data, LAYOUT_ITEMAIMATCHDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ai_empty_view, LAYOUT_LAYOUTAIEMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ai_pay_empty_view, LAYOUT_LAYOUTAIPAYEMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_player_controller_view, LAYOUT_LAYOUTVIDEOPLAYERCONTROLLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_photo_scale_layout, LAYOUT_POPUPPHOTOSCALELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_search, LAYOUT_ACTIVITYBASKETBALLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_filter, LAYOUT_ACTIVITYBASKETBALLFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_histroy_focuse, LAYOUT_ACTIVITYBASKETBALLHISTROYFOCUSE);
@@ -1853,6 +1865,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_user_diamo_pay_with_rate is invalid. Received: " + tag);
       }
+      case  284: {
+        if ("layout/transient_notification_0".equals(tag)) {
+          return new TransientNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transient_notification is invalid. Received: " + tag);
+      }
       case  286: {
         if ("layout/view_rope_spt_bottom_0".equals(tag)) {
           return new ViewRopeSptBottomBindingImpl(component, view);
@@ -1918,6 +1936,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutAiPayEmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ai_pay_empty_view is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/layout_video_player_controller_view_0".equals(tag)) {
+          return new LayoutVideoPlayerControllerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_video_player_controller_view is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/popup_photo_scale_layout_0".equals(tag)) {
+          return new PopupPhotoScaleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_photo_scale_layout is invalid. Received: " + tag);
       }
       default:
         return null;
@@ -2245,6 +2275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_zq_hy_jqyj_lsjqfx_0", R.layout.live_zq_hy_jqyj_lsjqfx);
       sKeys.put("layout/live_zq_hy_qdsj_0", R.layout.live_zq_hy_qdsj);
       sKeys.put("layout/live_zq_zj_title_0", R.layout.live_zq_zj_title);
+      sKeys.put("layout/transient_notification_0", R.layout.transient_notification);
       sKeys.put("layout/popup_user_diamo_pay_with_rate_0", R.layout.popup_user_diamo_pay_with_rate);
       sKeys.put("layout/view_rope_spt_bottom_0", R.layout.view_rope_spt_bottom);
       sKeys.put("layout/view_rope_spt_football_check_model_0", R.layout.view_rope_spt_football_check_model);
@@ -2257,6 +2288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_ai_match_data_0", R.layout.item_ai_match_data);
       sKeys.put("layout/layout_ai_empty_view_0", R.layout.layout_ai_empty_view);
       sKeys.put("layout/layout_ai_pay_empty_view_0", R.layout.layout_ai_pay_empty_view);
+      sKeys.put("layout/layout_video_player_controller_view_0", R.layout.layout_video_player_controller_view);
+      sKeys.put("layout/popup_photo_scale_layout_0", R.layout.popup_photo_scale_layout);
       sKeys.put("layout/activity_basketball_search_0", R.layout.activity_basketball_search);
       sKeys.put("layout/activity_basketball_filter_0", R.layout.activity_basketball_filter);
       sKeys.put("layout/activity_basketball_histroy_focuse_0", R.layout.activity_basketball_histroy_focuse);

@@ -241,7 +241,7 @@ class MatchDetailRoutes {
                     page.add(section, part);
                 }
                 JsonObject play = new JsonObject();
-                for (String key : new String[]{"play", "prize", "type", "type_open", "width_full", "url"}) {
+                for (String key : new String[]{"play", "prize", "type", "type_open", "width_full", "url", "img_logo", "img_bg", "color_bg"}) {
                     play.add(key, row.get(key));
                 }
                 page.getAsJsonObject(section).getAsJsonArray("play").add(play);
