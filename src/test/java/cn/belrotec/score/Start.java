@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.belrotec.score.module.MainActivity;
@@ -19,7 +18,6 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
@@ -62,13 +60,13 @@ public class Start {
         while (!(activity instanceof MainActivity)) {
             Intent next = waitForNext(activity);
             activity = launch(next);
-            settle(2000);
+            Screens.settle(2000);
             show(activity, step++ + "-" + activity.getClass().getSimpleName());
         }
         CommonTabLayout tabs = activity.findViewById(R.id.bnb_home);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             ((View) tabs.getTitleView(i).getParent()).performClick();
-            settle(2000);
+            Screens.settle(2000);
             show(activity, step++ + "-tab" + i + "-" + tabs.getTitleView(i).getText());
         }
     }
@@ -106,19 +104,9 @@ public class Start {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
-    /** Lets the answers of the backend arrive and the main thread run them. */
-    private void settle(long millis) {
-        long until = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            LockSupport.parkNanos(50_000_000);
-        }
-    }
-
     private void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
-        List<TextView> texts = new ArrayList<>();
-        collect(root, texts);
+        List<TextView> texts = Screens.textViews(root);
         texts.sort((a, b) -> {
             int[] pa = new int[2];
             int[] pb = new int[2];
@@ -137,20 +125,5 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
         System.out.println("  (" + png + ")");
-    }
-
-    private void collect(View view, List<TextView> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
     }
 }
