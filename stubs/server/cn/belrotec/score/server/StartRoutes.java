@@ -4,12 +4,10 @@
 package cn.belrotec.score.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Map;
 
 class StartRoutes {
 
@@ -19,7 +17,7 @@ class StartRoutes {
         // Today's football matches, from midnight to noon tomorrow (the late night games belong
         // to today's list), and any still being played; the caller's follows are marked force 1.
         server.route("/Home/getMatchList", req -> {
-            int uid = uid(store, req);
+            int uid = MatchListRoutes.uid(store, req);
             long from = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
             long to = from + 36 * 3600;
             JsonArray list = new JsonArray();
@@ -27,7 +25,7 @@ class StartRoutes {
                 long time = match.get("match_time").getAsLong();
                 int state = match.get("match_state").getAsInt();
                 if ((time >= from && time < to) || (state >= 1 && state <= 3)) {
-                    list.add(cell(store, match, uid));
+                    list.add(MatchListRoutes.cell(store, match, uid));
                 }
             }
             return list;
@@ -61,32 +59,6 @@ class StartRoutes {
         });
     }
 
-    /** The user of the request's sign, 0 for a device that is not logged in. */
-    private static int uid(Store store, StandInServer.Req req) {
-        JsonObject sign = store.find("signs", "sign", req.text("sign"));
-        return sign == null ? 0 : sign.get("uid").getAsInt();
-    }
-
-    /** A match in the shape FootballCellInfo reads: its fields with the odds beside them. */
-    private static JsonObject cell(Store store, JsonObject match, int uid) {
-        JsonObject cell = new JsonObject();
-        for (Map.Entry<String, JsonElement> field : match.entrySet()) {
-            if (field.getValue().isJsonPrimitive()) {
-                cell.addProperty(field.getKey(), field.getValue().getAsString());
-            }
-        }
-        if (match.has("odds")) {
-            for (Map.Entry<String, JsonElement> odds : match.getAsJsonObject("odds").entrySet()) {
-                cell.addProperty(odds.getKey(), odds.getValue().getAsString());
-            }
-        }
-        boolean followed = uid != 0 && store.select("follows", "uid", uid).stream()
-                .anyMatch(f -> f.get("sport").getAsString().equals("zq")
-                        && f.get("match_id").getAsInt() == match.get("id").getAsInt());
-        cell.addProperty("force", followed ? 1 : 0);
-        return cell;
-    }
-
     /**
      * The rows of the sport changed in the last eday days (each row's "updated" time); eday 0
      * asks for all of them.
@@ -110,6 +82,9 @@ class StartRoutes {
         league.addProperty("name_cn_short", row.get("name_cn_short").getAsString());
         league.addProperty("name_nomal", row.get("name_cn_short").getAsString());
         league.addProperty("color", row.get("color").getAsString());
+        for (String field : new String[]{"is_super", "is_hot", "letter_first"}) {
+            league.addProperty(field, row.get(field).getAsString());
+        }
         return league;
     }
 
