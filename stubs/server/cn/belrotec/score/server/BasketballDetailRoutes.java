@@ -253,9 +253,9 @@ class BasketballDetailRoutes {
     }
 
     /**
-     * 胜负 on the moneyline and 大小 on the total, with the shares the odds imply.
+     * 胜负 on the moneyline, 大小 on the total and 让分 on the handicap, with the shares the odds imply.
      */
-    private static JsonArray unlimitedWin(JsonObject odds) {
+    static JsonArray unlimitedWin(JsonObject odds) {
         JsonArray markets = new JsonArray();
         JsonObject win = market(1, odds.get("europe_home").getAsString(), "0", odds.get("europe_away").getAsString());
         win.addProperty("home_name", "主胜");
@@ -267,6 +267,11 @@ class BasketballDetailRoutes {
         total.addProperty("draw_name", "");
         total.addProperty("away_name", "小");
         markets.add(total);
+        JsonObject handicap = market(4, odds.get("handicap_home").getAsString(), odds.get("handicap_goal").getAsString(), odds.get("handicap_away").getAsString());
+        handicap.addProperty("home_name", "让胜");
+        handicap.addProperty("draw_name", "");
+        handicap.addProperty("away_name", "让负");
+        markets.add(handicap);
         return markets;
     }
 

@@ -202,27 +202,38 @@ class MatchDetailRoutes {
             return list;
         });
 
-        // An unlimited-win bet: the stake and the fee come out of the user's points.
+        // An unlimited-win bet on a football or a basketball match: the stake and the fee come out
+        // of the user's points; the bet is kept as the user's point plan (with the odds taken) and,
+        // on a football market, among the bets its shares count.
         server.route("/PlanPoint/doSaveDan", req -> {
             JsonObject user = req.user();
-            int matchId = req.number("id", 0);
+            JsonObject match = match(store, req);
+            int matchId = match.get("id").getAsInt();
             int stake = req.number("points", 0);
-            JsonObject market = store.select("unlimited_win", "match_id", matchId).stream()
+            boolean basketball = BasketballRoutes.SPORT.equals(match.get("sport").getAsString());
+            List<JsonElement> markets = basketball ? BasketballDetailRoutes.unlimitedWin(match.getAsJsonObject("odds")).asList()
+                    : new ArrayList<JsonElement>(store.select("unlimited_win", "match_id", matchId));
+            JsonObject market = markets.stream().map(JsonElement::getAsJsonObject)
                     .filter(w -> w.get("type").getAsInt() == typeOfBet(req.number("play_type", 0), req.number("is_two_way", 0)))
                     .findFirst().orElseThrow(() -> new Fault(StandInServer.REFUSED, "该玩法已关闭"));
+            JsonObject plan = PlanRoutes.singlePlan(store, req, user, match, "point");
             int fee = market.get("service_fee").getAsInt();
             int points = Integer.parseInt(user.get("points").getAsString());
             if (stake <= 0 || stake + fee > points) {
                 throw new Fault(StandInServer.REFUSED, "积分不足");
             }
             user.addProperty("points", String.valueOf(points - stake - fee));
-            JsonObject bet = new JsonObject();
-            bet.addProperty("uid", user.get("id").getAsInt());
-            bet.addProperty("match_id", matchId);
-            bet.addProperty("win_id", market.get("id").getAsInt());
-            bet.addProperty("pick", req.number("play_chose", 1) - 1);
-            bet.addProperty("points", stake);
-            store.add("unlimited_bets", bet);
+            if (!basketball) {
+                JsonObject bet = new JsonObject();
+                bet.addProperty("uid", user.get("id").getAsInt());
+                bet.addProperty("match_id", matchId);
+                bet.addProperty("win_id", market.get("id").getAsInt());
+                bet.addProperty("pick", req.number("play_chose", 1) - 1);
+                bet.addProperty("points", stake);
+                store.add("unlimited_bets", bet);
+            }
+            plan.addProperty("points", stake);
+            store.add("plans", plan);
             JsonObject answer = new JsonObject();
             answer.add("points", user.get("points"));
             answer.add("ticket", user.get("ticket"));
@@ -324,12 +335,15 @@ class MatchDetailRoutes {
         return info;
     }
 
-    /** The unlimited-win market type that a bet's play type and bet type stand for (UnlimitedWinDialog). */
+    /**
+     * The unlimited-win market type that a bet's play type and bet type stand for (UnlimitedWinDialog;
+     * BasketUnlimitedWinDialog's 31, 41 and 42 for 1, 2 and 4).
+     */
     private static int typeOfBet(int playType, int betType) {
-        if (playType == 5) {
+        if (playType == 5 || playType == 41) {
             return 2;
         }
-        if (playType == 4) {
+        if (playType == 4 || playType == 42) {
             return 4;
         }
         return betType == 4 ? 3 : 1;

@@ -228,21 +228,24 @@ class PlanRoutes {
         return info;
     }
 
-    /** A plan on one match from the form of Plan/doPublish or Memo/doSaveDan. */
-    private static JsonObject singlePlan(Store store, Req req, JsonObject user, JsonObject match, String kind) throws Fault {
+    /** A plan on one match from the form of Plan/doPublish, Memo/doSaveDan or PlanPoint/doSaveDan. */
+    static JsonObject singlePlan(Store store, Req req, JsonObject user, JsonObject match, String kind) throws Fault {
         int appPlay = req.number("play_type", 0);
         int chose = req.number("play_chose", 0);
-        if (appPlay < 1 || appPlay > 5 || chose < 1 || chose > 3) {
+        boolean basketball = appPlay == 31 || appPlay == 41 || appPlay == 42;
+        if ((appPlay < 1 || appPlay > 5) && !basketball || chose < 1 || chose > 3) {
             throw new Fault(StandInServer.REFUSED, "没有选择预测结果");
         }
         JsonObject plan = newPlan(user, kind, appPlay, req.text("title"), req.text("con"));
+        plan.addProperty("sport", text(match, "sport"));
         // The app's plays: 1 欧赔 and 2 竞彩 胜平负, 3 竞彩让球, 4 让球 (亚盘), 5 大小球; the plan
-        // keeps the play of the plan lists (1 胜平负, 2 让球, 4 进球) with its line.
+        // keeps the play of the plan lists (1 胜平负, 2 让球, 4 进球) with its line. Basketball's
+        // 31 胜负, 41 大小分 and 42 让分 stay as they are, on the match's lines.
         String[] outcome = {"home", "draw", "away"};
-        plan.addProperty("play_type", appPlay <= 2 ? 1 : appPlay == 5 ? 4 : 2);
+        plan.addProperty("play_type", basketball ? appPlay : appPlay <= 2 ? 1 : appPlay == 5 ? 4 : 2);
         plan.addProperty("app_play_type", appPlay);
-        plan.addProperty("pick", appPlay == 5 ? (chose == 1 ? "over" : "under") : outcome[chose - 1]);
-        if (appPlay >= 3) {
+        plan.addProperty("pick", appPlay == 5 || appPlay == 41 ? (chose == 1 ? "over" : "under") : outcome[chose - 1]);
+        if (appPlay >= 3 && !basketball) {
             String line = appPlay == 3 ? req.text("play_let") : req.text("odds2");
             // 竞彩让球 gives the home side's goals (-1: gives one), the plan line the goals it gives.
             plan.addProperty("line", appPlay == 3 ? -parseDouble(line) : parseDouble(line));
