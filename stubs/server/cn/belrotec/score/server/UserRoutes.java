@@ -4,6 +4,7 @@ package cn.belrotec.score.server;
 
 import cn.belrotec.score.server.StandInServer.Fault;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -29,6 +30,13 @@ class UserRoutes {
             answer.addProperty("focuse_count", follows(store, uid, "zq"));
             answer.addProperty("basketball_focuse_count", follows(store, uid, "lq"));
             answer.addProperty("samsung_show", 1);
+            // The open images shown over the home page, and the world-cup tab's page.
+            JsonObject ads = new JsonObject();
+            JsonArray images = new JsonArray();
+            store.rows("open_images").forEach(row -> images.add(row.deepCopy()));
+            ads.add("openimages", images);
+            ads.add("worldcup", store.rows("worldcup").get(0).deepCopy());
+            answer.add("cfg_ads_mulit", ads);
             JsonObject update = newerVersion(store, req.text("version"));
             if (update != null) {
                 JsonObject appUpdate = new JsonObject();
@@ -65,7 +73,7 @@ class UserRoutes {
                 user.addProperty("phone", phone);
                 user.addProperty("password", "");
                 user.addProperty("nick", "用户" + phone.substring(7));
-                for (String zero : new String[]{"coins", "diamo", "points", "ticket"}) {
+                for (String zero : new String[]{"coins", "diamo", "diamo_frozen", "points", "ticket"}) {
                     user.addProperty(zero, "0");
                 }
                 user.addProperty("reg_time", LocalDate.now().toString());
