@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 import cn.belrotec.score.network.DataRepository;
@@ -18,6 +21,8 @@ import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
 import cn.belrotec.score.server.StandInServer;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.local.SPUtils;
+
+import com.flyco.tablayout.CommonTabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +38,9 @@ import org.robolectric.android.controller.ActivityController;
  * one, screens opened as the app opens them, and the main thread run until their answers arrive.
  */
 public final class Screens {
+
+    /** The screens opened since the last close, oldest first. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private Screens() {
     }
@@ -73,8 +81,53 @@ public final class Screens {
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         T activity = controller.setup().get();
+        opened.add(controller);
         settle(1000);
         return activity;
+    }
+
+    /**
+     * Ends the screens opened since the last close, the newest first, as the system ends them
+     * with their task: what they registered in the app's process-wide hubs goes with them.
+     * Screens of an earlier test (another application) are only forgotten.
+     */
+    public static void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = opened.get(i);
+            Activity activity = controller.get();
+            if (activity.getApplication() == RuntimeEnvironment.getApplication() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** MainActivity as SplashActivity hands off to it, its sign check and user data asked for. */
+    public static MainActivity main() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        MainActivity main = open(MainActivity.class, intent);
+        settle(1000);
+        return main;
+    }
+
+    /** Clicks MainActivity's bottom tab; the page it then shows. */
+    public static Fragment tab(MainActivity main, int index) {
+        CommonTabLayout tabs = main.findViewById(R.id.bnb_home);
+        ((View) tabs.getTitleView(index).getParent()).performClick();
+        settle(300);
+        return shownTab(main);
+    }
+
+    /** The page of MainActivity's tab that shows. */
+    public static Fragment shownTab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getTag() != null && fragment.getTag().matches("\\d") && fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     /** The screen that the activity started last, opened with its intent. */
