@@ -283,6 +283,7 @@ class HomeRoutes {
         row.addProperty("user_id", plan.get("expert_id").getAsString());
         row.addProperty("nick", expert.get("nick").getAsString());
         row.addProperty("headimg", expert.get("headimg").getAsString());
+        row.addProperty("nickColor", "#333333");
         row.addProperty("title", plan.get("title").getAsString());
         row.addProperty("play_type", plan.get("play_type").getAsString());
         row.addProperty("prop_num", plan.get("price").getAsString());

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Random;
 
 class UserRoutes {
@@ -105,6 +106,9 @@ class UserRoutes {
             answer.addProperty("is_vip", vip ? 1 : 0);
             answer.addProperty("vip_expire_time", vip ? expire : "");
             answer.addProperty("has_password", user.get("password").getAsString().isEmpty() ? 0 : 1);
+            // The registration day, in the epoch seconds the app reads.
+            answer.addProperty("reg_time", String.valueOf(LocalDate.parse(user.get("reg_time").getAsString())
+                    .atStartOfDay(ZoneId.systemDefault()).toEpochSecond()));
             answer.addProperty("c_coupon", String.valueOf(store.select("coupons", "uid", uid).stream()
                     .filter(c -> c.get("state").getAsInt() == 0).count()));
             answer.addProperty("c_order", String.valueOf(store.select("orders", "uid", uid).size()));
