@@ -22,11 +22,11 @@ import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.expert.model.ExpertMainFragment;
 import cn.belrotec.score.module.home.model.HomeFragment;
+import cn.belrotec.score.module.home.model.HomeSilkBagDetailActivity;
 import cn.belrotec.score.module.main.bean.FootballCellInfo;
 import cn.belrotec.score.module.main.model.MatchCenterFragment;
 import cn.belrotec.score.module.main.model.football.MatchFragment;
 import cn.belrotec.score.module.mine.model.MineFragment;
-import cn.belrotec.score.module.mine.model.UserMemberActivity;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.module.worldcup.WorldCupFragment;
 import cn.belrotec.score.server.StandInServer;
@@ -46,6 +46,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home shell: its five tabs and the switches other screens ask for, the sign and the user
@@ -120,6 +123,9 @@ public class MainActivityTest {
         assertEquals("13800000001", DataUserInfo.getInstance().getUserInfoDataBean().getPhone());
         View mine = Screens.tab(main, 4).requireView();
         assertTrue(Screens.shows(mine, "球迷小王"));
+        // Customer service knows the user.
+        mine.findViewById(R.id.iv_user_custom).performClick();
+        assertTrue(lastLog("Unicorn").endsWith("user 13800000001"));
         Screens.waitFor(() -> DataMatchList.getInstance().getFocuseList() != null
                 && !DataMatchList.getInstance().getFocuseList().isEmpty());
 
@@ -133,6 +139,13 @@ public class MainActivityTest {
         assertTrue(DataMatchList.getInstance().getFocuseList().isEmpty());
         assertTrue(Screens.shows(mine, "登录/注册"));
         assertFalse(Screens.shows(mine, "球迷小王"));
+        mine.findViewById(R.id.iv_user_custom).performClick();
+        assertTrue(lastLog("Unicorn").endsWith("user anonymous"));
+    }
+
+    private static String lastLog(String tag) {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+        return logs.get(logs.size() - 1).msg;
     }
 
     @Test
@@ -193,14 +206,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theOpenImageOfTheSignAnswerCoversTheHomeAndOpensItsPage() {
+    public void theOpenImageOfTheSignAnswerOpensItsGiftBagWhosePaymentStaysUnpaid() {
         // Not the first launch: the open image is shown.
         MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstsplash(false);
         JsonObject image = new JsonObject();
-        image.addProperty("cover1", "banner/open-vip.png");
+        image.addProperty("cover1", "banner/open-giftbag.png");
         image.addProperty("open_type", 3);
         JsonObject extra = new JsonObject();
-        extra.addProperty("page", "user.home.pay.vip");
+        extra.addProperty("page", "mall.giftbag.detail");
+        extra.addProperty("id", "2");
         image.add("extra", extra);
         server.store.add("open_images", image);
         Screens.login(server, 1);
@@ -212,6 +226,21 @@ public class MainActivityTest {
         mask.requireView().findViewById(R.id.iv_mask_image).performClick();
         Screens.settle(300);
         assertFalse(mask.isAdded());
-        assertNotNull(Screens.next(main, UserMemberActivity.class));
+        HomeSilkBagDetailActivity bag = Screens.next(main, HomeSilkBagDetailActivity.class);
+
+        int coupons = server.store.select("coupons", "uid", 1).size();
+        bag.findViewById(R.id.tv_changer).performClick();
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.shows(pay, "待支付"));
+        assertTrue(Screens.shows(pay, "¥9.9"));
+        pay.findViewById(R.id.ll_pay_alipay).performClick();
+        Screens.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // The order is made and stays unpaid; the bag's coupons don't come.
+        JsonObject order = server.store.find("orders", "kind", "giftbag");
+        assertEquals(1, order.get("uid").getAsInt());
+        assertEquals(2, order.get("item_id").getAsInt());
+        assertEquals(0, order.get("state").getAsInt());
+        assertEquals(coupons, server.store.select("coupons", "uid", 1).size());
     }
 }
