@@ -398,7 +398,11 @@ class ExpertRoutes {
         return from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + PAGE));
     }
 
-    /** A plan's result from its match, or from its parlay's matches: one miss loses it. */
+    /**
+     * A plan's result from its match, or from its parlay's matches: one miss loses it. Basketball
+     * plans are settled on the basketball lines (the home side's points, negative when it gives
+     * them).
+     */
     static int result(Store store, JsonObject plan) {
         if (plan.has("legs")) {
             boolean pending = false;
@@ -413,6 +417,9 @@ class ExpertRoutes {
             return pending ? PENDING : RED;
         }
         JsonObject match = store.get("matches", plan.get("match_id").getAsInt());
+        if (BasketballRoutes.SPORT.equals(plan.get("sport").getAsString())) {
+            return PlanDetailRoutes.basketResult(plan, match);
+        }
         double line = plan.has("line") ? plan.get("line").getAsDouble() : 0;
         if (plan.get("play_type").getAsInt() == 2 && !plan.has("line")) {
             line = Double.parseDouble(oddsOf(match, "handicap_goal"));
@@ -618,13 +625,14 @@ class ExpertRoutes {
         row.addProperty("prop_num", String.valueOf(intOf(plan, "price")));
         row.addProperty("is_lock", locked ? "1" : "0");
         if (plan.has("legs")) {
-            // A parlay's play_chose is its number of matches and play_let its N串1 kinds.
+            // A parlay's play_chose is its number of matches and play_let its N串1 kinds, a digit
+            // each (the published ones, else all its matches in one); a single plan has none.
             String legs = String.valueOf(plan.getAsJsonArray("legs").size());
             row.addProperty("play_chose", legs);
-            row.addProperty("play_let", legs);
+            row.addProperty("play_let", plan.has("play_let") ? plan.get("play_let").getAsString() : legs);
         } else {
             row.addProperty("play_chose", locked ? "" : pickCode(plan.get("pick").getAsString()));
-            row.addProperty("play_let", plan.has("line") ? plan.get("line").getAsString() : "");
+            row.addProperty("play_let", "");
         }
         row.addProperty("odds1", String.format("%.2f", odds(store, plan)));
         row.addProperty("odds3", "");

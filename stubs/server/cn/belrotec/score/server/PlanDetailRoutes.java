@@ -186,13 +186,7 @@ class PlanDetailRoutes {
         answer.addProperty("isfav", fav ? 1 : 0);
 
         JsonObject planJson = ExpertRoutes.planJson(store, plan, viewer);
-        int result = basketball ? basketResult(plan, match) : ExpertRoutes.result(store, plan);
         planJson.addProperty("user_id", authorId);
-        planJson.addProperty("guess_succ", result);
-        planJson.addProperty("play_succ", result == ExpertRoutes.PENDING ? "" : String.valueOf(result));
-        planJson.addProperty("state", String.valueOf(result == ExpertRoutes.PENDING ? 0 : 1));
-        // A single plan has no N串1 kinds.
-        planJson.addProperty("play_let", "");
         planJson.addProperty("odds2", "1");
         if (!locked) {
             planJson.addProperty("con", ExpertRoutes.textOf(plan, "con"));
@@ -309,7 +303,7 @@ class PlanDetailRoutes {
     /**
      * The basketball plan's result in ExpertRoutes' codes.
      */
-    private static int basketResult(JsonObject plan, JsonObject match) {
+    static int basketResult(JsonObject plan, JsonObject match) {
         if (!BasketballRoutes.finished(match)) {
             return ExpertRoutes.PENDING;
         }
