@@ -498,8 +498,8 @@ class ExpertRoutes {
         if (viewer != 0 && !plan.has("expert_id") && plan.get("user_id").getAsInt() == viewer) {
             return false;
         }
-        return store.rows("purchases").stream().noneMatch(p -> intOf(p, "uid") == viewer && viewer != 0
-                && p.get("plan_id").getAsString().equals(plan.get("id").getAsString()));
+        return store.select("purchases", "plan_id", plan.get("id").getAsString()).stream()
+                .noneMatch(p -> intOf(p, "uid") == viewer && viewer != 0);
     }
 
     /** Hit, miss and push counts of settled plans, oldest first, and what follows from them. */

@@ -25,7 +25,7 @@ class HomeRoutes {
             answer.add("banner", sorted(store, "banners"));
             // The covers are given whole, so no address goes before them.
             answer.addProperty("bannerUrl", "");
-            List<JsonObject> notices = new ArrayList<>(store.rows("broadcasts"));
+            List<JsonObject> notices = new ArrayList<>(store.rows("notices"));
             notices.sort(Comparator.comparingLong(row -> -row.get("add_time").getAsLong()));
             JsonArray yqkb = new JsonArray();
             notices.forEach(row -> yqkb.add(row.deepCopy()));

@@ -65,6 +65,7 @@ class UserRoutes {
                 user.addProperty("phone", phone);
                 user.addProperty("password", "");
                 user.addProperty("nick", "用户" + phone.substring(7));
+                user.addProperty("headimg", "");
                 for (String zero : new String[]{"coins", "diamo", "points", "ticket"}) {
                     user.addProperty(zero, "0");
                 }

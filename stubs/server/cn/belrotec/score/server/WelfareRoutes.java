@@ -262,11 +262,11 @@ class WelfareRoutes {
         return bag.has(field) ? bag.get(field).getAsInt() : 0;
     }
 
-    /** Yuan of the user's paid recharges. */
+    /** Yuan of the user's paid recharges (wallet orders paid with money, not with diamonds). */
     private static int recharged(Store store, JsonObject user) {
         double sum = 0;
         for (JsonObject order : store.select("orders", "uid", user.get("id").getAsInt())) {
-            if ("recharge".equals(order.get("kind").getAsString()) && order.get("state").getAsInt() == 1) {
+            if ("wallet".equals(order.get("kind").getAsString()) && order.get("state").getAsInt() == 1 && order.has("money")) {
                 sum += Double.parseDouble(order.get("money").getAsString());
             }
         }
