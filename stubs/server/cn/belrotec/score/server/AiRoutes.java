@@ -54,11 +54,12 @@ class AiRoutes {
         });
 
         // An order for a product: Alipay and WeChat orders are made and left unpaid; coins (10) and
-        // diamonds (11) pay at once from the user's balance.
+        // diamonds (11) pay at once from the user's balance. Products other than the AI's (coin
+        // packages, VIP tiers, decision models) are the wallet's.
         server.route("/Pay/makeOrder", req -> {
             JsonObject user = req.user();
             if (req.number("pay_type", 0) != AI_PRODUCT) {
-                throw new Fault(StandInServer.REFUSED, "商品不存在");
+                return WalletRoutes.makeOrder(store, req);
             }
             JsonObject product = store.get("ai_prices", req.number("shopping_id", 0));
             if (product == null) {

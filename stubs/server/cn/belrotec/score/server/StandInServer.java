@@ -117,6 +117,8 @@ public class StandInServer {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         store.matchListener = this::push;
         UserRoutes.register(this);
+        MineRoutes.register(this);
+        WalletRoutes.register(this);
         MemberRoutes.register(this);
         MatchDetailRoutes.register(this);
         PlanRoutes.register(this);
@@ -194,13 +196,17 @@ public class StandInServer {
         }
         String type = request.getHeader("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
-            // The text parts of a multipart post (an upload); the files' bytes are not kept.
+            // The text parts of a multipart post (an upload); of a file only its name is kept (the
+            // first file of a part name), not its bytes.
             String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
             for (String part : request.getBody().readUtf8().split(Pattern.quote(boundary))) {
                 int head = part.indexOf("\r\n\r\n");
                 Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
-                if (head > 0 && name.find() && !part.substring(0, head).contains("filename=")) {
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head > 0 ? part.substring(0, head) : "");
+                if (head > 0 && name.find() && !file.find()) {
                     form.put(name.group(1), part.substring(head + 4).replaceAll("\r\n$", ""));
+                } else if (head > 0 && file.find(0)) {
+                    form.putIfAbsent(name.group(1), file.group(1));
                 }
             }
         }

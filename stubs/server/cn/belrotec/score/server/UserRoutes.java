@@ -100,6 +100,8 @@ class UserRoutes {
             answer.addProperty("c_coupon", String.valueOf(store.select("coupons", "uid", uid).stream()
                     .filter(c -> c.get("state").getAsInt() == 0).count()));
             answer.addProperty("c_order", String.valueOf(store.select("orders", "uid", uid).size()));
+            answer.addProperty("c_attach", String.valueOf(store.select("expert_follows", "uid", uid).size()));
+            answer.addProperty("c_fans", String.valueOf(store.select("expert_follows", "expert_id", uid).size()));
             answer.add("parner", PartnerRoutes.parner(store, uid));
             return answer;
         });
