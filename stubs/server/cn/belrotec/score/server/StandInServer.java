@@ -101,12 +101,15 @@ public class StandInServer {
         }
     }
 
-    /** Each backend of URLConstant gets its own path under the address, so their paths can't clash. */
+    /**
+     * Each backend of URLConstant gets its own path under the address, so their paths can't clash;
+     * MATCHPAY_URL is MATCH_URL's backend (its www. host), whose Pay/ and Data/ routes are here.
+     */
     private static void pointApp(String address) {
         String base = address.endsWith("/") ? address : address + "/";
         URLConstant.MATCH_URL = base;
         URLConstant.MATCH_TESTURL = base;
-        URLConstant.MATCHPAY_URL = base + "pay/";
+        URLConstant.MATCHPAY_URL = base;
         URLConstant.MATCHDETAIL_URL = base + "detail/";
         URLConstant.SMZB_URL = base + "smzb/";
         URLConstant.BASKETBALL_MATCH_URL = base + "basketball/";

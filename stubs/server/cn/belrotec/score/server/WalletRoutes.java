@@ -23,8 +23,11 @@ import java.util.Random;
 
 class WalletRoutes {
 
-    /** pay_type of Pay/makeOrder: a coin package, a VIP tier, decision models for some days. */
-    private static final int COIN_PACKAGE = 1, VIP_TIER = 2, VIP_MODELS = 6;
+    /**
+     * pay_type of Pay/makeOrder: a coin package, a VIP tier, a price tier of one member model
+     * (model_shops), decision models for some days.
+     */
+    private static final int COIN_PACKAGE = 1, VIP_TIER = 2, VIP_MODEL = 4, VIP_MODELS = 6;
     /** plat of Pay/makeOrder: WeChat, Alipay (both stay unpaid), coins, diamonds. */
     private static final int WECHAT = 1, ALIPAY = 2, COINS = 10, DIAMONDS = 11;
     private static final Random RANDOM = new Random();
@@ -332,6 +335,15 @@ class WalletRoutes {
             }
             price = new BigDecimal(tier.get("price").getAsString());
             order.addProperty("kind", "vip");
+            order.addProperty("item_id", tier.get("id").getAsInt());
+        } else if (payType == VIP_MODEL) {
+            // The tier does not name its model, so it is paid by WeChat or Alipay only.
+            JsonObject tier = store.get("model_shops", req.number("shopping_id", 0));
+            if (tier == null || (plat != WECHAT && plat != ALIPAY)) {
+                throw new Fault(StandInServer.REFUSED, "商品不存在");
+            }
+            price = new BigDecimal(tier.get("price").getAsString());
+            order.addProperty("kind", "vip_model");
             order.addProperty("item_id", tier.get("id").getAsInt());
         } else if (payType == VIP_MODELS) {
             price = bundle(store, req.text("shopping_id"), req.number("day", 0)).pay;

@@ -193,8 +193,14 @@ public abstract class MemberModelFragment extends RBaseFragment<FragmentMemberZb
             page.setObjectParame(data);
             return;
         }
+        LinearLayout parent = (LinearLayout) liveGroupAdapter.getViewByPosition(index, R.id.parentview);
+        // A row below the shown part of the list is not bound yet: its page is made when its
+        // arrow is tapped.
+        if (parent == null) {
+            return;
+        }
         page = createPage(group, data);
-        ((LinearLayout) liveGroupAdapter.getViewByPosition(index, R.id.parentview)).addView(page);
+        parent.addView(page);
         mapView.put(group, page);
         if ("predict".equals(getGroupKey(group))) {
             liveGroupAdapter.getViewByPosition(index, R.id.line_group).setVisibility(View.GONE);

@@ -20,8 +20,13 @@ import org.json.JSONObject;
  */
 public class FalseBallProbabilityPage extends RBasePage {
 
+    /**
+     * The layout is built at once, not on the first attach: FalseBallWarningFragment wires the
+     * title's arrow as soon as it has made the page.
+     */
     public FalseBallProbabilityPage(Context context) {
         super(context);
+        setUiContentView(R.layout.layout_false_ball_probability);
     }
 
     /**
@@ -29,11 +34,12 @@ public class FalseBallProbabilityPage extends RBasePage {
      */
     public FalseBallProbabilityPage(Context context, Object objectParame) {
         super(context, objectParame);
+        setUiContentView(R.layout.layout_false_ball_probability);
     }
 
     @Override
     protected void loadViewLayout() {
-        setUiContentView(R.layout.layout_false_ball_probability);
+        // Built by the constructors.
     }
 
     @Override

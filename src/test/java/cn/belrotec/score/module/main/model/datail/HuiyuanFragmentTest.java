@@ -1,0 +1,165 @@
+package cn.belrotec.score.module.main.model.datail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.mine.model.member.RechargeTypeDialog;
+import cn.belrotec.score.view.NoScrollViewPager;
+import cn.belrotec.score.server.StandInServer;
+import cn.belrotec.score.utils.MatchGuideInfoUtils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The 会员 tab of a match's detail: the model picked for the match, locked for a user who has
+ * not bought it (its price tiers, an order that stays unpaid), open once the user holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HuiyuanFragmentTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.server();
+    }
+
+    @Test
+    public void aModelNotBoughtShowsItsLockAndPricesAndItsOrderStaysUnpaid() {
+        Screens.login(server, 1);
+        HuiyuanFragment member = openMemberTab("4110", "36");
+        View view = member.getView();
+        SlidingTabLayout tabs = view.findViewById(R.id.tabs);
+        assertEquals("凯利指数", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
+        View offer = view.findViewById(R.id.fl_empty).findViewById(R.id.in_member);
+        assertTrue(offer.isShown());
+        for (JsonObject shop : server.store.rows("model_shops")) {
+            assertTrue(Screens.shows(offer, "¥" + shop.get("price").getAsString()));
+            assertTrue(Screens.shows(offer, shop.get("num").getAsString() + " 天"));
+        }
+        View page = current(member).getView();
+        assertTrue(Screens.shows(page, "开通会员即可查看该模型分析"));
+
+        // The user picks the 7-day tier, agrees and pays with Alipay: an order is made, unpaid.
+        offer.findViewById(R.id.ll_price_2).performClick();
+        ((android.widget.CheckBox) offer.findViewById(R.id.rb_consent)).setChecked(true);
+        offer.findViewById(R.id.tv_open_renew).performClick();
+        Screens.settle(300);
+        RechargeTypeDialog pay = (RechargeTypeDialog) member.getChildFragmentManager().findFragmentByTag("rechargeTypeDialog");
+        assertTrue(Screens.shows(pay.getView(), "38.00"));
+        pay.getView().findViewById(R.id.ll_alipay).performClick();
+        Screens.waitFor(() -> server.store.find("orders", "kind", "vip_model") != null);
+        Screens.settle(1000);
+        JsonObject order = server.store.find("orders", "kind", "vip_model");
+        assertEquals(1, order.get("uid").getAsInt());
+        assertEquals("38.00", order.get("money").getAsString());
+        assertEquals(0, order.get("state").getAsInt());
+        assertTrue(server.store.select("user_vip_models", "uid", 1).isEmpty());
+        assertTrue(offer.isShown());
+        assertTrue(Screens.shows(current(member).getView(), "开通会员即可查看该模型分析"));
+    }
+
+    @Test
+    public void aModelBoughtShowsItsReadingAndTheOthersStayLocked() {
+        JsonObject bought = new JsonObject();
+        bought.addProperty("uid", 1);
+        bought.addProperty("type", 36);
+        bought.addProperty("expire", LocalDate.now().plusDays(6).toString());
+        server.store.add("user_vip_models", bought);
+        Screens.login(server, 1);
+        HuiyuanFragment member = openMemberTab("4110", "36");
+        View offer = member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_member);
+        assertFalse(offer.isShown());
+        View kelly = current(member).getView();
+        assertTrue(Screens.shows(kelly, "凯利指数AI解析"));
+        assertTrue(Screens.shows(kelly, europeOdds(server.store.get("matches", 4110))));
+        assertFalse(Screens.shows(kelly, "开通会员即可查看该模型分析"));
+
+        // 球队走势 (type 35) was not bought: its tab offers its prices and its page stays locked.
+        SlidingTabLayout tabs = member.getView().findViewById(R.id.tabs);
+        ((View) tabs.getTitleView(2).getParent()).performClick();
+        Screens.settle(1000);
+        assertEquals("球队走势", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
+        assertTrue(offer.isShown());
+        assertTrue(Screens.shows(offer, "¥" + server.store.rows("model_shops").get(0).get("price").getAsString()));
+    }
+
+    @Test
+    public void aMemberReadsEveryModelOfTheMatch() {
+        JsonObject user = server.store.get("users", 1);
+        user.addProperty("vip_level", 1);
+        user.addProperty("vip_expire", LocalDate.now().plusDays(30).toString());
+        Screens.login(server, 1);
+        HuiyuanFragment member = openMemberTab("4110", "");
+        JsonObject match = server.store.get("matches", 4110);
+        String odds = europeOdds(match);
+        String heat = server.store.find("lottery_sales", "match_id", 4110).getAsJsonArray("had").get(0).getAsInt() + ".0%";
+        SlidingTabLayout tabs = member.getView().findViewById(R.id.tabs);
+        View offer = member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_member);
+        assertEquals(server.store.rows("member_models").size() - 1, tabs.getTabCount());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            String model = tabs.getTitleView(i).getText().toString();
+            ((View) tabs.getTitleView(i).getParent()).performClick();
+            Screens.settle(300);
+            assertFalse(model, offer.isShown());
+            if ("独家盘路".equals(model)) {
+                continue;
+            }
+            // Each model's reading of the match, with the match's odds (竞彩热度: its sales).
+            String shown = "竞彩热度".equals(model) ? heat : odds;
+            Screens.waitFor(() -> Screens.shows(current(member).getView(), shown));
+            assertFalse(model, Screens.shows(current(member).getView(), "开通会员即可查看该模型分析"));
+        }
+    }
+
+    private static String europeOdds(JsonObject match) {
+        JsonObject odds = match.getAsJsonObject("odds");
+        return odds.get("europe_home").getAsString() + " " + odds.get("europe_draw").getAsString() + " " + odds.get("europe_away").getAsString();
+    }
+
+    /** The model page the member tab shows. */
+    static Fragment current(HuiyuanFragment member) {
+        NoScrollViewPager pager = member.getView().findViewById(R.id.vp_main);
+        return ((cn.belrotec.score.common.PageFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    /**
+     * The detail of a match opened on its 会员 tab with a model picked, as a hit-rate row opens
+     * it, for a user who has passed the first-visit guide.
+     */
+    static HuiyuanFragment openMemberTab(String matchId, String vipType) {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        Application app = RuntimeEnvironment.getApplication();
+        MatchDetailActivity.start(app, null, matchId, "4", vipType, 0, 0);
+        MatchDetailActivity detail = Screens.open(MatchDetailActivity.class, shadowOf(app).getNextStartedActivity());
+        HuiyuanFragment[] member = new HuiyuanFragment[1];
+        Screens.waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HuiyuanFragment && f.isResumed()) {
+                    member[0] = (HuiyuanFragment) f;
+                }
+            }
+            return member[0] != null;
+        });
+        Screens.settle(1000);
+        return member[0];
+    }
+}
