@@ -10,7 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.main.model.MatchCenterFragment;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
@@ -19,6 +26,9 @@ import cn.belrotec.score.server.StandInServer;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import com.flyco.tablayout.SegmentTabLayout;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -77,12 +87,49 @@ public final class Screens {
         return activity;
     }
 
+    /** MainActivity with the match centre (tab 0) switched to 篮球, as the user does it. */
+    public static MainActivity basketball() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        SegmentTabLayout sport = fragment(main, MatchCenterFragment.class).getView().findViewById(R.id.tab_layout_sport);
+        ((View) sport.getTitleView(1).getParent()).performClick();
+        settle(1000);
+        return main;
+    }
+
     /** The screen that the activity started last, opened with its intent. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue(from.getClass().getSimpleName() + " opened no " + type.getSimpleName(),
                 intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return open(type, intent);
+    }
+
+    /** The fragment of the type that the activity shows, at any depth, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The row that the list shows with the text, or null. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Runs the main thread, where answers and messages are delivered, until done (10 s at most). */
@@ -102,6 +149,11 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             LockSupport.parkNanos(20_000_000);
         } while (System.currentTimeMillis() < until);
+    }
+
+    /** Lets the app's clock run on by millis, so that its ticks and delayed posts fall due and run. */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The texts a view shows, in the order of its tree. */

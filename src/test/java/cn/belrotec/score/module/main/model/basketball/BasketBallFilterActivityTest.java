@@ -1,0 +1,66 @@
+package cn.belrotec.score.module.main.model.basketball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.datautils.DataBasketBallMatchList;
+import cn.belrotec.score.widget.TabLayout;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * 赛事筛选 from the basketball page's toolbar: the leagues of the list shown with their match
+ * counts; confirming keeps the chosen leagues' matches on that list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class BasketBallFilterActivityTest {
+
+    @Test
+    public void theChosenLeaguesAloneStayOnTheSchedule() {
+        Screens.login(Screens.server(), 1);
+        MainActivity main = Screens.basketball();
+        SlidingTabLayout tabs = Screens.fragment(main, MatchBasketBallFragment.class).getView().findViewById(R.id.tabs);
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        Screens.settle(1000);
+        View page = Screens.fragment(main, BasketBallScheduleFragment.class).getView();
+        // Tomorrow: 2002 of NBA and 2008 of CBA.
+        ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(1).select();
+        Screens.settle(1000);
+        RecyclerView list = page.findViewById(R.id.list);
+        assertNotNull(Screens.row(list, "广东"));
+
+        main.findViewById(R.id.iv_filter).performClick();
+        BasketBallFilterActivity filter = Screens.next(main, BasketBallFilterActivity.class);
+        RecyclerView leagues = filter.findViewById(R.id.rv_league);
+        assertTrue(Screens.texts(leagues).containsAll(List.of("NBA(1)", "CBA(1)")));
+        TextView count = filter.findViewById(R.id.tv_select_count);
+        assertEquals("已选2场", count.getText().toString());
+        Screens.row(leagues, "CBA").performClick();
+        assertEquals("已选1场", count.getText().toString());
+        filter.findViewById(R.id.tv_sure).performClick();
+        assertTrue(filter.isFinishing());
+
+        Screens.settle(500);
+        assertEquals(List.of("2002"), DataBasketBallMatchList.getInstance().getFilterList("filterschedule"));
+        assertNull(Screens.row(list, "广东"));
+        assertTrue(Screens.texts(Screens.row(list, "凯尔特人")).contains("热火"));
+    }
+}

@@ -1,0 +1,80 @@
+package cn.belrotec.score.module.main.model.basketball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.server.StandInServer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * 关注历史 from the basketball 关注 tab's toolbar: the finished matches the user followed in the
+ * last 30 days, newest first, a page at a time.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class BasketBallHistroyFocuseActivityTest {
+
+    @Test
+    public void theFinishedFollowedMatchesShowNewestFirstAPageAtATime() {
+        StandInServer server = Screens.server();
+        Screens.login(server, 1);
+        MainActivity main = Screens.basketball();
+        SlidingTabLayout tabs = Screens.fragment(main, MatchBasketBallFragment.class).getView().findViewById(R.id.tabs);
+        ((View) tabs.getTitleView(3).getParent()).performClick();
+        Screens.settle(1000);
+        main.findViewById(R.id.tv_histroy).performClick();
+        BasketBallHistroyFocuseActivity history = Screens.next(main, BasketBallHistroyFocuseActivity.class);
+
+        RecyclerView list = history.findViewById(R.id.rv_list);
+        // 2005 (yesterday 11:00) above 2004 (yesterday 09:30); 2009 was not followed.
+        assertTrue(Screens.texts(list.getChildAt(0)).containsAll(List.of("完场", "湖人", "98", "热火", "101")));
+        assertTrue(Screens.texts(list.getChildAt(1)).containsAll(List.of("凯尔特人", "112", "勇士", "105")));
+        assertNull(Screens.row(list, "广东"));
+
+        // Twenty more followed CBA matches, one a day from three days ago: a page holds 20, the
+        // rest come when the list is scrolled to its end.
+        for (int day = 3; day < 23; day++) {
+            JsonObject match = server.store.get("matches", 2009).deepCopy();
+            match.addProperty("id", 3000 + day);
+            match.addProperty("match_time", String.valueOf(LocalDate.now().minusDays(day).atTime(19, 35).atZone(ZoneId.systemDefault()).toEpochSecond()));
+            server.store.add("matches", match);
+            JsonObject follow = new JsonObject();
+            follow.addProperty("uid", 1);
+            follow.addProperty("sport", "lq");
+            follow.addProperty("match_id", 3000 + day);
+            server.store.add("follows", follow);
+        }
+        ((SmartRefreshLayout) history.findViewById(R.id.refresh_layout)).autoRefresh();
+        Screens.settle(1000);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(20, rows.getData().size());
+        list.scrollToPosition(rows.getItemCount() - 1);
+        Screens.settle(1000);
+        assertEquals(22, rows.getData().size());
+        list.scrollToPosition(rows.getItemCount() - 1);
+        Screens.settle(500);
+        assertTrue(Screens.shows(list, LocalDate.now().minusDays(22).format(DateTimeFormatter.ofPattern("MM-dd"))));
+    }
+}
