@@ -6,9 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
@@ -18,6 +25,8 @@ import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
 import cn.belrotec.score.server.StandInServer;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.local.SPUtils;
+
+import com.flyco.tablayout.CommonTabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +46,15 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The stand-in backend, started once, with its store as the seeds made it. */
+    /**
+     * The stand-in backend, started once, with its store as the seeds made it; nobody is signed
+     * in, as the reset store holds no sign (the app's user stays in memory between tests).
+     */
     public static StandInServer server() {
         StandInServer server = StandInServer.start();
         server.store.reset();
+        SPUtils.remove("LAST_SGIN");
+        DataUserInfo.getInstance().setUserInfoDataBean(null);
         return server;
     }
 
@@ -83,6 +97,86 @@ public final class Screens {
         assertTrue(from.getClass().getSimpleName() + " opened no " + type.getSimpleName(),
                 intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return open(type, intent);
+    }
+
+    /** Clicks MainActivity's bottom tab, as the user does, and waits for its answers. */
+    public static void tab(Activity main, int index) {
+        CommonTabLayout tabs = main.findViewById(R.id.bnb_home);
+        ((View) tabs.getTitleView(index).getParent()).performClick();
+        settle(1000);
+    }
+
+    /** The fragments of the type that the activity holds, at any depth, in the order they were added. */
+    public static <T extends Fragment> List<T> fragments(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(activity.getSupportFragmentManager(), type, found);
+        return found;
+    }
+
+    private static <T extends Fragment> void collect(FragmentManager manager, Class<T> type, List<T> found) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                found.add(type.cast(fragment));
+            }
+            if (fragment.isAdded()) {
+                collect(fragment.getChildFragmentManager(), type, found);
+            }
+        }
+    }
+
+    /** The row view of a list at the adapter's position (headers count), scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        if (list.getWidth() == 0) {
+            // Not laid out yet (a window just shown): as wide as the screen, as tall as its rows.
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        } else {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+
+    /**
+     * Drags the wheel of the options picker shown in the activity to the item at index, as a
+     * finger does; the picker's own button then hands it over. The pickers here show five rows.
+     */
+    public static void pick(Activity activity, int index) {
+        List<View> wheels = new ArrayList<>();
+        collectWheels(activity.getWindow().getDecorView(), wheels);
+        assertTrue("no picker shown", !wheels.isEmpty());
+        View wheel = wheels.get(wheels.size() - 1);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        float row = wheel.getMeasuredHeight() / 5f;
+        // To the first item, then down index rows.
+        drag(wheel, -100_000);
+        drag(wheel, index * row);
+    }
+
+    /** A drag that moves the wheel's items up by the distance (down when negative). */
+    private static void drag(View wheel, float by) {
+        long now = SystemClock.uptimeMillis();
+        float y = 0;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, y - by, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, y - by, 0));
+    }
+
+    private static void collectWheels(View view, List<View> found) {
+        if (view.getClass().getName().equals("com.bigkoo.pickerview.view.WheelView") && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /** Runs the main thread, where answers and messages are delivered, until done (10 s at most). */
