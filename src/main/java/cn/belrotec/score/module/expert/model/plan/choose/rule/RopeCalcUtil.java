@@ -147,9 +147,8 @@ public class RopeCalcUtil {
 
     // TYPE 1-3: win/flat/lose, 4-6: handicap win/flat/lose
     public static double getRangOdds(RopeJingcaiBaseBean bean, int TYPE) {
-        // An unparsable rang stays 0. For TYPE 2 or 5 no branch then sets max_odd, so those types
-        // return 0. Unchecked odds count as 0, and a checked but unparsable odds throws to the
-        // caller.
+        // An unparsable rang stays 0. Unchecked odds count as 0, and a checked but unparsable odds
+        // throws to the caller.
         int rang = 0;
         double odd1 = 0;
         double odd2 = 0;
@@ -187,6 +186,11 @@ public class RopeCalcUtil {
             // Example: odd1 2.10 and odd1_r 3.50 give 5.60. With the handicap side unchecked, odd1
             // alone (2.10) is returned.
             max_odd = odd1 + odd1_r;
+            if (TYPE == 1 && rang < 0) { // 赢球数不超过让球数时中的是让平（或让负）
+                max_odd = odd1 + Math.max(odd1_r, Math.max(odd2_r, rang < -1 ? odd3_r : 0));
+            } else if (TYPE == 4 && rang > 0) { // 受让时平局（或小负）也中让胜
+                max_odd = odd1_r + Math.max(odd1, Math.max(odd2, rang > 1 ? odd3 : 0));
+            }
         }
         if (TYPE == 2 || TYPE == 5) { // 选的是平
             if (rang < 0) { // 让球数小于0
@@ -195,11 +199,12 @@ public class RopeCalcUtil {
                 else max_odd = Math.max(odd2_r, odd1 + odd2_r);
             } else if (rang > 0) { // 让球数大于0
                 max_odd = TYPE == 2 ? odd2 + odd1_r : odd3 + odd2_r;
+            } else { // 不让球时平局即让平
+                max_odd = odd2 + odd2_r;
             }
         }
         if (TYPE == 3 || TYPE == 6) { // 选的是负
-            // This seed is kept when rang is 0. When rang is below 0 it is added to, and when rang
-            // is above 0 it is replaced.
+            // This seed is added to when rang is 0 or below 0, and replaced when rang is above 0.
             max_odd = odd3_r;
         }
         if (TYPE == 3 || TYPE == 6) { // 选的是负
@@ -207,28 +212,19 @@ public class RopeCalcUtil {
                 if (TYPE == 3) {
                     max_odd += odd3;
                 } else {
-                    // tmp ends as the largest of odd1, odd2 and odd3. Example: 1.8, 3.2, 4.0 with
-                    // odd3_r 2.5 gives 6.5.
-                    double tmp = odd1;
-                    if (odd1 > odd2) {
-                        if (odd1 > odd3) tmp = odd1;
-                        else {
-                            tmp = odd3;
-                        }
-                    } else {
-                        if (odd2 > odd3) tmp = odd2;
-                        else {
-                            tmp = odd3;
-                        }
-                    }
-                    max_odd += tmp;
+                    // The largest of odd2 and odd3, and odd1 when the home side gives two or more
+                    // (a one-goal win is then 让负 too). Example: 1.8, 3.2, 4.0 with odd3_r 2.5
+                    // gives 6.5.
+                    max_odd += Math.max(rang < -1 ? odd1 : 0, Math.max(odd2, odd3));
                 }
             } else if (rang > 0) { // 让球数大于0
                 double tmp = max_odd;
                 // Example with TYPE 3: odd3 1.5, odd2_r 3.0, odd3_r 1.2 gives max(1.2, 1.5 + 3.0) =
                 // 4.5.
-                tmp = Math.max(tmp, TYPE == 3 ? odd3 + Math.max(odd3_r, odd2_r) : odd3 + odd3_r);
+                tmp = Math.max(tmp, TYPE == 3 ? odd3 + Math.max(Math.max(odd3_r, odd2_r), rang > 1 ? odd1_r : 0) : odd3 + odd3_r);
                 max_odd = tmp;
+            } else { // 不让球时负即让负
+                max_odd += odd3;
             }
         }
         return max_odd;
@@ -374,9 +370,8 @@ public class RopeCalcUtil {
                     } else
                         ret = Math.max((odds1 + odds1_r), (ret + odds3 + odds3_r));
                 } else {
-                    // When 0 < sub < rang, nothing is added and ret stays the item's own odds.
-                    if (sub == rang) ret += odds1 + odds1_r;
-                    else if (sub > rang) ret += odds1 + odds1_r;
+                    // A home win is 让胜 too, whatever the margin.
+                    ret += odds1 + odds1_r;
                 }
             }
         } else {
