@@ -1,7 +1,5 @@
 package cn.belrotec.score.module.expert.model.plan;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,9 @@ import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 
 import com.flyco.tablayout.CommonTabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,17 +38,21 @@ public final class Picks {
 
     /** The row of a picker list (a RecyclerView below root) whose home team is the one named. */
     public static View row(View root, String homeTeam) {
-        RecyclerView list = find(root, RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView home = list.getChildAt(i).findViewById(R.id.tv_A_dui);
-            if (home != null && homeTeam.equals(home.getText().toString())) {
-                return list.getChildAt(i);
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, lists);
+        for (RecyclerView list : lists) {
+            // Laid out tall enough to hold every row, as if scrolled through.
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView home = list.getChildAt(i).findViewById(R.id.tv_A_dui);
+                if (home != null && homeTeam.equals(home.getText().toString())) {
+                    return list.getChildAt(i);
+                }
             }
         }
-        throw new AssertionError("no row of " + homeTeam + " in " + Screens.texts(list));
+        throw new AssertionError("no row of " + homeTeam + " in " + Screens.texts(root));
     }
 
     /** Clicks the view id in the row of the home team, as a tap on it. */
@@ -72,19 +77,17 @@ public final class Picks {
         throw new AssertionError("no " + text + " in " + Screens.texts(root));
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
+    private static void collect(View view, List<RecyclerView> lists) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            lists.add((RecyclerView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) view).getChildAt(i), lists);
             }
         }
-        assertNotNull(view);
-        return null;
     }
 }
