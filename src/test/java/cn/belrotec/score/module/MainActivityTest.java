@@ -2,7 +2,6 @@ package cn.belrotec.score.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +61,6 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         server = Screens.server();
-        DataUserInfo.getInstance().setUserInfoDataBean(null);
         DialogManageUtils.getInstance().removeAll();
     }
 
@@ -188,8 +186,8 @@ public class MainActivityTest {
         server.store.add("app_versions", version);
         MainActivity main = Screens.main();
 
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("DownLoadDialog") != null);
         DialogFragment update = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DownLoadDialog");
-        assertNotNull(update);
         View shown = update.requireView();
         assertTrue(Screens.shows(shown, "发现新版本2.0.7"));
         assertTrue(Screens.shows(shown, "修复比分刷新慢的问题"));
@@ -220,8 +218,8 @@ public class MainActivityTest {
         Screens.login(server, 1);
         MainActivity main = Screens.main();
 
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("MainMaskDialog") != null);
         DialogFragment mask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MainMaskDialog");
-        assertNotNull(mask);
         assertTrue(mask.isVisible());
         mask.requireView().findViewById(R.id.iv_mask_image).performClick();
         Screens.settle(300);

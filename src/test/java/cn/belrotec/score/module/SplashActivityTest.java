@@ -2,7 +2,6 @@ package cn.belrotec.score.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,6 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.app.BaseApplication;
 import cn.belrotec.score.module.base.ExtraBean;
-import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.mine.model.login.LoginProtocolActivity;
 import cn.belrotec.score.server.StandInServer;
@@ -49,9 +47,8 @@ public class SplashActivityTest {
     @Before
     public void setUp() {
         server = Screens.server();
-        // A fresh install: no MainActivity yet, no user, the guide still due.
+        // A fresh install: no MainActivity yet, the guide still due.
         BaseApplication.flag = -1;
-        DataUserInfo.getInstance().setUserInfoDataBean(null);
         MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstsplash(true);
     }
 
@@ -160,9 +157,8 @@ public class SplashActivityTest {
         // MainActivity opens the match once the user's data is asked for.
         Screens.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         MatchDetailActivity detail = Screens.next(main, MatchDetailActivity.class);
-        assertNotNull(detail);
         View shown = detail.getWindow().getDecorView();
-        assertTrue(Screens.shows(shown, "阿森纳"));
+        Screens.waitFor(() -> Screens.shows(shown, "阿森纳"));
         assertTrue(Screens.shows(shown, "切尔西"));
         assertFalse(main.getIntent().hasExtra("bean"));
     }

@@ -71,7 +71,7 @@ public class UmengClickActivityTest {
         UmengClickActivity click = tap("{\"type\":\"plan.publish\",\"id\":\"9001\",\"play_type\":1}");
         ExpertPlanDetailActivity plan = Screens.next(click, ExpertPlanDetailActivity.class);
         assertEquals("9001", plan.getIntent().getStringExtra("EXPERT_PLAN_ID"));
-        assertTrue(Screens.shows(plan.getWindow().getDecorView(), "利物浦主场不败"));
+        Screens.waitFor(() -> Screens.shows(plan.getWindow().getDecorView(), "利物浦主场不败"));
         assertFalse(main.isFinishing());
     }
 
@@ -90,7 +90,7 @@ public class UmengClickActivityTest {
         MainActivity main = Screens.next(splash, MainActivity.class);
         Screens.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         MatchDetailActivity detail = Screens.next(main, MatchDetailActivity.class);
-        assertTrue(Screens.shows(detail.getWindow().getDecorView(), "利物浦"));
+        Screens.waitFor(() -> Screens.shows(detail.getWindow().getDecorView(), "利物浦"));
         assertTrue(Screens.shows(detail.getWindow().getDecorView(), "曼城"));
     }
 }

@@ -14,7 +14,6 @@ import cn.belrotec.score.app.C;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.base.BannerBean;
 import cn.belrotec.score.module.base.ExtraBean;
-import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.expert.model.ExpertMainFragment;
 import cn.belrotec.score.module.home.model.HomeSilkBagDetailActivity;
 import cn.belrotec.score.module.mine.model.UserMemberActivity;
@@ -46,7 +45,6 @@ public class OpenTypeUtilsTest {
     @Before
     public void setUp() {
         server = Screens.server();
-        DataUserInfo.getInstance().setUserInfoDataBean(null);
     }
 
     @After

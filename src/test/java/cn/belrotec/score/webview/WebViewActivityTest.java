@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
-import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.extend.HotExpertPlanActivity;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
@@ -50,7 +49,6 @@ public class WebViewActivityTest {
     @Before
     public void setUp() {
         server = Screens.server();
-        DataUserInfo.getInstance().setUserInfoDataBean(null);
     }
 
     @After
@@ -83,7 +81,7 @@ public class WebViewActivityTest {
 
         bridge.jumpMatchController("1001");
         MatchDetailActivity detail = Screens.next(web, MatchDetailActivity.class);
-        assertTrue(Screens.shows(detail.getWindow().getDecorView(), "阿森纳"));
+        Screens.waitFor(() -> Screens.shows(detail.getWindow().getDecorView(), "阿森纳"));
         bridge.jumpPlanMarketController();
         Screens.next(web, HotExpertPlanActivity.class);
 

@@ -39,7 +39,6 @@ public class LoginActivityTest {
     @Before
     public void setUp() {
         server = Screens.server();
-        DataUserInfo.getInstance().setUserInfoDataBean(null);
     }
 
     @After
