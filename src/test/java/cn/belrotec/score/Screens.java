@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 import cn.belrotec.score.network.DataRepository;
@@ -19,6 +24,9 @@ import cn.belrotec.score.server.StandInServer;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import com.flyco.tablayout.SlidingTabLayoutBase;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -83,6 +91,51 @@ public final class Screens {
         assertTrue(from.getClass().getSimpleName() + " opened no " + type.getSimpleName(),
                 intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return open(type, intent);
+    }
+
+    /** The added fragment of the type that the activity holds, at any depth, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T found = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text (the first one), or null. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the view with the id in the row. */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main thread's clock on, so that what was posted for later runs. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle(300);
+    }
+
+    /** Clicks the tab of the strip, as the user taps its title, and runs the main thread. */
+    public static void tab(SlidingTabLayoutBase tabs, int position) {
+        ((View) tabs.getTitleView(position).getParent()).performClick();
+        settle(500);
     }
 
     /** Runs the main thread, where answers and messages are delivered, until done (10 s at most). */
