@@ -40,16 +40,15 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import com.flyco.tablayout.SlidingTabLayoutBase;
 
 /**
  * What the tests and the start share: the stand-in backend, a signed-in user as the app keeps
  * one, screens opened as the app opens them, and the main thread run until their answers arrive.
  */
 public final class Screens {
-
     /** The screens opened since the last close, oldest first. */
     private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     private Screens() {
     }
 
@@ -160,14 +159,14 @@ public final class Screens {
         return open(type, intent);
     }
 
-    /** The fragment of the type that the activity shows, at any depth, or null. */
+    /** The added fragment of the type that the activity holds, at any depth, or null. */
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         return fragment(activity.getSupportFragmentManager(), type);
     }
 
     private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
                 return type.cast(fragment);
             }
             T child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
@@ -324,5 +323,22 @@ public final class Screens {
                 collect(group.getChildAt(i), found);
             }
         }
+    }
+
+    /** The text of the view with the id in the row. */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main thread's clock on, so that what was posted for later runs. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle(300);
+    }
+
+    /** Clicks the tab of the strip, as the user taps its title, and runs the main thread. */
+    public static void tab(SlidingTabLayoutBase tabs, int position) {
+        ((View) tabs.getTitleView(position).getParent()).performClick();
+        settle(500);
     }
 }
