@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +22,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,18 +61,22 @@ public class HuiyuanFragmentTest {
         assertTrue(Screens.shows(page, "开通会员即可查看该模型分析"));
 
         // The user picks the 7-day tier, agrees and pays with Alipay: an order is made, unpaid.
+        JsonObject week = server.store.rows("model_shops").get(1);
         offer.findViewById(R.id.ll_price_2).performClick();
-        ((android.widget.CheckBox) offer.findViewById(R.id.rb_consent)).setChecked(true);
+        assertTrue(Screens.shows(offer, week.get("price").getAsString()));
+        String end = LocalDate.now().plusDays(week.get("num").getAsInt()).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+        assertTrue(Screens.shows(offer, "(尊享至" + end + ")"));
+        ((CheckBox) offer.findViewById(R.id.rb_consent)).setChecked(true);
         offer.findViewById(R.id.tv_open_renew).performClick();
         Screens.settle(300);
         RechargeTypeDialog pay = (RechargeTypeDialog) member.getChildFragmentManager().findFragmentByTag("rechargeTypeDialog");
-        assertTrue(Screens.shows(pay.getView(), "38.00"));
+        assertTrue(Screens.shows(pay.getView(), week.get("price").getAsString()));
         pay.getView().findViewById(R.id.ll_alipay).performClick();
         Screens.waitFor(() -> server.store.find("orders", "kind", "vip_model") != null);
         Screens.settle(1000);
         JsonObject order = server.store.find("orders", "kind", "vip_model");
         assertEquals(1, order.get("uid").getAsInt());
-        assertEquals("38.00", order.get("money").getAsString());
+        assertEquals(week.get("price").getAsString(), order.get("money").getAsString());
         assertEquals(0, order.get("state").getAsInt());
         assertTrue(server.store.select("user_vip_models", "uid", 1).isEmpty());
         assertTrue(offer.isShown());
@@ -100,6 +106,24 @@ public class HuiyuanFragmentTest {
         assertEquals("球队走势", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
         assertTrue(offer.isShown());
         assertTrue(Screens.shows(offer, "¥" + server.store.rows("model_shops").get(0).get("price").getAsString()));
+    }
+
+    @Test
+    public void aPurchaseEndsWithItsLastDayAndAFinishedMatchIsOpenToAll() {
+        JsonObject ended = new JsonObject();
+        ended.addProperty("uid", 1);
+        ended.addProperty("type", 36);
+        ended.addProperty("expire", LocalDate.now().minusDays(1).toString());
+        server.store.add("user_vip_models", ended);
+        Screens.login(server, 1);
+        HuiyuanFragment member = openMemberTab("4110", "36");
+        assertTrue(member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_member).isShown());
+        assertTrue(Screens.shows(current(member).getView(), "开通会员即可查看该模型分析"));
+
+        // A match that is over: its models are read by anyone.
+        member = openMemberTab("2237105", "36");
+        assertFalse(member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_member).isShown());
+        assertTrue(Screens.shows(current(member).getView(), europeOdds(server.store.get("matches", 2237105))));
     }
 
     @Test
