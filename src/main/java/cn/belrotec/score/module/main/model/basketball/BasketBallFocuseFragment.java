@@ -54,10 +54,6 @@ import org.json.JSONObject;
  * pull-to-refresh and on login updates, and applies live score pushes to matching rows.
  */
 public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> implements OnItemChildClickListener, OnItemClickListener {
-    /**
-     * getInstance always returns this one shared instance.
-     */
-    private static BasketBallFocuseFragment instance = new BasketBallFocuseFragment();
     private BasketBallMatchLiveAdapter matchFocuseAdapter;
     public DataBasketBallMatchList dataMatchList;
     /**
@@ -72,8 +68,12 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
     private UpdateUserCenter updateUserCenter = new UpdateUserCenter();
     private MatchInfo matchInfo = new MatchInfo();
 
+    /**
+     * A new page for each match centre: a page kept across them would keep the view built in a
+     * closed MainActivity.
+     */
     public static BasketBallFocuseFragment getInstance() {
-        return instance;
+        return new BasketBallFocuseFragment();
     }
 
     @Override

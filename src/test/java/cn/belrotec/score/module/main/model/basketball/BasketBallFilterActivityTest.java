@@ -20,6 +20,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class BasketBallFilterActivityTest {
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
 
     @Test
     public void theChosenLeaguesAloneStayOnTheSchedule() {

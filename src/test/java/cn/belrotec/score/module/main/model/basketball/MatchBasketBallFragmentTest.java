@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class MatchBasketBallFragmentTest {
     public void setUp() {
         server = Screens.server();
         Screens.login(server, 1);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     /** The page's tab at the index tapped, then the day tab at the other index: the page's list. */
@@ -82,6 +88,10 @@ public class MatchBasketBallFragmentTest {
 
     @Test
     public void theStarFollowsAndTheFollowedTabKeepsNotesAndUnfollows() {
+        // The user has been to 关注 before, left the app (MainActivity closed) and opened it again.
+        main = Screens.basketball();
+        followedTab();
+        Screens.close();
         main = Screens.basketball();
         RecyclerView all = Screens.fragment(main, BasketBallAllFragment.class).getView().findViewById(R.id.list);
         CheckedImageView star = Screens.row(all, "热火").findViewById(R.id.btn_star);
@@ -91,12 +101,9 @@ public class MatchBasketBallFragmentTest {
         Screens.settle(500);
         assertTrue(((CheckedImageView) Screens.row(all, "热火").findViewById(R.id.btn_star)).isChecked());
 
-        // 关注: the followed matches from today on, 2001 and 2008 of the seeds and now 2003.
-        MatchBasketBallFragment page = Screens.fragment(main, MatchBasketBallFragment.class);
-        SlidingTabLayout tabs = page.getView().findViewById(R.id.tabs);
-        ((View) tabs.getTitleView(3).getParent()).performClick();
-        Screens.settle(1500);
-        RecyclerView followed = Screens.fragment(main, BasketBallFocuseFragment.class).getView().findViewById(R.id.rv_match_live);
+        // 关注: the followed matches from today on, 2001 and 2008 of the seeds and now 2003; not
+        // 2004, finished yesterday.
+        RecyclerView followed = followedTab();
         assertNotNull(Screens.row(followed, "热火"));
         assertNotNull(Screens.row(followed, "广东"));
         assertNotNull(Screens.row(followed, "勇士"));
@@ -118,6 +125,13 @@ public class MatchBasketBallFragmentTest {
         Screens.settle(500);
         assertNull(Screens.row(followed, "广东"));
         assertNotNull(Screens.row(followed, "热火"));
+    }
+
+    private RecyclerView followedTab() {
+        SlidingTabLayout tabs = Screens.fragment(main, MatchBasketBallFragment.class).getView().findViewById(R.id.tabs);
+        ((View) tabs.getTitleView(3).getParent()).performClick();
+        Screens.settle(1500);
+        return Screens.fragment(main, BasketBallFocuseFragment.class).getView().findViewById(R.id.rv_match_live);
     }
 
     private boolean follows(int matchId) {

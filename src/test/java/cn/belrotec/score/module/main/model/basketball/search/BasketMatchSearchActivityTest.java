@@ -19,6 +19,7 @@ import cn.belrotec.score.server.StandInServer;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class BasketMatchSearchActivityTest {
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
 
     @Test
     public void aTagOrATeamNameFindsItsMatchesOfTheWeek() {
