@@ -21,8 +21,11 @@ import java.util.stream.Collectors;
 
 class ExpertRoutes {
 
-    /** Results of a plan: not settled yet, hit (红), missed (黑), pushed (走). */
-    static final int PENDING = 0, RED = 1, BLACK = 2, PUSH = 3;
+    /**
+     * Results of a plan: not settled yet, hit (红), missed (黑), pushed (走), in the codes of the
+     * app's guess_succ (1 中奖, 3 未中, 2 走盘).
+     */
+    static final int PENDING = 0, RED = 1, BLACK = 3, PUSH = 2;
     static final int PAGE = 10;
     static final long DAY = 24 * 3600;
 
