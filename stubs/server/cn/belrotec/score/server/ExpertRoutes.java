@@ -220,9 +220,9 @@ class ExpertRoutes {
 
         // A parlay plan's details: an expert's (Rope/getDetails), an arena plan staked with
         // points (PlanPoint/getChuan) or a user's memo (Memo/getChuan).
-        server.route("/Rope/getDetails", req -> ropeDetails(store, req, "expert"));
-        server.route("/PlanPoint/getChuan", req -> ropeDetails(store, req, "point"));
-        server.route("/Memo/getChuan", req -> ropeDetails(store, req, "memo"));
+        server.route("/Rope/getDetails", req -> ropeDetails(store, req, "expert", server.url()));
+        server.route("/PlanPoint/getChuan", req -> ropeDetails(store, req, "point", server.url()));
+        server.route("/Memo/getChuan", req -> ropeDetails(store, req, "memo", server.url()));
 
         // The arena shop of an arena play (type): points packs and shop packs sold for money, and
         // the mall goods exchanged for points (sheep), with the play's tip line.
@@ -266,7 +266,7 @@ class ExpertRoutes {
         });
     }
 
-    private static JsonObject ropeDetails(Store store, Req req, String kind) throws Fault {
+    private static JsonObject ropeDetails(Store store, Req req, String kind, String address) throws Fault {
         JsonObject plan = store.get("plans", req.number("id", 0));
         if (plan == null || !kind.equals(kind(plan)) || !plan.has("legs")) {
             throw new Fault(StandInServer.REFUSED, "方案不存在");
@@ -275,7 +275,7 @@ class ExpertRoutes {
         boolean locked = locked(store, plan, viewer);
         JsonObject author = author(store, plan);
         JsonObject answer = new JsonObject();
-        answer.addProperty("share_url", "");
+        answer.addProperty("share_url", address + "share/plan/" + plan.get("id").getAsString());
         JsonObject user = userJson(store, author);
         user.addProperty("id", authorId(plan));
         user.addProperty("gz", following(store, viewer, authorId(plan)) ? 1 : 0);
@@ -289,9 +289,14 @@ class ExpertRoutes {
         answer.addProperty("isfav", fav ? 1 : 0);
         JsonObject planJson = planJson(store, plan, viewer);
         planJson.addProperty("user_id", authorId(plan));
-        planJson.addProperty("con", locked ? "" : textOf(plan, "con"));
+        // A locked plan has no content: the app offers it for sale only then.
+        if (!locked) {
+            planJson.addProperty("con", textOf(plan, "con"));
+        }
         planJson.addProperty("end_time", String.valueOf(firstKickOff(store, plan)));
-        planJson.addProperty("plan_num", String.valueOf(plan.getAsJsonArray("legs").size()));
+        planJson.addProperty("plan_num", plan.get("id").getAsString());
+        // One pick a leg in one N串1: one bet.
+        planJson.addProperty("odds2", "1");
         planJson.addProperty("total_fav", String.valueOf(store.select("plan_favs", "plan_id", plan.get("id").getAsString()).size()));
         planJson.addProperty("isfav", fav ? 1 : 0);
         answer.add("plan", planJson);
@@ -327,7 +332,7 @@ class ExpertRoutes {
             matches.add(row);
         }
         answer.add("match", matches);
-        answer.add("coupon_lst", new JsonArray());
+        answer.add("coupon_lst", PlanDetailRoutes.coupons(store, plan, viewer, locked));
         JsonArray saleing = new JsonArray();
         for (JsonObject other : plansBy(store, authorId(plan))) {
             if (other != plan && !started(store, other)) {

@@ -26,9 +26,9 @@ class PlanDetailRoutes {
     static void register(StandInServer server) {
         Store store = server.store;
 
-        server.route("/Plan/getDetailsNew", req -> details(store, req, "expert"));
-        server.route("/Memo/getDanNew", req -> details(store, req, "memo"));
-        server.route("/PlanPoint/getDan", req -> details(store, req, "point"));
+        server.route("/Plan/getDetailsNew", req -> details(store, req, "expert", server.url()));
+        server.route("/Memo/getDanNew", req -> details(store, req, "memo", server.url()));
+        server.route("/PlanPoint/getDan", req -> details(store, req, "point", server.url()));
 
         // Buys a locked plan with coins, less the coupon's reduction; the coupon is used up.
         server.route("/Plan/doPay", req -> {
@@ -145,22 +145,23 @@ class PlanDetailRoutes {
     }
 
     /**
-     * The single plan of the kind (any kind for null); fault for another or a parlay.
+     * The single plan of the kind, or any plan (a parlay too: bought, looked at, favourited) for
+     * null; fault for another.
      */
     private static JsonObject plan(Store store, int id, String kind) throws Fault {
         JsonObject plan = store.get("plans", id);
-        if (plan == null || plan.has("legs") || kind != null && !kind.equals(ExpertRoutes.kind(plan))) {
+        if (plan == null || kind != null && (plan.has("legs") || !kind.equals(ExpertRoutes.kind(plan)))) {
             throw new Fault(StandInServer.REFUSED, "方案不存在");
         }
         return plan;
     }
 
     /**
-     * ExpertRopeDetailsBean of a single plan: its author, the plan with its content unless locked,
-     * its match with the pick and result, the viewer's coupons for it, the author's other plans
-     * on sale, and a member's free look.
+     * ExpertRopeDetailsBean of a single plan: its share page under the address, its author, the
+     * plan with its content unless locked, its match with the pick and result, the viewer's
+     * coupons for it, the author's other plans on sale, and a member's free look.
      */
-    private static JsonObject details(Store store, Req req, String kind) throws Fault {
+    private static JsonObject details(Store store, Req req, String kind, String address) throws Fault {
         JsonObject plan = plan(store, req.number("id", 0), kind);
         int viewer = ExpertRoutes.viewer(store, req);
         String authorId = ExpertRoutes.authorId(plan);
@@ -172,7 +173,7 @@ class PlanDetailRoutes {
         JsonObject match = store.get("matches", plan.get("match_id").getAsInt());
         String planId = plan.get("id").getAsString();
         JsonObject answer = new JsonObject();
-        answer.addProperty("share_url", "");
+        answer.addProperty("share_url", address + "share/plan/" + planId);
         JsonObject user = ExpertRoutes.userJson(store, ExpertRoutes.author(store, plan));
         user.addProperty("id", authorId);
         user.addProperty("gz", String.valueOf(viewer).equals(authorId) ? -1 : ExpertRoutes.following(store, viewer, authorId) ? 1 : 0);
@@ -208,18 +209,7 @@ class PlanDetailRoutes {
         matches.add(basketball ? basketMatch(store, plan, match, locked) : footballMatch(store, plan, match, locked));
         answer.add("match", matches);
 
-        JsonArray coupons = new JsonArray();
-        if (locked && viewer != 0) {
-            for (JsonObject coupon : store.select("coupons", "uid", viewer)) {
-                if (usable(coupon, ExpertRoutes.intOf(plan, "price"))) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("id", coupon.get("id").getAsString());
-                    row.addProperty("c_reduce", coupon.get("amount").getAsString());
-                    coupons.add(row);
-                }
-            }
-        }
-        answer.add("coupon_lst", coupons);
+        answer.add("coupon_lst", coupons(store, plan, viewer, locked));
         JsonArray saleing = new JsonArray();
         for (JsonObject other : store.rows("plans")) {
             if (other != plan && !other.has("legs") && authorId.equals(ExpertRoutes.authorId(other))
@@ -334,6 +324,24 @@ class PlanDetailRoutes {
             throw new Fault(StandInServer.REFUSED, "优惠券不可用");
         }
         return coupon;
+    }
+
+    /**
+     * The viewer's coupons that a locked plan's price reaches, as coupon_lst rows.
+     */
+    static JsonArray coupons(Store store, JsonObject plan, int viewer, boolean locked) {
+        JsonArray coupons = new JsonArray();
+        if (locked && viewer != 0) {
+            for (JsonObject coupon : store.select("coupons", "uid", viewer)) {
+                if (usable(coupon, ExpertRoutes.intOf(plan, "price"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", coupon.get("id").getAsString());
+                    row.addProperty("c_reduce", coupon.get("amount").getAsString());
+                    coupons.add(row);
+                }
+            }
+        }
+        return coupons;
     }
 
     private static boolean usable(JsonObject coupon, int price) {
