@@ -828,7 +828,6 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertRopeDe
             }
 
             //进行支付
-            String finalProp_Num = prop_num;
             mBinding.tvPay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -864,10 +863,10 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertRopeDe
                                         .setPositiveButton("是", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                String tipsStr = String.format("本文章需要支付%s球币解锁，是否确认支付？", finalProp_Num);
+                                                String tipsStr = String.format("本文章需要支付%s球币解锁，是否确认支付？", mBinding.tvPayGold.getText());
                                                 String gift_points = planBean.getGift_points();
                                                 if (!TextUtils.isEmpty(gift_points)) {
-                                                    tipsStr = String.format("本文章需要支付%s球币解锁，额外赠送您%s个积分。是否确认支付？", finalProp_Num, gift_points);
+                                                    tipsStr = String.format("本文章需要支付%s球币解锁，额外赠送您%s个积分。是否确认支付？", mBinding.tvPayGold.getText(), gift_points);
                                                 }
 
                                                 new AlertDialog(ExpertPlanDetailActivity.this).builder()
@@ -896,10 +895,10 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertRopeDe
                                 return;
                             }
                         }
-                        String tipsStr = String.format("本文章需要支付%s球币解锁，是否确认支付？", finalProp_Num);
+                        String tipsStr = String.format("本文章需要支付%s球币解锁，是否确认支付？", mBinding.tvPayGold.getText());
                         String gift_points = planBean.getGift_points();
                         if (!TextUtils.isEmpty(gift_points) && Double.parseDouble(gift_points) > 0) {
-                            tipsStr = String.format("本文章需要支付%s球币解锁，额外赠送您%s个积分。是否确认支付？", finalProp_Num, gift_points);
+                            tipsStr = String.format("本文章需要支付%s球币解锁，额外赠送您%s个积分。是否确认支付？", mBinding.tvPayGold.getText(), gift_points);
                         }
 
                         new AlertDialog(ExpertPlanDetailActivity.this).builder()

@@ -707,9 +707,6 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
                 mBinding.llLockDesc.setVisibility(View.GONE);
             }
 
-            // The pay dialogs quote this captured value, which is the price after the initial
-            // coupon deduction.
-            String finalPropNum = propNum;
             mBinding.tvPay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -747,10 +744,10 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
                                     .setPositiveButton("是", new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            String title = String.format("本文章需要支付%s球币解锁，是否确认支付？", finalPropNum);
+                                            String title = String.format("本文章需要支付%s球币解锁，是否确认支付？", mBinding.tvPayGold.getText());
                                             String point = planBean.getGift_points();
                                             if (!TextUtils.isEmpty(point)) {
-                                                title = String.format("本文章需要支付%s球币解锁，额外赠送您%s个积分。是否确认支付？", finalPropNum, point);
+                                                title = String.format("本文章需要支付%s球币解锁，额外赠送您%s个积分。是否确认支付？", mBinding.tvPayGold.getText(), point);
                                             }
                                             new AlertDialog(ExpertRopePlanDetailActivity.this).builder()
                                                     .setTitle("系统提示")
@@ -779,10 +776,10 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
                                     .show();
 
                         } else {
-                            String title = String.format("本文章需要支付%s球币解锁，是否确认支付？", finalPropNum);
+                            String title = String.format("本文章需要支付%s球币解锁，是否确认支付？", mBinding.tvPayGold.getText());
                             String point = planBean.getGift_points();
                             if (!TextUtils.isEmpty(point) && (Double.parseDouble(point) > 0)) {
-                                title = String.format("本文章需要支付%s球币解锁，额外赠送您%s个积分。是否确认支付？", finalPropNum, point);
+                                title = String.format("本文章需要支付%s球币解锁，额外赠送您%s个积分。是否确认支付？", mBinding.tvPayGold.getText(), point);
                             }
                             new AlertDialog(ExpertRopePlanDetailActivity.this).builder()
                                     .setTitle("系统提示")
