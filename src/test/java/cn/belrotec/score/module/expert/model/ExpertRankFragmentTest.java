@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.widget.PopupWindow;
@@ -18,6 +17,7 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.expert.ExpertPersonDetailActivity;
+import cn.belrotec.score.module.expert.ExpertScreens;
 import cn.belrotec.score.module.expert.model.prix.ExpertPrixRankFragment;
 import cn.belrotec.score.module.expert.model.rankPoint.ExpertPointRankFragment;
 import cn.belrotec.score.server.StandInServer;
@@ -44,16 +44,6 @@ public class ExpertRankFragmentTest {
     @Before
     public void setUp() {
         server = Screens.server();
-    }
-
-    /** Tab 3, its 彩王榜 page. */
-    private MainActivity openRanks() {
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        Screens.tab(main, 3);
-        ExpertMainFragment host = Screens.fragments(main, ExpertMainFragment.class).get(0);
-        ((ViewGroup) host.getView().findViewById(R.id.tab_layout)).getChildAt(0).performClick();
-        Screens.settle(500);
-        return main;
     }
 
     /** Clicks the rank board tab at index (进球, 混合, 积分, 连红, 联赛榜, 会员, 神单, 荣誉). */
@@ -107,7 +97,7 @@ public class ExpertRankFragmentTest {
     @Test
     public void goalsBoardByPeriodOpensTheExpert() {
         addHit(301, 40);
-        MainActivity main = openRanks();
+        MainActivity main = ExpertScreens.open(0);
         ExpertPrixRankFragment goals = Screens.fragments(main, ExpertPrixRankFragment.class).get(0);
         View board = goals.getView();
         // The day board: 红单王's over hit the 4-goal derby, 让球先生's under missed; 100 a plan.
@@ -141,7 +131,7 @@ public class ExpertRankFragmentTest {
         for (int expert = 401; expert <= 408; expert++) {
             addHit(expert, 1);
         }
-        MainActivity main = openRanks();
+        MainActivity main = ExpertScreens.open(0);
         board(main, 3);
         View board = commonBoard(main, "4");
         RecyclerView list = board.findViewById(R.id.rv_recycle);
@@ -179,7 +169,7 @@ public class ExpertRankFragmentTest {
 
     @Test
     public void pointsBoardByPeriodAndTab() {
-        MainActivity main = openRanks();
+        MainActivity main = ExpertScreens.open(0);
         board(main, 2);
         View board = Screens.fragments(main, ExpertPointRankFragment.class).get(0).getView();
         // The whole period, picked on the period wheel.
@@ -208,7 +198,7 @@ public class ExpertRankFragmentTest {
 
     @Test
     public void honourAndLeagueBoards() {
-        MainActivity main = openRanks();
+        MainActivity main = ExpertScreens.open(0);
         board(main, 7);
         View honours = commonBoard(main, "5");
         RecyclerView list = honours.findViewById(R.id.rv_recycle);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,7 @@ import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.expert.ExpertPersonDetailActivity;
 import cn.belrotec.score.module.expert.ExpertRopePlanDetailActivity;
-import cn.belrotec.score.module.expert.model.ExpertMainFragment;
+import cn.belrotec.score.module.expert.ExpertScreens;
 import cn.belrotec.score.module.expert.model.ExpertMarketFragment;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -30,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,25 +41,6 @@ public class MarketCommonFragmentTest {
     @Before
     public void setUp() {
         Screens.server();
-    }
-
-    /** Tab 3, its 红单市场 page. */
-    private static MainActivity openMarket() {
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        Screens.tab(main, 3);
-        ExpertMainFragment host = Screens.fragments(main, ExpertMainFragment.class).get(0);
-        ((ViewGroup) host.getView().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
-        Screens.settle(500);
-        return main;
-    }
-
-    private static View market(MainActivity main, String tab) {
-        for (MarketCommonFragment fragment : Screens.fragments(main, MarketCommonFragment.class)) {
-            if (tab.equals(fragment.getArguments().getString("MARKETTYPE_TAB"))) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no market tab " + tab);
     }
 
     /** The plan titles of the list, below its header of experts. */
@@ -97,8 +76,8 @@ public class MarketCommonFragmentTest {
 
     @Test
     public void pricesAndLeaguesNarrowTheList() {
-        MainActivity main = openMarket();
-        View all = market(main, "0");
+        MainActivity main = ExpertScreens.open(1);
+        View all = ExpertScreens.market(main, "0");
         RecyclerView list = all.findViewById(R.id.recycle_view);
         // 未开赛 is ticked: tomorrow's Clásico plans, not yesterday's.
         assertTrue(titles(list).contains("皇马客场取胜"));
@@ -144,12 +123,12 @@ public class MarketCommonFragmentTest {
 
     @Test
     public void goalsTabAsksByType() {
-        MainActivity main = openMarket();
+        MainActivity main = ExpertScreens.open(1);
         ExpertMarketFragment host = Screens.fragments(main, ExpertMarketFragment.class).get(0);
         SlidingTabLayout tabs = host.getView().findViewById(R.id.tab);
         ((View) tabs.getTitleView(1).getParent()).performClick();
         Screens.settle(500);
-        View goals = market(main, "1");
+        View goals = ExpertScreens.market(main, "1");
         RecyclerView list = goals.findViewById(R.id.recycle_view);
         // Not started: tomorrow's over 2.5.
         assertEquals(List.of("国家德比大球"), titles(list));
