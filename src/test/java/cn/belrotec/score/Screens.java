@@ -17,7 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.main.model.MatchCenterFragment;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
@@ -27,7 +29,9 @@ import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.local.SPUtils;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -42,6 +46,9 @@ import org.robolectric.android.controller.ActivityController;
  * one, screens opened as the app opens them, and the main thread run until their answers arrive.
  */
 public final class Screens {
+
+    /** The screens opened since the last close, oldest first. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private Screens() {
     }
@@ -87,8 +94,62 @@ public final class Screens {
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         T activity = controller.setup().get();
+        opened.add(controller);
         settle(1000);
         return activity;
+    }
+
+    /**
+     * Ends the screens opened since the last close, the newest first, as the system ends them
+     * with their task: what they registered in the app's process-wide hubs goes with them.
+     * Screens of an earlier test (another application) are only forgotten.
+     */
+    public static void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = opened.get(i);
+            Activity activity = controller.get();
+            if (activity.getApplication() == RuntimeEnvironment.getApplication() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** MainActivity as SplashActivity hands off to it, its sign check and user data asked for. */
+    public static MainActivity main() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        MainActivity main = open(MainActivity.class, intent);
+        settle(1000);
+        return main;
+    }
+
+    /** MainActivity with the match centre (tab 0) switched to 篮球, as the user does it. */
+    public static MainActivity basketball() {
+        MainActivity main = main();
+        SegmentTabLayout sport = fragment(main, MatchCenterFragment.class).getView().findViewById(R.id.tab_layout_sport);
+        ((View) sport.getTitleView(1).getParent()).performClick();
+        settle(1000);
+        return main;
+    }
+
+    /** Clicks MainActivity's bottom tab; the page it then shows. */
+    public static Fragment tab(MainActivity main, int index) {
+        CommonTabLayout tabs = main.findViewById(R.id.bnb_home);
+        ((View) tabs.getTitleView(index).getParent()).performClick();
+        settle(300);
+        return shownTab(main);
+    }
+
+    /** The page of MainActivity's tab that shows. */
+    public static Fragment shownTab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getTag() != null && fragment.getTag().matches("\\d") && fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     /** The screen that the activity started last, opened with its intent. */
@@ -99,29 +160,50 @@ public final class Screens {
         return open(type, intent);
     }
 
-    /** Clicks MainActivity's bottom tab, as the user does, and waits for its answers. */
-    public static void tab(Activity main, int index) {
-        CommonTabLayout tabs = main.findViewById(R.id.bnb_home);
-        ((View) tabs.getTitleView(index).getParent()).performClick();
-        settle(1000);
+    /** The fragment of the type that the activity shows, at any depth, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     /** The fragments of the type that the activity holds, at any depth, in the order they were added. */
     public static <T extends Fragment> List<T> fragments(FragmentActivity activity, Class<T> type) {
         List<T> found = new ArrayList<>();
-        collect(activity.getSupportFragmentManager(), type, found);
+        collectFragments(activity.getSupportFragmentManager(), type, found);
         return found;
     }
 
-    private static <T extends Fragment> void collect(FragmentManager manager, Class<T> type, List<T> found) {
+    private static <T extends Fragment> void collectFragments(FragmentManager manager, Class<T> type, List<T> found) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
                 found.add(type.cast(fragment));
             }
             if (fragment.isAdded()) {
-                collect(fragment.getChildFragmentManager(), type, found);
+                collectFragments(fragment.getChildFragmentManager(), type, found);
             }
         }
+    }
+
+    /** The row that the list shows with the text, or null. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The row view of a list at the adapter's position (headers count), scrolled into view. */
@@ -196,6 +278,11 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             LockSupport.parkNanos(20_000_000);
         } while (System.currentTimeMillis() < until);
+    }
+
+    /** Lets the app's clock run on by millis, so that its ticks and delayed posts fall due and run. */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The texts a view shows, in the order of its tree. */

@@ -20,6 +20,7 @@ import cn.belrotec.score.server.StandInServer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class ExpertPersonDetailActivityTest {
     @Before
     public void setUp() {
         server = Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     private boolean follows(String table) {

@@ -13,6 +13,7 @@ import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.server.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class ExpertRopePlanDetailActivityTest {
         // The parlay's first match kicks off tonight: tomorrow instead, so it is on sale whenever
         // the test runs.
         server.store.get("matches", 1002).addProperty("match_time", System.currentTimeMillis() / 1000 + 24 * 3600);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     private static String text(View screen, int id) {

@@ -1,6 +1,5 @@
 package cn.belrotec.score.module.expert;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +12,6 @@ import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.expert.model.ExpertMainFragment;
 import cn.belrotec.score.module.expert.model.market.MarketCommonFragment;
 
-import org.robolectric.RuntimeEnvironment;
-
 /** How the tests of tab 3 (竞猜) reach its pages and the plan market's rows. */
 public final class ExpertScreens {
 
@@ -23,7 +20,7 @@ public final class ExpertScreens {
 
     /** MainActivity on tab 3, its page at index (0 彩王榜, 1 红单市场, 2 竞技场) shown. */
     public static MainActivity open(int page) {
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = Screens.main();
         Screens.tab(main, 3);
         ExpertMainFragment host = Screens.fragments(main, ExpertMainFragment.class).get(0);
         ((ViewGroup) host.getView().findViewById(R.id.tab_layout)).getChildAt(page).performClick();

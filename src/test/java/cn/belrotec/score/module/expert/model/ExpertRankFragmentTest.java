@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class ExpertRankFragmentTest {
     @Before
     public void setUp() {
         server = Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     /** Clicks the rank board tab at index (进球, 混合, 积分, 连红, 联赛榜, 会员, 神单, 荣誉). */
