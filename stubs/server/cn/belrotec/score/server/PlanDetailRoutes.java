@@ -338,8 +338,10 @@ class PlanDetailRoutes {
         return coupons;
     }
 
+    /** An unused discount coupon (c_type 2, the plain ones carry none) that the price reaches. */
     private static boolean usable(JsonObject coupon, int price) {
-        return coupon.get("state").getAsInt() == 0 && coupon.get("min_spend").getAsInt() <= price
+        return (!coupon.has("c_type") || "2".equals(coupon.get("c_type").getAsString()))
+                && coupon.get("state").getAsInt() == 0 && coupon.get("min_spend").getAsInt() <= price
                 && coupon.get("amount").getAsInt() <= price
                 && !LocalDate.parse(coupon.get("expire").getAsString()).isBefore(LocalDate.now());
     }
