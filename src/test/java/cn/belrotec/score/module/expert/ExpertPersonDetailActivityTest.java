@@ -48,7 +48,7 @@ public class ExpertPersonDetailActivityTest {
     }
 
     private boolean follows(String table) {
-        return server.store.rows(table).stream().anyMatch(row -> row.get("uid").getAsInt() == 1
+        return server.store.rows(table).stream().anyMatch(row -> row.get("uid").getAsInt() == 2
                 && row.get("expert_id").getAsString().equals("301"));
     }
 
@@ -61,7 +61,7 @@ public class ExpertPersonDetailActivityTest {
         View screen = profile.getWindow().getDecorView();
         assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "老炮说球"));
         assertTrue(Screens.shows(screen, "文章 6"));
-        assertTrue(Screens.shows(screen, "粉丝 1280"));
+        assertTrue(Screens.shows(screen, "粉丝 " + (1280 + server.store.select("expert_follows", "expert_id", 301).size())));
         // The frequent 胜平负 plans: the draw that came in at 3.60.
         RecyclerView plans = profile.findViewById(R.id.plan_list);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) plans.getAdapter()).getData().size());
@@ -76,7 +76,7 @@ public class ExpertPersonDetailActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         assertFalse(follows("expert_follows"));
 
-        Screens.login(server, 1);
+        Screens.login(server, 2);
         follow.performClick();
         Screens.settle(500);
         assertTrue(follows("expert_follows"));

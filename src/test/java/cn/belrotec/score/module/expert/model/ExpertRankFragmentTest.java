@@ -184,13 +184,14 @@ public class ExpertRankFragmentTest {
         main.findViewById(R.id.tv_finish).performClick();
         Screens.settle(500);
         assertEquals("全周期", ((TextView) board.findViewById(R.id.tv_league_type)).getText().toString());
-        // 总积分: 球迷小王 hit the draw (100 at 3.60) and the over (80 at 1.90) of his three plans.
+        // 总积分: of 球迷小王's five plans, the draw (100 at 3.60) and the over (80 at 1.90) came
+        // in, the under (60) did not; 战力值 is the hit rate and one a plan.
         RecyclerView list = board.findViewById(R.id.rv_recycle);
         View first = Screens.row(list, 0);
         assertEquals("球迷小王", nick(list, 0));
-        assertEquals("3", ((TextView) first.findViewById(R.id.tv_plan)).getText().toString());
-        assertEquals("100%", ((TextView) first.findViewById(R.id.tv_succ)).getText().toString());
-        assertEquals("103", ((TextView) first.findViewById(R.id.tv_power)).getText().toString());
+        assertEquals("5", ((TextView) first.findViewById(R.id.tv_plan)).getText().toString());
+        assertEquals("67%", ((TextView) first.findViewById(R.id.tv_succ)).getText().toString());
+        assertEquals("72", ((TextView) first.findViewById(R.id.tv_power)).getText().toString());
         assertEquals("512", ((TextView) first.findViewById(R.id.tv_points)).getText().toString());
         assertEquals("路人甲", nick(list, 1));
 
@@ -198,7 +199,7 @@ public class ExpertRankFragmentTest {
         SlidingTabLayout tabs = board.findViewById(R.id.tabs);
         ((View) tabs.getTitleView(2).getParent()).performClick();
         Screens.settle(500);
-        assertEquals("332", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("272", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_value)).getText().toString());
         assertEquals("-50", ((TextView) Screens.row(list, 1).findViewById(R.id.tv_value)).getText().toString());
     }
 
