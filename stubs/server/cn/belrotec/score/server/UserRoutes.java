@@ -37,6 +37,15 @@ class UserRoutes {
             ads.add("openimages", images);
             ads.add("worldcup", store.rows("worldcup").get(0).deepCopy());
             answer.add("cfg_ads_mulit", ads);
+            // The pop-ups over the home and arena pages (superpage): the store's page_popups.
+            JsonArray popups = new JsonArray();
+            store.rows("page_popups").forEach(row -> popups.add(row.deepCopy()));
+            JsonObject superpage = new JsonObject();
+            superpage.addProperty("is_open", popups.size() > 0 ? 1 : 0);
+            superpage.add("list", popups);
+            JsonObject alerts = new JsonObject();
+            alerts.add("superpage", superpage);
+            answer.add("cfg_alert_mulit", alerts);
             JsonObject update = newerVersion(store, req.text("version"));
             if (update != null) {
                 JsonObject appUpdate = new JsonObject();
