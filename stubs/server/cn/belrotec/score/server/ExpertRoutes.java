@@ -1,8 +1,8 @@
 // Stand-in for the app's backend: experts and their plans (FootBallExpertApi's profile calls,
 // FootBallPlanMarketApi, FootBallRopeApi, the parlay details of FootBallMemoApi and
-// FootBallPlanPointApi) and the arena shop (FootBallArenaApi), answered from the Store. A plan's
-// result is worked out from its match (or its parlay's matches) when they are finished. Written
-// for this app's calls; not the service's code.
+// FootBallPlanPointApi) and the arena shop (FootBallArenaApi, and its packs bought through
+// Pay/makeOrder), answered from the Store. A plan's result is worked out from its match (or its
+// parlay's matches) when they are finished. Written for this app's calls; not the service's code.
 package cn.belrotec.score.server;
 
 import cn.belrotec.score.server.StandInServer.Fault;
@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -264,6 +265,70 @@ class ExpertRoutes {
             answer.add("sheep", sheep);
             return answer;
         });
+    }
+
+    /** The arena pack that a Pay/makeOrder names: a points pack (pay_type 5) or a shop pack (2). */
+    static JsonObject arenaPack(Store store, int payType, int id) {
+        JsonObject pack = store.get("arena_shops", id);
+        String kind = pack == null ? "" : pack.get("kind").getAsString();
+        return payType == 5 && "points".equals(kind) || payType == 2 && "shop".equals(kind) ? pack : null;
+    }
+
+    /**
+     * An arena pack bought: coins (plat 10) or diamonds (11) pay its price at once and bring its
+     * points and tickets; WeChat (1) and Alipay (2) orders are made and left unpaid. The answer is
+     * the order number when paid, else what the app hands to the pay SDK.
+     */
+    static Object arenaOrder(Store store, Req req) throws Fault {
+        JsonObject user = req.user();
+        JsonObject pack = arenaPack(store, req.number("pay_type", 0), req.number("shopping_id", 0));
+        int uid = user.get("id").getAsInt(), plat = req.number("plat", 0);
+        int price = intOf(pack, "price");
+        String number = String.valueOf(1_000_000_000L + (long) (Math.random() * 8_999_999_999L));
+        JsonObject order = new JsonObject();
+        order.addProperty("uid", uid);
+        order.addProperty("kind", "arena");
+        order.addProperty("item_id", pack.get("id").getAsInt());
+        order.addProperty("money", String.valueOf(price));
+        order.addProperty("number", number);
+        order.addProperty("create_time", String.valueOf(now()));
+        if (plat == 10 || plat == 11) {
+            String purse = plat == 10 ? "coins" : "diamo";
+            int balance = new BigDecimal(user.get(purse).getAsString()).intValue();
+            if (balance < price) {
+                throw new Fault(StandInServer.REFUSED, plat == 10 ? "球币不足" : "钻石不足");
+            }
+            user.addProperty(purse, String.valueOf(balance - price));
+            WalletRoutes.log(store, purse.equals("coins") ? "coins_log" : "diamo_log", uid, -price, "1", "购买竞技场道具");
+            int points = intOf(pack, "points".equals(pack.get("kind").getAsString()) ? "num" : "gift_points");
+            if (points > 0) {
+                WelfareRoutes.addPoints(store, user, points, "shop", "购买积分");
+            }
+            int tickets = intOf(pack, "gift_ticket");
+            if (tickets > 0) {
+                user.addProperty("ticket", String.valueOf(intOf(user, "ticket") + tickets));
+                WalletRoutes.log(store, "ticket_log", uid, tickets, "1", "购买门票");
+            }
+            order.addProperty("state", 1);
+            store.add("orders", order);
+            return number;
+        }
+        if (plat != 1 && plat != 2) {
+            throw new Fault(StandInServer.REFUSED, "请选择支付方式");
+        }
+        order.addProperty("state", 0);
+        store.add("orders", order);
+        if (plat == 2) {
+            return "app_id=stand-in&biz_content=" + number + "&total_amount=" + price;
+        }
+        JsonObject wechat = new JsonObject();
+        wechat.addProperty("partnerid", "stand-in");
+        wechat.addProperty("prepayid", number);
+        wechat.addProperty("noncestr", number);
+        wechat.addProperty("timestamp", String.valueOf(now()));
+        wechat.addProperty("package", "Sign=WXPay");
+        wechat.addProperty("sign", "");
+        return wechat.toString();
     }
 
     private static JsonObject ropeDetails(Store store, Req req, String kind, String address) throws Fault {

@@ -310,14 +310,17 @@ class WalletRoutes {
     }
 
     /**
-     * An order of a coin package, a VIP tier or decision models (Pay/makeOrder): WeChat and
-     * Alipay orders are made and left unpaid; coins and diamonds pay VIP tiers and models at once
-     * from the user's balance. The answer is what the app hands to the pay SDK, or the order
-     * number when paid.
+     * An order of a coin package, a VIP tier or decision models (Pay/makeOrder; an arena pack is
+     * ExpertRoutes'): WeChat and Alipay orders are made and left unpaid; coins and diamonds pay
+     * VIP tiers and models at once from the user's balance. The answer is what the app hands to
+     * the pay SDK, or the order number when paid.
      */
     static Object makeOrder(Store store, Req req) throws Fault {
         JsonObject user = req.user();
         int payType = req.number("pay_type", 0), plat = req.number("plat", 0);
+        if (ExpertRoutes.arenaPack(store, payType, req.number("shopping_id", 0)) != null) {
+            return ExpertRoutes.arenaOrder(store, req);
+        }
         BigDecimal price;
         JsonObject order = new JsonObject();
         if (payType == COIN_PACKAGE) {

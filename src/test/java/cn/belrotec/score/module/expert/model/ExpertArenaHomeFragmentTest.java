@@ -51,7 +51,7 @@ public class ExpertArenaHomeFragmentTest {
         Screens.close();
     }
 
-    /** The grid of the arena's section at index (技术方案, 悬赏比赛, 帮助). */
+    /** The grid of the arena's section at index (技术方案, 悬赏比赛, 道具, 帮助). */
     private static RecyclerView section(View home, int index) {
         ViewGroup sections = home.findViewById(R.id.ll_main_home);
         return sections.getChildAt(index).findViewById(R.id.rv_area_home_page);
@@ -71,7 +71,7 @@ public class ExpertArenaHomeFragmentTest {
         assertTrue(Screens.shows(section(home, 0), "冠军奖励积分"));
         assertTrue(Screens.shows(section(home, 1), "每日竞赛"));
         // The rules open for anyone, a play only for a signed-in user.
-        Screens.row(section(home, 2), 0).performClick();
+        Screens.row(section(home, 3), 0).performClick();
         assertEquals(UserUniversityDetailActivity.class.getName(), started(main));
         Screens.row(section(home, 0), 0).performClick();
         assertEquals(LoginActivity.class.getName(), started(main));
