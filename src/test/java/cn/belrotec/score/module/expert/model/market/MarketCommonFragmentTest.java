@@ -19,6 +19,7 @@ import cn.belrotec.score.module.expert.ExpertPersonDetailActivity;
 import cn.belrotec.score.module.expert.ExpertRopePlanDetailActivity;
 import cn.belrotec.score.module.expert.ExpertScreens;
 import cn.belrotec.score.module.expert.model.ExpertMarketFragment;
+import cn.belrotec.score.server.StandInServer;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -39,9 +40,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MarketCommonFragmentTest {
 
+    private StandInServer server;
+
     @Before
     public void setUp() {
-        Screens.server();
+        server = Screens.server();
     }
 
     @After
@@ -149,5 +152,35 @@ public class MarketCommonFragmentTest {
         Screens.settle(500);
         assertEquals("上下盘", ((TextView) goals.findViewById(R.id.tv_type)).getText().toString());
         assertTrue(titles(list).isEmpty());
+    }
+
+    /** The league dialog's class (全部, 一级, 竞彩, 北单, 足彩) picked, every league kept. */
+    private static void leagueClass(View market, int view) {
+        market.findViewById(R.id.tv_league).performClick();
+        Dialog leagues = dialog();
+        leagues.findViewById(view).performClick();
+        leagues.findViewById(R.id.tv_sure).performClick();
+        Screens.settle(300);
+    }
+
+    @Test
+    public void leagueClassesByLottery() {
+        // Tomorrow's Clásico is sold on 北单 alone (lottery bit 4), the other matches on 竞彩 (1).
+        server.store.get("matches", 1004).addProperty("lottery_type", "4");
+        MainActivity main = ExpertScreens.open(1);
+        View all = ExpertScreens.market(main, "0");
+        all.findViewById(R.id.cb_atten).performClick();
+        Screens.settle(500);
+        RecyclerView list = all.findViewById(R.id.recycle_view);
+        leagueClass(all, R.id.tv_bd);
+        assertTrue(titles(list).contains("皇马客场取胜"));
+        assertFalse(titles(list).contains("皇马主场取胜"));
+        leagueClass(all, R.id.tv_jc);
+        assertFalse(titles(list).contains("皇马客场取胜"));
+        assertTrue(titles(list).contains("皇马主场取胜"));
+        // 足彩 (bit 2): neither.
+        leagueClass(all, R.id.tv_zc);
+        assertFalse(titles(list).contains("皇马客场取胜"));
+        assertFalse(titles(list).contains("皇马主场取胜"));
     }
 }

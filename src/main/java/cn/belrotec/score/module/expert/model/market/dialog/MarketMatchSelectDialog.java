@@ -28,8 +28,8 @@ import java.util.Map;
 /**
  * League filter of the plan market: the leagues of the plans it is shown (a plan's own match and
  * the matches of its parlay), each with its plan count, and the class of league (num: 0 全部, 1
- * 一级, 2 竞彩, 4 北单, 3 足彩, as MarketCommonFragment tests them). 确定 hands the class and the
- * chosen league ids to the listener.
+ * 一级, 2 竞彩, 3 北单, 4 足彩, as MarketCommonFragment and the match lists test them). 确定 hands the
+ * class and the chosen league ids to the listener.
  */
 public class MarketMatchSelectDialog extends Dialog implements View.OnClickListener {
 
@@ -45,7 +45,7 @@ public class MarketMatchSelectDialog extends Dialog implements View.OnClickListe
     private final List<String> unselected = new ArrayList<>();
     private int selectNum = 0;
     private TextView[] numViews;
-    private final int[] nums = {0, 1, 2, 4, 3};
+    private final int[] nums = {0, 1, 2, 3, 4};
 
     public MarketMatchSelectDialog(Context context, OnSelectPlanListener listener) {
         super(context, R.style.AlertDialogStyle);
