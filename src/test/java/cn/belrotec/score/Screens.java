@@ -190,19 +190,29 @@ public final class Screens {
     /** The fragments of the type that the activity holds, at any depth, in the order they were added. */
     public static <T extends Fragment> List<T> fragments(FragmentActivity activity, Class<T> type) {
         List<T> found = new ArrayList<>();
-        collect(activity.getSupportFragmentManager(), type, found);
+        collectFragments(activity.getSupportFragmentManager(), type, found);
         return found;
     }
 
-    private static <T extends Fragment> void collect(FragmentManager manager, Class<T> type, List<T> found) {
+    private static <T extends Fragment> void collectFragments(FragmentManager manager, Class<T> type, List<T> found) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
                 found.add(type.cast(fragment));
             }
             if (fragment.isAdded()) {
-                collect(fragment.getChildFragmentManager(), type, found);
+                collectFragments(fragment.getChildFragmentManager(), type, found);
             }
         }
+    }
+
+    /** The row that the list shows with the text, or null. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The row view of a list at the adapter's position (headers count), scrolled into view. */

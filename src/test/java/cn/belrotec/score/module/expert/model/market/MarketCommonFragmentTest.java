@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,19 +17,20 @@ import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.expert.ExpertPersonDetailActivity;
 import cn.belrotec.score.module.expert.ExpertRopePlanDetailActivity;
-import cn.belrotec.score.module.expert.model.ExpertMainFragment;
+import cn.belrotec.score.module.expert.ExpertScreens;
 import cn.belrotec.score.module.expert.model.ExpertMarketFragment;
+import cn.belrotec.score.server.StandInServer;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -40,28 +40,16 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MarketCommonFragmentTest {
 
+    private StandInServer server;
+
     @Before
     public void setUp() {
-        Screens.server();
+        server = Screens.server();
     }
 
-    /** Tab 3, its 红单市场 page. */
-    private static MainActivity openMarket() {
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        Screens.tab(main, 3);
-        ExpertMainFragment host = Screens.fragments(main, ExpertMainFragment.class).get(0);
-        ((ViewGroup) host.getView().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
-        Screens.settle(500);
-        return main;
-    }
-
-    private static View market(MainActivity main, String tab) {
-        for (MarketCommonFragment fragment : Screens.fragments(main, MarketCommonFragment.class)) {
-            if (tab.equals(fragment.getArguments().getString("MARKETTYPE_TAB"))) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no market tab " + tab);
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     /** The plan titles of the list, below its header of experts. */
@@ -97,8 +85,8 @@ public class MarketCommonFragmentTest {
 
     @Test
     public void pricesAndLeaguesNarrowTheList() {
-        MainActivity main = openMarket();
-        View all = market(main, "0");
+        MainActivity main = ExpertScreens.open(1);
+        View all = ExpertScreens.market(main, "0");
         RecyclerView list = all.findViewById(R.id.recycle_view);
         // 未开赛 is ticked: tomorrow's Clásico plans, not yesterday's.
         assertTrue(titles(list).contains("皇马客场取胜"));
@@ -144,12 +132,12 @@ public class MarketCommonFragmentTest {
 
     @Test
     public void goalsTabAsksByType() {
-        MainActivity main = openMarket();
+        MainActivity main = ExpertScreens.open(1);
         ExpertMarketFragment host = Screens.fragments(main, ExpertMarketFragment.class).get(0);
         SlidingTabLayout tabs = host.getView().findViewById(R.id.tab);
         ((View) tabs.getTitleView(1).getParent()).performClick();
         Screens.settle(500);
-        View goals = market(main, "1");
+        View goals = ExpertScreens.market(main, "1");
         RecyclerView list = goals.findViewById(R.id.recycle_view);
         // Not started: tomorrow's over 2.5.
         assertEquals(List.of("国家德比大球"), titles(list));
@@ -164,5 +152,35 @@ public class MarketCommonFragmentTest {
         Screens.settle(500);
         assertEquals("上下盘", ((TextView) goals.findViewById(R.id.tv_type)).getText().toString());
         assertTrue(titles(list).isEmpty());
+    }
+
+    /** The league dialog's class (全部, 一级, 竞彩, 北单, 足彩) picked, every league kept. */
+    private static void leagueClass(View market, int view) {
+        market.findViewById(R.id.tv_league).performClick();
+        Dialog leagues = dialog();
+        leagues.findViewById(view).performClick();
+        leagues.findViewById(R.id.tv_sure).performClick();
+        Screens.settle(300);
+    }
+
+    @Test
+    public void leagueClassesByLottery() {
+        // Tomorrow's Clásico is sold on 北单 alone (lottery bit 4), the other matches on 竞彩 (1).
+        server.store.get("matches", 1004).addProperty("lottery_type", "4");
+        MainActivity main = ExpertScreens.open(1);
+        View all = ExpertScreens.market(main, "0");
+        all.findViewById(R.id.cb_atten).performClick();
+        Screens.settle(500);
+        RecyclerView list = all.findViewById(R.id.recycle_view);
+        leagueClass(all, R.id.tv_bd);
+        assertTrue(titles(list).contains("皇马客场取胜"));
+        assertFalse(titles(list).contains("皇马主场取胜"));
+        leagueClass(all, R.id.tv_jc);
+        assertFalse(titles(list).contains("皇马客场取胜"));
+        assertTrue(titles(list).contains("皇马主场取胜"));
+        // 足彩 (bit 2): neither.
+        leagueClass(all, R.id.tv_zc);
+        assertFalse(titles(list).contains("皇马客场取胜"));
+        assertFalse(titles(list).contains("皇马主场取胜"));
     }
 }
