@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the publishing tests share: the app opened on its home tab, and the rows of the match
- * pickers found by their home team and clicked as the user clicks them.
+ * pickers found by their home team and clicked as the user clicks them. The tests run on a tall
+ * screen (w360dp-h1600dp), where every row of a day's list is laid out.
  */
 public final class Picks {
 
@@ -36,15 +37,11 @@ public final class Picks {
         return main;
     }
 
-    /** The row of a picker list (a RecyclerView below root) whose home team is the one named. */
+    /** The row of a picker list (a RecyclerView on the screen below root) whose home team is the one named. */
     public static View row(View root, String homeTeam) {
         List<RecyclerView> lists = new ArrayList<>();
         collect(root, lists);
         for (RecyclerView list : lists) {
-            // Laid out tall enough to hold every row, as if scrolled through.
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView home = list.getChildAt(i).findViewById(R.id.tv_A_dui);
                 if (home != null && homeTeam.equals(home.getText().toString())) {
@@ -59,6 +56,27 @@ public final class Picks {
     public static void pick(View root, String homeTeam, int id) {
         row(root, homeTeam).findViewById(id).performClick();
         Screens.settle(100);
+    }
+
+    /** The view with the id that is on the screen (not on a page beside it), or null. */
+    public static View view(View root, int id) {
+        if (root.getId() == id && onScreen(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View view = view(((ViewGroup) root).getChildAt(i), id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the view with the id that is on the screen. */
+    public static String text(View root, int id) {
+        return ((TextView) view(root, id)).getText().toString();
     }
 
     /** Taps the shown text, on the first view that takes clicks from it up. */
@@ -77,11 +95,19 @@ public final class Picks {
         throw new AssertionError("no " + text + " in " + Screens.texts(root));
     }
 
+    /** Shown and not on a pager's page beside the current one. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth();
+    }
+
     private static void collect(View view, List<RecyclerView> lists) {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof RecyclerView) {
+        // A pager's pages beside the current one are laid out but off the screen.
+        if (view instanceof RecyclerView && onScreen(view)) {
             lists.add((RecyclerView) view);
         }
         if (view instanceof ViewGroup) {

@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * needs the tickets (门票) of the 排名赛 besides the points it stakes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class PointCreatePlanActivityTest {
 
     private static final String REASON = "切尔西主场近五场四胜一平，阿森纳客场防守不稳，本场看好主队取胜，建议胜。";

@@ -310,10 +310,9 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
                 }
                 pointPublishInfo.setTitle(String.format("硬球方案%s", strTiem));
                 PointBounsBean pointBounsBean  = new PointBounsBean();
-                // The preview always shows a fixed one-bet stake of 2 for both minimum and
-                // maximum, whatever odds were picked.
-                pointBounsBean.setMinBonus(2);
-                pointBounsBean.setMaxBonus(2);
+                // One bet of 2: the bonus, least and most, is the footer's.
+                pointBounsBean.setMinBonus(getBonus(bean));
+                pointBounsBean.setMaxBonus(getBonus(bean));
                 pointBounsBean.setMnCount(1);
                 pointPublishInfo.setPlay_let("");
                 pointPublishInfo.setPointBounsBean(pointBounsBean);
@@ -964,15 +963,22 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
             return;
         }
         PointSaishiInfoBean pointSaishiInfoBean = jingcaiChooseList.get(0);
-        // The stake is fixed at 1 bet of 2, so the top prize is 2 times the odds of the first
-        // chosen match, rounded to two places. Example: odds 1.85 give 3.70.
         mBinding.sptBottomView.tvInfo.setText(Html.fromHtml(String.format("%s场 %d注 <font color=\"#F34B4A\">%d</font>元", size , 1, 2)));
-        // The odds string must parse as a double; an id with no matching case yields "0" and so a
-        // prize of 0.00.
-        double nOdds = Double.parseDouble(getSelectOdds(pointSaishiInfoBean));
-        double fOdds = 2 * nOdds;
-       fOdds =  DateJcUtils.rundFunc(fOdds, 2);
-        mBinding.sptBottomView.tvBouns.setText(Html.fromHtml(String.format("最高奖金: <font color=\"#F34B4A\">%.2f</font>元", fOdds)));
+        mBinding.sptBottomView.tvBouns.setText(Html.fromHtml(String.format("最高奖金: <font color=\"#F34B4A\">%.2f</font>元", getBonus(pointSaishiInfoBean))));
+    }
+
+    /**
+     * The stake is fixed at 1 bet of 2, so the top prize is 2 times the odds of the first chosen
+     * match, rounded to two places. Example: odds 1.85 give 3.70. 亚盘 and 大小球 odds leave the
+     * stake out (0.93 pays 1.93 a unit), so it is added back. The odds string must parse as a
+     * double; an id with no matching case yields "0" and so a prize of 0.00.
+     */
+    private double getBonus(PointSaishiInfoBean bean) {
+        double nOdds = Double.parseDouble(getSelectOdds(bean));
+        if (getSelectTyp(bean.getSelectViewId()) > 0) {
+            nOdds += 1;
+        }
+        return DateJcUtils.rundFunc(2 * nOdds, 2);
     }
 
     private String getSelectOdds(PointSaishiInfoBean bean){
