@@ -137,7 +137,8 @@ class PlanRoutes {
             int points = req.number("points", 0);
             plan.addProperty("points", points);
             plan.addProperty("contest_type", req.number("contest_type", 0));
-            stake(user, points);
+            // 无限赢 (no contest) takes its service fee with the stake, as the page shows it.
+            stake(user, points + (req.number("contest_type", 0) == 0 ? intOf(rules(store), "service_un_limit") : 0));
             store.add("plans", plan);
             return balance(user);
         });

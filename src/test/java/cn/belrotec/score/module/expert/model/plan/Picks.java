@@ -1,11 +1,18 @@
 package cn.belrotec.score.module.expert.model.plan;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
@@ -13,6 +20,7 @@ import cn.belrotec.score.module.MainActivity;
 
 import com.flyco.tablayout.CommonTabLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,10 +97,46 @@ public final class Picks {
                 }
                 target.performClick();
                 Screens.settle(300);
+                // A tab's pager slides to its page: the slide's time passes and it ends.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                endSlides(root.getRootView());
                 return;
             }
         }
         throw new AssertionError("no " + text + " in " + Screens.texts(root));
+    }
+
+    private static void endSlides(View view) {
+        if (view instanceof ViewPager) {
+            view.computeScroll();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                endSlides(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The fragment of the type that the screen or one of its pages holds (a dialog shown). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T found = fragment(activity.getSupportFragmentManager(), type);
+        if (found == null) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " holds no " + type.getSimpleName());
+        }
+        return found;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = fragment(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Shown and not on a pager's page beside the current one. */
