@@ -173,8 +173,57 @@ public class ExpertRankFragmentTest {
         assertEquals(10, list.getAdapter().getItemCount());
     }
 
+    /** A user of the test's own, so that the seeds' arena plans leave its figures alone. */
+    private int addUser(String nick) {
+        JsonObject user = new JsonObject();
+        user.addProperty("nick", nick);
+        user.addProperty("headimg", "");
+        return server.store.add("users", user).get("id").getAsInt();
+    }
+
+    /** An arena plan of the user, staked with points, published yesterday. */
+    private void addPoints(int user, int match, int play, String pick, int points) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("kind", "point");
+        plan.addProperty("user_id", user);
+        plan.addProperty("sport", "zq");
+        plan.addProperty("match_id", match);
+        plan.addProperty("title", "积分方案");
+        plan.addProperty("price", 0);
+        plan.addProperty("points", points);
+        plan.addProperty("play_type", play);
+        plan.addProperty("pick", pick);
+        if (play == 4) {
+            plan.addProperty("line", 2.5);
+        }
+        plan.addProperty("publish_time", System.currentTimeMillis() / 1000 - 24 * 3600L);
+        server.store.add("plans", plan);
+    }
+
+    /** The position of the nick's row on the board's page. */
+    private static int place(RecyclerView list, String nick) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (nick.equals(nick(list, i))) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + nick + " on the board");
+    }
+
+    private static String column(RecyclerView list, String nick, int id) {
+        return ((TextView) Screens.row(list, place(list, nick)).findViewById(id)).getText().toString();
+    }
+
     @Test
     public void pointsBoardByPeriodAndTab() {
+        // 积分甲: on the 2:2 derby the draw (100 at 3.60) and the over (80 at 1.90) came in, the
+        // under (60) did not; his 40 on a match not yet played is not settled. 积分乙 lost his 50.
+        int first = addUser("积分甲");
+        addPoints(first, 1003, 1, "draw", 100);
+        addPoints(first, 1003, 4, "over", 80);
+        addPoints(first, 1003, 4, "under", 60);
+        addPoints(first, 1002, 1, "home", 40);
+        addPoints(addUser("积分乙"), 1003, 1, "home", 50);
         MainActivity main = ExpertScreens.open(0);
         board(main, 2);
         View board = Screens.fragments(main, ExpertPointRankFragment.class).get(0).getView();
@@ -184,23 +233,22 @@ public class ExpertRankFragmentTest {
         main.findViewById(R.id.tv_finish).performClick();
         Screens.settle(500);
         assertEquals("全周期", ((TextView) board.findViewById(R.id.tv_league_type)).getText().toString());
-        // 总积分: of 球迷小王's five plans, the draw (100 at 3.60) and the over (80 at 1.90) came
-        // in, the under (60) did not; 战力值 is the hit rate and one a plan.
+        // 总积分, the most plans first: the four plans, 67% of the settled ones hit, 战力值 the
+        // hit rate and one a plan, 512 won.
         RecyclerView list = board.findViewById(R.id.rv_recycle);
-        View first = Screens.row(list, 0);
-        assertEquals("球迷小王", nick(list, 0));
-        assertEquals("5", ((TextView) first.findViewById(R.id.tv_plan)).getText().toString());
-        assertEquals("67%", ((TextView) first.findViewById(R.id.tv_succ)).getText().toString());
-        assertEquals("72", ((TextView) first.findViewById(R.id.tv_power)).getText().toString());
-        assertEquals("512", ((TextView) first.findViewById(R.id.tv_points)).getText().toString());
-        assertEquals("路人甲", nick(list, 1));
+        assertEquals("4", column(list, "积分甲", R.id.tv_plan));
+        assertEquals("67%", column(list, "积分甲", R.id.tv_succ));
+        assertEquals("71", column(list, "积分甲", R.id.tv_power));
+        assertEquals("512", column(list, "积分甲", R.id.tv_points));
+        assertTrue(place(list, "积分甲") < place(list, "积分乙"));
 
-        // 净胜分: won less staked; 路人甲 lost his 50.
+        // 净胜分: won less staked, high first.
         SlidingTabLayout tabs = board.findViewById(R.id.tabs);
         ((View) tabs.getTitleView(2).getParent()).performClick();
         Screens.settle(500);
-        assertEquals("272", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_value)).getText().toString());
-        assertEquals("-50", ((TextView) Screens.row(list, 1).findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("272", column(list, "积分甲", R.id.tv_value));
+        assertEquals("-50", column(list, "积分乙", R.id.tv_value));
+        assertTrue(place(list, "积分甲") < place(list, "积分乙"));
     }
 
     @Test
