@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.expert.model.rankPoint.ExpertPointRankFragment;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.server.StandInServer;
 
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * An expert's profile, opened from a plan market row's avatar: the figures and plans the server
  * works out from the expert's settled plans, following with the push offer, and the plans by
- * league.
+ * league; an arena player's profile from the points board, with the points each plan won or lost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertPersonDetailActivityTest {
@@ -111,5 +113,47 @@ public class ExpertPersonDetailActivityTest {
         assertEquals("2红0黑0走", ((TextView) first.findViewById(R.id.tv_record)).getText().toString());
         assertEquals("100%", ((TextView) first.findViewById(R.id.tv_succ)).getText().toString());
         assertEquals("0红1黑0走", ((TextView) Screens.row(list, 1).findViewById(R.id.tv_record)).getText().toString());
+    }
+
+    /** The row of the profile's plans whose title is the text. */
+    private static View plan(RecyclerView plans, String title) {
+        for (int i = 0; i < plans.getAdapter().getItemCount(); i++) {
+            View row = Screens.row(plans, i);
+            TextView content = row.findViewById(R.id.tv_content);
+            if (content != null && title.equals(content.getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no plan " + title);
+    }
+
+    private static int stamp(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.iv_state)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void arenaPlayerFromThePointsBoard() {
+        MainActivity main = ExpertScreens.open(0);
+        ExpertScreens.board(main, 2);
+        View board = Screens.fragments(main, ExpertPointRankFragment.class).get(0).getView();
+        RecyclerView players = board.findViewById(R.id.rv_recycle);
+        Screens.row(players, 0);
+        Screens.row(players, "球迷小王").performClick();
+        ExpertPersonDetailActivity profile = Screens.next(main, ExpertPersonDetailActivity.class);
+        RecyclerView plans = profile.findViewById(R.id.plan_list);
+        Screens.waitFor(() -> !((BaseQuickAdapter<?, ?>) plans.getAdapter()).getData().isEmpty());
+        // On the 2:2 derby the draw staked 100 at 3.60 came in, the under staked 60 did not.
+        View hit = plan(plans, "德比平局");
+        assertEquals(R.drawable.home_pic14, stamp(hit));
+        assertEquals("投:100 中:360 ", Screens.text(hit, R.id.tv_point));
+        assertEquals("+260", Screens.text(hit, R.id.tv_pointsucc));
+        View miss = plan(plans, "争霸赛：德比小球");
+        assertEquals(R.drawable.home_pic15, stamp(miss));
+        assertEquals("-60", Screens.text(miss, R.id.tv_pointsucc));
+        // The parlay of two matches, one not played: its kind, nothing won or lost yet.
+        View parlay = plan(plans, "积分二串一");
+        assertEquals(R.drawable.home_pic13, stamp(parlay));
+        assertEquals("竞彩串关共2场：2串1", Screens.text(parlay, R.id.tv_type));
+        assertEquals(View.INVISIBLE, parlay.findViewById(R.id.tv_pointsucc).getVisibility());
     }
 }

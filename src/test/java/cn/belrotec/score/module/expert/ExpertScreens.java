@@ -10,7 +10,10 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.expert.model.ExpertMainFragment;
+import cn.belrotec.score.module.expert.model.ExpertRankFragment;
 import cn.belrotec.score.module.expert.model.market.MarketCommonFragment;
+
+import com.flyco.tablayout.SlidingTabLayout;
 
 /** How the tests of tab 3 (竞猜) reach its pages and the plan market's rows. */
 public final class ExpertScreens {
@@ -26,6 +29,14 @@ public final class ExpertScreens {
         ((ViewGroup) host.getView().findViewById(R.id.tab_layout)).getChildAt(page).performClick();
         Screens.settle(500);
         return main;
+    }
+
+    /** Clicks the rank board tab of 彩王榜 at index (进球, 混合, 积分, 连红, 联赛榜, 会员, 神单, 荣誉). */
+    public static void board(MainActivity main, int index) {
+        ExpertRankFragment ranks = Screens.fragments(main, ExpertRankFragment.class).get(0);
+        SlidingTabLayout tabs = ranks.getView().findViewById(R.id.tab_layout);
+        ((View) tabs.getTitleView(index).getParent()).performClick();
+        Screens.settle(500);
     }
 
     /** The plan market's list of the tab (MARKETTYPE_TAB: 0 全部 to 4 最新). */

@@ -52,14 +52,6 @@ public class ExpertRankFragmentTest {
         Screens.close();
     }
 
-    /** Clicks the rank board tab at index (进球, 混合, 积分, 连红, 联赛榜, 会员, 神单, 荣誉). */
-    private static void board(MainActivity main, int index) {
-        ExpertRankFragment ranks = Screens.fragments(main, ExpertRankFragment.class).get(0);
-        SlidingTabLayout tabs = ranks.getView().findViewById(R.id.tab_layout);
-        ((View) tabs.getTitleView(index).getParent()).performClick();
-        Screens.settle(500);
-    }
-
     /** The board of ExpertRankCommonFragment that MARKETTYPE_TAB names. */
     private static View commonBoard(MainActivity main, String type) {
         for (ExpertRankCommonFragment fragment : Screens.fragments(main, ExpertRankCommonFragment.class)) {
@@ -138,7 +130,7 @@ public class ExpertRankFragmentTest {
             addHit(expert, 1);
         }
         MainActivity main = ExpertScreens.open(0);
-        board(main, 3);
+        ExpertScreens.board(main, 3);
         View board = commonBoard(main, "4");
         RecyclerView list = board.findViewById(R.id.rv_recycle);
         TextView pages = board.findViewById(R.id.tv_open_rank);
@@ -225,7 +217,7 @@ public class ExpertRankFragmentTest {
         addPoints(first, 1002, 1, "home", 40);
         addPoints(addUser("积分乙"), 1003, 1, "home", 50);
         MainActivity main = ExpertScreens.open(0);
-        board(main, 2);
+        ExpertScreens.board(main, 2);
         View board = Screens.fragments(main, ExpertPointRankFragment.class).get(0).getView();
         // The whole period, picked on the period wheel.
         board.findViewById(R.id.tv_league_type).performClick();
@@ -254,14 +246,14 @@ public class ExpertRankFragmentTest {
     @Test
     public void honourAndLeagueBoards() {
         MainActivity main = ExpertScreens.open(0);
-        board(main, 7);
+        ExpertScreens.board(main, 7);
         View honours = commonBoard(main, "5");
         RecyclerView list = honours.findViewById(R.id.rv_recycle);
         assertEquals("老炮说球", nick(list, 0));
         assertEquals("2次彩王", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_honour)).getText().toString());
         assertEquals(3, list.getAdapter().getItemCount());
 
-        board(main, 4);
+        ExpertScreens.board(main, 4);
         View leagues = Screens.fragments(main, ExpertLeagueListRankFragment.class).get(0).getView();
         RecyclerView chips = leagues.findViewById(R.id.rv_league);
         RecyclerView experts = leagues.findViewById(R.id.rv_recycle);
