@@ -345,7 +345,7 @@ class ExpertRoutes {
         user.addProperty("id", authorId(plan));
         user.addProperty("gz", following(store, viewer, authorId(plan)) ? 1 : 0);
         Record record = record(store, plansBy(store, authorId(plan)));
-        user.addProperty("rt_red", record.longest);
+        user.addProperty("rt_red", record.red);
         user.addProperty("rt_plan", record.settled());
         user.addProperty("rt_succ", record.succ());
         answer.add("user", user);

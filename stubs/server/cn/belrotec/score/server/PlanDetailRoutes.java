@@ -178,7 +178,7 @@ class PlanDetailRoutes {
         user.addProperty("id", authorId);
         user.addProperty("gz", String.valueOf(viewer).equals(authorId) ? -1 : ExpertRoutes.following(store, viewer, authorId) ? 1 : 0);
         ExpertRoutes.Record record = ExpertRoutes.record(store, ExpertRoutes.plansBy(store, authorId));
-        user.addProperty("rt_red", record.longest);
+        user.addProperty("rt_red", record.red);
         user.addProperty("rt_plan", record.settled());
         user.addProperty("rt_succ", record.succ());
         answer.add("user", user);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A single plan's detail, opened from its plan market row: locked until bought with coins (less
- * a coupon), refused without them; favourited; shared.
+ * a coupon), refused without them; favourited; shared; its header counting the expert's hits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertPlanDetailActivityTest {
@@ -147,5 +147,38 @@ public class ExpertPlanDetailActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_screen).performClick();
         Screens.settle(300);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx_friend).isShown());
+    }
+
+    /** A free plan of expert 399 on the 2:2 derby, published hours ago (in this order). */
+    private void addPlan(String title, int play, String pick, int hoursAgo) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("expert_id", 399);
+        plan.addProperty("sport", "zq");
+        plan.addProperty("match_id", 1003);
+        plan.addProperty("title", title);
+        plan.addProperty("price", 0);
+        plan.addProperty("play_type", play);
+        plan.addProperty("pick", pick);
+        if (play == 4) {
+            plan.addProperty("line", 2.5);
+        }
+        plan.addProperty("publish_time", System.currentTimeMillis() / 1000 - hoursAgo * 3600L);
+        server.store.add("plans", plan);
+    }
+
+    @Test
+    public void headerCountsTheExpertsHits() {
+        JsonObject expert = new JsonObject();
+        expert.addProperty("id", 399);
+        expert.addProperty("nick", "测试专家");
+        server.store.add("experts", expert);
+        // A hit, a miss, a hit: two of the three came in, though never two in a row.
+        addPlan("测试德比大球", 4, "over", 3);
+        addPlan("测试皇马主胜", 1, "home", 2);
+        addPlan("测试德比战平", 1, "draw", 1);
+        MainActivity main = ExpertScreens.open(1);
+        ExpertScreens.marketRow(main, "测试德比战平").performClick();
+        ExpertPlanDetailActivity detail = Screens.next(main, ExpertPlanDetailActivity.class);
+        assertEquals("近3场中2场", text(detail.getWindow().getDecorView(), R.id.tv_red));
     }
 }
