@@ -35,9 +35,9 @@ class MineRoutes {
         // frequency (plan_type), newest first, with the points staked and won.
         server.route("/User/getPlansV2", req -> records(store, req, ownPlans(store, req.user(), "zq")
                 .stream().filter(plan -> !"memo".equals(ExpertRoutes.kind(plan))).collect(Collectors.toList()), req.number("plan_type", 0)));
-        // Saved plans.
+        // Saved plans: the rows alone, a bare array, as the memo lists read them.
         server.route("/Memo/getPlans", req -> records(store, req, ownPlans(store, req.user(), "zq")
-                .stream().filter(plan -> "memo".equals(ExpertRoutes.kind(plan))).collect(Collectors.toList()), 0));
+                .stream().filter(plan -> "memo".equals(ExpertRoutes.kind(plan))).collect(Collectors.toList()), 0).get("list"));
         // Plans staking points, of football (sport_type 1) or basketball (2).
         server.route("/User/getPlansPoint", req -> records(store, req, ownPlans(store, req.user(), req.number("sport_type", 1) == 2 ? "lq" : "zq")
                 .stream().filter(plan -> ExpertRoutes.intOf(plan, "points") > 0).collect(Collectors.toList()), 0));

@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class PointCreatePlanActivityTest {
         // Kick-off two hours ahead, so that publishing is open whatever the hour of the run.
         server.store.get("matches", 1201).addProperty("match_time", String.valueOf(Instant.now().getEpochSecond() + 7200));
         Screens.login(server, 1);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     private static View shown(Dialog dialog) {

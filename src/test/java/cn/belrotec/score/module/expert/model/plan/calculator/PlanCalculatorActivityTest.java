@@ -20,6 +20,7 @@ import cn.belrotec.score.widget.TabLayout;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class PlanCalculatorActivityTest {
     public void setUp() {
         server = Screens.server();
         Screens.login(server, 1);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     private static String text(View page, int id) {

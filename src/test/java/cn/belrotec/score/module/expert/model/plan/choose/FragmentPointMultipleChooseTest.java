@@ -19,6 +19,7 @@ import cn.belrotec.score.server.StandInServer;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class FragmentPointMultipleChooseTest {
     public void setUp() {
         server = Screens.server();
         Screens.login(server, 1);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     @Test

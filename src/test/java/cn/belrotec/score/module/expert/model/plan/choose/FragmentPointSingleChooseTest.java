@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class FragmentPointSingleChooseTest {
     public void setUp() {
         server = Screens.server();
         Screens.login(server, 1);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     private static String text(View page, int id) {
