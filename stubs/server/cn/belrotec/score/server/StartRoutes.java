@@ -94,6 +94,8 @@ class StartRoutes {
         team.addProperty("id", row.get("id").getAsString());
         team.addProperty("name_cn", row.get("name").getAsString());
         team.addProperty("name_nomal", row.get("name").getAsString());
+        // the traditional-character name that the rows show in 繁体 (SettingActivity)
+        team.addProperty("name_big", (row.has("name_big") ? row.get("name_big") : row.get("name")).getAsString());
         team.addProperty("logo", "");
         return team;
     }

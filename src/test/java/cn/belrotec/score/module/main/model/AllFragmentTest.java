@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import cn.belrotec.score.R;
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -47,39 +45,12 @@ public class AllFragmentTest {
     }
 
     private AllFragment open() {
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        AllFragment all = Screens.fragment(main, AllFragment.class);
-        Screens.waitFor(() -> Screens.shows(all.mBinding.rvMatchLive, "利物浦"));
-        return all;
-    }
-
-    /** A match of today in a league that is not 一级 (中超), between two of its teams. */
-    private void addLesserLeagueMatch(int lotteryType) {
-        JsonObject league = server.store.get("leagues", 36).deepCopy();
-        league.addProperty("id", 60);
-        league.addProperty("name_cn_short", "中超");
-        league.addProperty("is_super", "0");
-        league.addProperty("is_hot", "0");
-        server.store.add("leagues", league);
-        for (String[] team : new String[][]{{"601", "上海海港"}, {"602", "山东泰山"}}) {
-            JsonObject row = server.store.get("teams", 19).deepCopy();
-            row.addProperty("id", Integer.parseInt(team[0]));
-            row.addProperty("league_id", 60);
-            row.addProperty("name", team[1]);
-            server.store.add("teams", row);
-        }
-        JsonObject match = server.store.get("matches", 1002).deepCopy();
-        match.addProperty("id", 1601);
-        match.addProperty("league_id", 60);
-        match.addProperty("home_id", 601);
-        match.addProperty("away_id", 602);
-        match.addProperty("lottery_type", lotteryType);
-        server.store.add("matches", match);
+        return Screens.fragment(MatchTabs.open(), AllFragment.class);
     }
 
     @Test
     public void todaysSuperLeagueMatchesShowWithTheScoresTheSocketPushes() {
-        addLesserLeagueMatch(0);
+        MatchTabs.addLesserLeagueMatch(server, 0);
         AllFragment all = open();
         View arsenal = Screens.row(all.mBinding.rvMatchLive, "阿森纳");
         assertEquals("切尔西", Screens.text(arsenal, R.id.visite_team_name));
@@ -97,7 +68,7 @@ public class AllFragmentTest {
 
     @Test
     public void theFilterBarKeepsTheMatchesOfItsLevel() {
-        addLesserLeagueMatch(0x4);
+        MatchTabs.addLesserLeagueMatch(server, 0x4);
         server.store.get("matches", 1001).addProperty("lottery_type", 0x1);
         server.store.get("matches", 1002).addProperty("lottery_type", 0x2);
         AllFragment all = open();

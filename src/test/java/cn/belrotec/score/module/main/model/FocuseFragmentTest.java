@@ -72,7 +72,7 @@ public class FocuseFragmentTest {
         dialog.findViewById(R.id.tv_sure).performClick();
         Screens.waitFor(() -> note(1002) != null);
         assertEquals("客队近况更好", note(1002).get("note").getAsString());
-        Screens.waitFor(() -> "客队近况更好".equals(Screens.text(Screens.row(focuse.mBinding.rvMatchLive, "利物浦"), R.id.tv_note)));
+        MatchTabs.waitForFrames(() -> "客队近况更好".equals(Screens.text(Screens.row(focuse.mBinding.rvMatchLive, "利物浦"), R.id.tv_note)));
 
         // the star unfollows Arsenal - Chelsea
         arsenal.findViewById(R.id.btn_star).performClick();

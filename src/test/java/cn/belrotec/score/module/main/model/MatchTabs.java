@@ -1,6 +1,9 @@
 package cn.belrotec.score.module.main.model;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,12 +12,17 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.common.RBaseFragment;
 import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.main.adapter.MatchLiveAdapter;
 import cn.belrotec.score.module.main.model.football.MatchFragment;
 import cn.belrotec.score.server.StandInServer;
 
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +39,7 @@ public final class MatchTabs {
     public static MainActivity open() {
         MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AllFragment all = Screens.fragment(main, AllFragment.class);
-        Screens.waitFor(() -> Screens.shows(all.mBinding.rvMatchLive, "利物浦"));
+        Screens.waitFor(() -> all.matchLiveAdapter.getData().stream().anyMatch(row -> row.getItemType() == MatchLiveAdapter.ITEM_MATCH_CELL));
         return main;
     }
 
@@ -54,6 +62,41 @@ public final class MatchTabs {
                 .filter(m -> state.equals(m.get("match_state").getAsString()) && date.equals(
                         Instant.ofEpochSecond(m.get("match_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate()))
                 .count();
+    }
+
+    /** A match of today (1601) in a league that is not 一级 (中超), 上海海港 - 山东泰山. */
+    public static void addLesserLeagueMatch(StandInServer server, int lotteryType) {
+        JsonObject league = server.store.get("leagues", 36).deepCopy();
+        league.addProperty("id", 60);
+        league.addProperty("name_cn_short", "中超");
+        league.addProperty("is_super", "0");
+        league.addProperty("is_hot", "0");
+        server.store.add("leagues", league);
+        for (String[] team : new String[][]{{"601", "上海海港"}, {"602", "山东泰山"}}) {
+            JsonObject row = server.store.get("teams", 19).deepCopy();
+            row.addProperty("id", Integer.parseInt(team[0]));
+            row.addProperty("league_id", 60);
+            row.addProperty("name", team[1]);
+            server.store.add("teams", row);
+        }
+        JsonObject match = server.store.get("matches", 1002).deepCopy();
+        match.addProperty("id", 1601);
+        match.addProperty("league_id", 60);
+        match.addProperty("home_id", 601);
+        match.addProperty("away_id", 602);
+        match.addProperty("lottery_type", lotteryType);
+        server.store.add("matches", match);
+    }
+
+    /**
+     * Like Screens.waitFor, with the main thread's clock running on as a device's does, so that
+     * lists lay out their changed rows (frames) and posted work runs.
+     */
+    public static void waitForFrames(BooleanSupplier done) {
+        Screens.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return done.getAsBoolean();
+        });
     }
 
     /** Taps the football tab and gives its page. */
