@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.main.model.MatchCenterFragment;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
@@ -24,7 +28,8 @@ import cn.belrotec.score.server.StandInServer;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.local.SPUtils;
 
-import com.flyco.tablayout.SlidingTabLayoutBase;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,20 +40,27 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import com.flyco.tablayout.SlidingTabLayoutBase;
 
 /**
  * What the tests and the start share: the stand-in backend, a signed-in user as the app keeps
  * one, screens opened as the app opens them, and the main thread run until their answers arrive.
  */
 public final class Screens {
-
+    /** The screens opened since the last close, oldest first. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
     private Screens() {
     }
 
-    /** The stand-in backend, started once, with its store as the seeds made it. */
+    /**
+     * The stand-in backend, started once, with its store as the seeds made it; nobody is signed
+     * in, as the reset store holds no sign (the app's user stays in memory between tests).
+     */
     public static StandInServer server() {
         StandInServer server = StandInServer.start();
         server.store.reset();
+        SPUtils.remove("LAST_SGIN");
+        DataUserInfo.getInstance().setUserInfoDataBean(null);
         return server;
     }
 
@@ -81,8 +93,62 @@ public final class Screens {
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         T activity = controller.setup().get();
+        opened.add(controller);
         settle(1000);
         return activity;
+    }
+
+    /**
+     * Ends the screens opened since the last close, the newest first, as the system ends them
+     * with their task: what they registered in the app's process-wide hubs goes with them.
+     * Screens of an earlier test (another application) are only forgotten.
+     */
+    public static void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = opened.get(i);
+            Activity activity = controller.get();
+            if (activity.getApplication() == RuntimeEnvironment.getApplication() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** MainActivity as SplashActivity hands off to it, its sign check and user data asked for. */
+    public static MainActivity main() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        MainActivity main = open(MainActivity.class, intent);
+        settle(1000);
+        return main;
+    }
+
+    /** MainActivity with the match centre (tab 0) switched to 篮球, as the user does it. */
+    public static MainActivity basketball() {
+        MainActivity main = main();
+        SegmentTabLayout sport = fragment(main, MatchCenterFragment.class).getView().findViewById(R.id.tab_layout_sport);
+        ((View) sport.getTitleView(1).getParent()).performClick();
+        settle(1000);
+        return main;
+    }
+
+    /** Clicks MainActivity's bottom tab; the page it then shows. */
+    public static Fragment tab(MainActivity main, int index) {
+        CommonTabLayout tabs = main.findViewById(R.id.bnb_home);
+        ((View) tabs.getTitleView(index).getParent()).performClick();
+        settle(1000);
+        return shownTab(main);
+    }
+
+    /** The page of MainActivity's tab that shows. */
+    public static Fragment shownTab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getTag() != null && fragment.getTag().matches("\\d") && fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     /** The screen that the activity started last, opened with its intent. */
@@ -95,23 +161,23 @@ public final class Screens {
 
     /** The added fragment of the type that the activity holds, at any depth, or null. */
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
+        return fragment(activity.getSupportFragmentManager(), type);
     }
 
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment) && fragment.isAdded()) {
                 return type.cast(fragment);
             }
-            T found = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
-            if (found != null) {
-                return found;
+            T child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
             }
         }
         return null;
     }
 
-    /** The row of the list that shows the text (the first one), or null. */
+    /** The row that the list shows with the text, or null. */
     public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
@@ -121,21 +187,77 @@ public final class Screens {
         return null;
     }
 
-    /** The text of the view with the id in the row. */
-    public static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+    /** The fragments of the type that the activity holds, at any depth, in the order they were added. */
+    public static <T extends Fragment> List<T> fragments(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collectFragments(activity.getSupportFragmentManager(), type, found);
+        return found;
     }
 
-    /** Runs the main thread's clock on, so that what was posted for later runs. */
-    public static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        settle(300);
+    private static <T extends Fragment> void collectFragments(FragmentManager manager, Class<T> type, List<T> found) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                found.add(type.cast(fragment));
+            }
+            if (fragment.isAdded()) {
+                collectFragments(fragment.getChildFragmentManager(), type, found);
+            }
+        }
     }
 
-    /** Clicks the tab of the strip, as the user taps its title, and runs the main thread. */
-    public static void tab(SlidingTabLayoutBase tabs, int position) {
-        ((View) tabs.getTitleView(position).getParent()).performClick();
-        settle(500);
+    /** The row view of a list at the adapter's position (headers count), scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        if (list.getWidth() == 0) {
+            // Not laid out yet (a window just shown): as wide as the screen, as tall as its rows.
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        } else {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+
+    /**
+     * Drags the wheel of the options picker shown in the activity to the item at index, as a
+     * finger does; the picker's own button then hands it over. The pickers here show five rows.
+     */
+    public static void pick(Activity activity, int index) {
+        List<View> wheels = new ArrayList<>();
+        collectWheels(activity.getWindow().getDecorView(), wheels);
+        assertTrue("no picker shown", !wheels.isEmpty());
+        View wheel = wheels.get(wheels.size() - 1);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        float row = wheel.getMeasuredHeight() / 5f;
+        // To the first item, then down index rows.
+        drag(wheel, -100_000);
+        drag(wheel, index * row);
+    }
+
+    /** A drag that moves the wheel's items up by the distance (down when negative). */
+    private static void drag(View wheel, float by) {
+        long now = SystemClock.uptimeMillis();
+        float y = 0;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, y - by, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, y - by, 0));
+    }
+
+    private static void collectWheels(View view, List<View> found) {
+        if (view.getClass().getName().equals("com.bigkoo.pickerview.view.WheelView") && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /** Runs the main thread, where answers and messages are delivered, until done (10 s at most). */
@@ -155,6 +277,11 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             LockSupport.parkNanos(20_000_000);
         } while (System.currentTimeMillis() < until);
+    }
+
+    /** Lets the app's clock run on by millis, so that its ticks and delayed posts fall due and run. */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The texts a view shows, in the order of its tree. */
@@ -196,5 +323,22 @@ public final class Screens {
                 collect(group.getChildAt(i), found);
             }
         }
+    }
+
+    /** The text of the view with the id in the row. */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main thread's clock on, so that what was posted for later runs. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle(300);
+    }
+
+    /** Clicks the tab of the strip, as the user taps its title, and runs the main thread. */
+    public static void tab(SlidingTabLayoutBase tabs, int position) {
+        ((View) tabs.getTitleView(position).getParent()).performClick();
+        settle(500);
     }
 }

@@ -4,9 +4,11 @@ package cn.belrotec.score.server;
 
 import cn.belrotec.score.server.StandInServer.Fault;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Random;
 
 class UserRoutes {
@@ -29,6 +31,22 @@ class UserRoutes {
             answer.addProperty("focuse_count", follows(store, uid, "zq"));
             answer.addProperty("basketball_focuse_count", follows(store, uid, "lq"));
             answer.addProperty("samsung_show", 1);
+            // The open images shown over the home page, and the world-cup tab's page.
+            JsonObject ads = new JsonObject();
+            JsonArray images = new JsonArray();
+            store.rows("open_images").forEach(row -> images.add(row.deepCopy()));
+            ads.add("openimages", images);
+            ads.add("worldcup", store.rows("worldcup").get(0).deepCopy());
+            answer.add("cfg_ads_mulit", ads);
+            // The pop-ups over the home and arena pages (superpage): the store's page_popups.
+            JsonArray popups = new JsonArray();
+            store.rows("page_popups").forEach(row -> popups.add(row.deepCopy()));
+            JsonObject superpage = new JsonObject();
+            superpage.addProperty("is_open", popups.size() > 0 ? 1 : 0);
+            superpage.add("list", popups);
+            JsonObject alerts = new JsonObject();
+            alerts.add("superpage", superpage);
+            answer.add("cfg_alert_mulit", alerts);
             JsonObject update = newerVersion(store, req.text("version"));
             if (update != null) {
                 JsonObject appUpdate = new JsonObject();
@@ -65,7 +83,8 @@ class UserRoutes {
                 user.addProperty("phone", phone);
                 user.addProperty("password", "");
                 user.addProperty("nick", "用户" + phone.substring(7));
-                for (String zero : new String[]{"coins", "diamo", "points", "ticket"}) {
+                user.addProperty("headimg", "");
+                for (String zero : new String[]{"coins", "diamo", "diamo_frozen", "points", "ticket"}) {
                     user.addProperty(zero, "0");
                 }
                 user.addProperty("reg_time", LocalDate.now().toString());
@@ -97,9 +116,14 @@ class UserRoutes {
             answer.addProperty("is_vip", vip ? 1 : 0);
             answer.addProperty("vip_expire_time", vip ? expire : "");
             answer.addProperty("has_password", user.get("password").getAsString().isEmpty() ? 0 : 1);
+            // The registration day, in the epoch seconds the app reads.
+            answer.addProperty("reg_time", String.valueOf(LocalDate.parse(user.get("reg_time").getAsString())
+                    .atStartOfDay(ZoneId.systemDefault()).toEpochSecond()));
             answer.addProperty("c_coupon", String.valueOf(store.select("coupons", "uid", uid).stream()
                     .filter(c -> c.get("state").getAsInt() == 0).count()));
             answer.addProperty("c_order", String.valueOf(store.select("orders", "uid", uid).size()));
+            answer.addProperty("c_attach", String.valueOf(store.select("expert_follows", "uid", uid).size()));
+            answer.addProperty("c_fans", String.valueOf(store.select("expert_follows", "expert_id", uid).size()));
             answer.add("parner", PartnerRoutes.parner(store, uid));
             return answer;
         });
