@@ -45,6 +45,12 @@ public abstract class RBaseDialogFragment<V extends ViewDataBinding> extends Dia
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        // A dialog without a binding type (the trend filters) has a plain layout, read by its ids.
+        if (dataBinding == null) {
+            View view = inflater.inflate(getLayoutId(), container, false);
+            initViews(view);
+            return view;
+        }
         dataBinding.setLifecycleOwner(this);
         View view = dataBinding.getRoot();
         initViews(view);

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ import org.robolectric.annotation.Config;
 public class AllFragmentTest {
 
     private StandInServer server;
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
 
     @Before
     public void setUp() {

@@ -10,6 +10,7 @@ import cn.belrotec.score.module.main.model.football.MatchFragment;
 import cn.belrotec.score.server.StandInServer;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,13 @@ import org.robolectric.annotation.Config;
 public class FilterActivityTest {
 
     private StandInServer server;
+
+    @After
+    public void tearDown() {
+        Screens.close();
+        SPUtils.remove("HOME_SELECTTYPE");
+        SPUtils.remove("HOME_SELECTDATALEAGUE_ALL");
+    }
 
     @Before
     public void setUp() {

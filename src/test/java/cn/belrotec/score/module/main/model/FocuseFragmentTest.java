@@ -18,6 +18,7 @@ import cn.belrotec.score.server.StandInServer;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class FocuseFragmentTest {
 
     private StandInServer server;
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
 
     @Before
     public void setUp() {

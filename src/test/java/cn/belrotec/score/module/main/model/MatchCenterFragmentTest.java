@@ -14,6 +14,7 @@ import cn.belrotec.score.module.main.model.basketball.MatchBasketBallFragment;
 import cn.belrotec.score.module.main.model.search.MatchSearchActivity;
 import cn.belrotec.score.module.main.model.setting.SettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchCenterFragmentTest {
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
 
     @Before
     public void setUp() {

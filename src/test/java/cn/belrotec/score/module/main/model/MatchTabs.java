@@ -99,6 +99,13 @@ public final class MatchTabs {
         });
     }
 
+    /** A member until a year from now: paid state, given by the test alone. */
+    public static void makeVip(StandInServer server, int uid) {
+        JsonObject user = server.store.get("users", uid);
+        user.addProperty("vip_level", 2);
+        user.addProperty("vip_expire", LocalDate.now().plusYears(1).toString());
+    }
+
     /** Taps the football tab and gives its page. */
     public static <T extends RBaseFragment<?>> T tab(MainActivity main, int position, Class<T> type) {
         Screens.tab(Screens.fragment(main, MatchFragment.class).mBinding.tabs, position);

@@ -13,6 +13,7 @@ import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.server.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ import org.robolectric.annotation.Config;
 public class ScheduleFragmentTest {
 
     private StandInServer server;
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
 
     @Before
     public void setUp() {

@@ -12,6 +12,7 @@ import cn.belrotec.score.module.main.model.MatchCenterFragment;
 import cn.belrotec.score.module.main.model.MatchTabs;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MatchSearchActivityTest {
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
 
     @Before
     public void setUp() {

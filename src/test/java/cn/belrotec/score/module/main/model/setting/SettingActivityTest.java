@@ -11,7 +11,9 @@ import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.main.model.AllFragment;
 import cn.belrotec.score.module.main.model.MatchCenterFragment;
 import cn.belrotec.score.module.main.model.MatchTabs;
+import cn.belrotec.score.utils.local.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SettingActivityTest {
+
+    @After
+    public void tearDown() {
+        Screens.close();
+        SPUtils.remove("SETTING_SYS_SHOW_CARDS");
+        SPUtils.remove("SETTING_SYS_LANG");
+    }
 
     @Before
     public void setUp() {

@@ -1,0 +1,153 @@
+package cn.belrotec.score.module.main.model.race;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.main.model.MatchTabs;
+import cn.belrotec.score.module.main.model.TrendFragment;
+import cn.belrotec.score.module.main.model.race.bean.RaceChartCommonBean;
+import cn.belrotec.score.module.main.model.race.dialog.RaceChartFilterDxqDialog;
+import cn.belrotec.score.module.main.model.race.dialog.RaceTrendReboundDialog;
+import cn.belrotec.score.server.StandInServer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * 走势 from the 比赛 tab: the charts of the lottery matches of the last week and the next days,
+ * for members; a marked cell opens the rebound of the streak before it; the 大小球 filter keeps
+ * the matches of the goals chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class TrendFragmentTest {
+
+    private static final String[] SPF = {"", "胜", "平", "负"};
+
+    private StandInServer server;
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
+
+    @Before
+    public void setUp() {
+        server = Screens.server();
+    }
+
+    /** The lottery matches (with an issue number) that the chart spans by default. */
+    private List<JsonObject> charted() {
+        LocalDate from = LocalDate.now().minusDays(7);
+        LocalDate to = LocalDate.now().plusDays(3);
+        return server.store.select("matches", "sport", "zq").stream().filter(m -> {
+            LocalDate day = Instant.ofEpochSecond(m.get("match_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+            return m.has("issue_num") && !m.get("issue_num").getAsString().isEmpty() && !day.isBefore(from) && !day.isAfter(to);
+        }).collect(Collectors.toList());
+    }
+
+    private static TrendFragment trend(MainActivity main) {
+        return MatchTabs.tab(main, 3, TrendFragment.class);
+    }
+
+    /** The chart page of the tab (0 胜平负 … 3 上下盘), once the pager made it. */
+    private static RaceChartCommonFragment page(MainActivity main, int tab) {
+        Screens.waitFor(() -> page0(main, tab) != null);
+        return page0(main, tab);
+    }
+
+    private static RaceChartCommonFragment page0(MainActivity main, int tab) {
+        for (RaceChartCommonFragment page : Screens.fragments(main, RaceChartCommonFragment.class)) {
+            if (page.isAdded() && String.valueOf(tab).equals(page.getArguments().getString("POINTTYPE_TAB"))) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<RaceChartCommonBean> rows(RaceChartCommonFragment page) {
+        return ((BaseQuickAdapter<RaceChartCommonBean, ?>) page.mBinding.recyclerView.getAdapter()).getData();
+    }
+
+    @Test
+    public void aNonMemberIsOfferedTheMembershipInsteadOfTheChart() {
+        Screens.login(server, 1);
+        MainActivity main = MatchTabs.open();
+        trend(main);
+        RaceChartCommonFragment spf = page(main, 0);
+        Screens.waitFor(() -> spf.mBinding.inOpenVip.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, spf.mBinding.llVipLayout.getVisibility());
+        assertTrue(rows(spf).isEmpty());
+    }
+
+    @Test
+    public void aMemberSeesTheChartItsReboundsAndFiltersTheGoals() {
+        MatchTabs.makeVip(server, 1);
+        Screens.login(server, 1);
+        MainActivity main = MatchTabs.open();
+        TrendFragment trend = trend(main);
+        RaceChartCommonFragment spf = page(main, 0);
+        int charted = charted().size();
+        Screens.waitFor(() -> rows(spf).size() == charted);
+        assertEquals(View.VISIBLE, spf.mBinding.llVipLayout.getVisibility());
+        assertTrue(Screens.shows(spf.mBinding.recyclerView, "阿森纳"));
+
+        // a row after a streak marks the rebound picks; the marked cell opens the streak's rebound
+        int marked = 0;
+        while (rows(spf).get(marked).getFirst() == null || rows(spf).get(marked).getFirst().isEmpty()) {
+            marked++;
+        }
+        RaceChartCommonBean bean = rows(spf).get(marked);
+        int first = Integer.parseInt(bean.getFirst());
+        int cell = new int[]{0, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3}[first];
+        Screens.row(spf.mBinding.recyclerView, marked).findViewById(cell).performClick();
+        Screens.waitFor(() -> Screens.fragment(main, RaceTrendReboundDialog.class) != null
+                && Screens.fragment(main, RaceTrendReboundDialog.class).getDataBinding().tvReboundResult.length() > 0);
+        RaceTrendReboundDialog rebound = Screens.fragment(main, RaceTrendReboundDialog.class);
+        assertEquals("本场推荐：" + SPF[first] + SPF[Integer.parseInt(bean.getSecond())],
+                rebound.getDataBinding().tvReboundResult.getText().toString().trim());
+        assertTrue(rebound.getDataBinding().tvReboundTip.getText().toString().matches("\\d+连[胜平负]"));
+        rebound.getDataBinding().ivClose.performClick();
+        Screens.settle(300);
+
+        // 大小球: its filter keeps the finished matches of two goals
+        ((View) trend.mBinding.tabs.getTitleView(2).getParent()).performClick();
+        RaceChartCommonFragment dxq = page(main, 2);
+        Screens.waitFor(() -> rows(dxq).size() == charted);
+        dxq.mBinding.tvSortNum.performClick();
+        Screens.waitFor(() -> Screens.fragment(main, RaceChartFilterDxqDialog.class) != null);
+        View dialog = Screens.fragment(main, RaceChartFilterDxqDialog.class).getView();
+        RecyclerView goals = dialog.findViewById(R.id.rv_oddsRange);
+        Screens.waitFor(() -> Screens.row(goals, "2球") != null);
+        Screens.row(goals, "2球").performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        long twoGoals = charted().stream().filter(m -> "-1".equals(m.get("match_state").getAsString())
+                && m.get("home_score").getAsInt() + m.get("away_score").getAsInt() == 2).count();
+        assertTrue(twoGoals > 0);
+        Screens.waitFor(() -> rows(dxq).size() == twoGoals);
+        for (RaceChartCommonBean row : rows(dxq)) {
+            assertEquals(2, Integer.parseInt(row.getHomeScore()) + Integer.parseInt(row.getAwayScore()));
+        }
+    }
+}
