@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.main.model.MatchTabs;
 import cn.belrotec.score.module.main.model.TrendFragment;
+import cn.belrotec.score.module.main.model.football.MatchFragment;
 import cn.belrotec.score.module.main.model.race.bean.RaceChartCommonBean;
 import cn.belrotec.score.module.main.model.race.dialog.RaceChartFilterDxqDialog;
 import cn.belrotec.score.module.main.model.race.dialog.RaceTrendReboundDialog;
+import cn.belrotec.score.module.main.model.rebound.ReboundPopView;
 import cn.belrotec.score.server.StandInServer;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +38,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * 走势 from the 比赛 tab: the charts of the lottery matches of the last week and the next days,
- * for members; a marked cell opens the rebound of the streak before it; the 大小球 filter keeps
- * the matches of the goals chosen.
+ * for members; the rebound strip over the lists tells the chart's rebounds; a marked cell opens
+ * the rebound of the streak before it; the 大小球 filter keeps the matches of the goals chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -112,6 +115,19 @@ public class TrendFragmentTest {
         Screens.waitFor(() -> rows(spf).size() == charted);
         assertEquals(View.VISIBLE, spf.mBinding.llVipLayout.getVisibility());
         assertTrue(Screens.shows(spf.mBinding.recyclerView, "阿森纳"));
+
+        // the rebound strip over the lists now tells the chart's rebounds, one a marked row
+        MatchFragment matches = Screens.fragment(main, MatchFragment.class);
+        long marks = rows(spf).stream().filter(row -> row.getFirst() != null && !row.getFirst().isEmpty()).count();
+        assertTrue(marks > 0);
+        Screens.waitFor(() -> matches.mBinding.tvNotices.getVisibility() == View.VISIBLE);
+        matches.mBinding.tvNotices.findViewById(R.id.ll_jxft_layout).performClick();
+        Screens.settle(300);
+        ReboundPopView panel = matches.mBinding.inRebound;
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("胜平负", ((TextView) panel.findViewById(R.id.tv_rebound_title)).getText().toString());
+        assertEquals(marks, ((RecyclerView) panel.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        panel.findViewById(R.id.dialog_bottomsheet_iv_close).performClick();
 
         // a row after a streak marks the rebound picks; the marked cell opens the streak's rebound
         int marked = 0;
