@@ -9,20 +9,25 @@ import android.widget.TextView;
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.main.model.MatchCenterFragment;
 import cn.belrotec.score.module.main.model.MatchTabs;
 import cn.belrotec.score.module.main.model.TrendFragment;
 import cn.belrotec.score.module.main.model.football.MatchFragment;
 import cn.belrotec.score.module.main.model.race.bean.RaceChartCommonBean;
 import cn.belrotec.score.module.main.model.race.dialog.RaceChartFilterDxqDialog;
+import cn.belrotec.score.module.main.model.race.dialog.RaceChartFilterSxpDialog;
+import cn.belrotec.score.module.main.model.race.dialog.RaceChartFilterTimeDialog;
 import cn.belrotec.score.module.main.model.race.dialog.RaceTrendReboundDialog;
 import cn.belrotec.score.module.main.model.rebound.ReboundPopView;
 import cn.belrotec.score.server.StandInServer;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -39,7 +44,8 @@ import org.robolectric.annotation.Config;
 /**
  * 走势 from the 比赛 tab: the charts of the lottery matches of the last week and the next days,
  * for members; the rebound strip over the lists tells the chart's rebounds; a marked cell opens
- * the rebound of the streak before it; the 大小球 filter keeps the matches of the goals chosen.
+ * the rebound of the streak before it; the filters (大小球's goals, 上下盘's line, the time's
+ * weekday from the bar) keep the matches chosen, each on top of the last.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -165,5 +171,53 @@ public class TrendFragmentTest {
         for (RaceChartCommonBean row : rows(dxq)) {
             assertEquals(2, Integer.parseInt(row.getHomeScore()) + Integer.parseInt(row.getAwayScore()));
         }
+    }
+
+    /** The day of a match, as the store keeps its time. */
+    private static LocalDate day(JsonObject match) {
+        return Instant.ofEpochSecond(match.get("match_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** The dialog of the type that the trend page shows, once shown. */
+    private static View dialog(MainActivity main, Class<? extends Fragment> type) {
+        Screens.waitFor(() -> Screens.fragment(main, type) != null && Screens.fragment(main, type).getView() != null);
+        return Screens.fragment(main, type).getView();
+    }
+
+    @Test
+    public void theBarsFiltersKeepTheHandicapLineAndThenTheWeekdayToo() {
+        MatchTabs.makeVip(server, 1);
+        Screens.login(server, 1);
+        MainActivity main = MatchTabs.open();
+        TrendFragment trend = trend(main);
+        MatchCenterFragment bar = Screens.fragment(main, MatchCenterFragment.class);
+        ((View) trend.mBinding.tabs.getTitleView(3).getParent()).performClick();
+        RaceChartCommonFragment sxp = page(main, 3);
+        Screens.waitFor(() -> rows(sxp).size() == charted().size());
+
+        // 上下盘's filter from the bar: the matches of a quarter-ball line
+        bar.mBinding.ivSortNum.performClick();
+        View lines = dialog(main, RaceChartFilterSxpDialog.class);
+        RecyclerView rang = lines.findViewById(R.id.rv_oddsRange);
+        Screens.waitFor(() -> Screens.row(rang, "+0.25") != null);
+        Screens.row(rang, "+0.25").performClick();
+        lines.findViewById(R.id.tv_confirm).performClick();
+        List<JsonObject> quarter = charted().stream()
+                .filter(m -> Math.abs(m.getAsJsonObject("odds").get("handicap_goal").getAsDouble() - 0.25) < 0.01).collect(Collectors.toList());
+        assertTrue(quarter.size() > 1);
+        Screens.waitFor(() -> rows(sxp).size() == quarter.size());
+
+        // the time filter from the bar keeps the weekday of the first of them, on that line still
+        DayOfWeek weekday = day(quarter.get(0)).getDayOfWeek();
+        bar.mBinding.ivSortWeek.performClick();
+        View time = dialog(main, RaceChartFilterTimeDialog.class);
+        RecyclerView week = time.findViewById(R.id.rv_week);
+        String name = new String[]{"", "周一", "周二", "周三", "周四", "周五", "周六", "周日"}[weekday.getValue()];
+        Screens.waitFor(() -> Screens.row(week, name) != null);
+        Screens.row(week, name).performClick();
+        time.findViewById(R.id.tv_confirm).performClick();
+        List<String> kept = quarter.stream().filter(m -> day(m).getDayOfWeek() == weekday)
+                .map(m -> m.get("id").getAsString()).sorted().collect(Collectors.toList());
+        Screens.waitFor(() -> rows(sxp).stream().map(RaceChartCommonBean::getId).sorted().collect(Collectors.toList()).equals(kept));
     }
 }
