@@ -325,11 +325,17 @@ public class ExtremeReboundSettingActivity extends RBaseActivity<ActivityExtreme
      */
     private void reset() {
         if (mRaceOddsRangAdapter == null || mRaceNumAdapter == null) return;
+        String streakWin = mStreakWin, streakDraw = mStreakDraw, streakLoss = mStreakLoss, rang = mRang;
         mStreakWin = "2#3#4#5#6#7+";
         mStreakDraw = "2#3#4#5#6#7+";
         mStreakLoss = "2#3#4#5#6#7+";
         mRang = "-0.0#-0.25#-0.5#-0.75#-1.0#-1.25#-1.5#-1.75#-2.0#-2.25#-2.5#-2.75#-3.0#-3.25#-3.5#-3.75#-4.0#-其它#+0.0#+0.25#+0.5#+0.75#+1.0#+1.25#+1.5#+1.75#+2.0#+2.25#+2.5#+2.75#+3.0#+3.25#+3.5#+3.75#+4.0#+其它";
         onUpdateData();
+        // confirm compares the grids with what the screen was opened with
+        mStreakWin = streakWin;
+        mStreakDraw = streakDraw;
+        mStreakLoss = streakLoss;
+        mRang = rang;
     }
 
     /**
