@@ -197,7 +197,8 @@ public class DialogManageUtils {
     public void removeAll() {
         // Queued beans were never shown, so they are only cleared. Goal windows are not tracked
         // and so are not dismissed here.
-        for (DialogBean dialogBean : currentDialogList) {
+        // over a copy: a dismissed dialog takes itself off the list
+        for (DialogBean dialogBean : new ArrayList<>(currentDialogList)) {
             dialogBean.dismiss();
         }
         currentDialogList.clear();
