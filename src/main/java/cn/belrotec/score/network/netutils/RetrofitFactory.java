@@ -6,6 +6,7 @@ import cn.belrotec.score.network.netapi.ActivityMallApi;
 import cn.belrotec.score.network.netapi.AppCoolApi;
 import cn.belrotec.score.network.netapi.AppPlanFavApi;
 import cn.belrotec.score.network.netapi.AppVideoApi;
+import cn.belrotec.score.network.netapi.FootBallAIApi;
 import cn.belrotec.score.network.netapi.FootBallArenaApi;
 import cn.belrotec.score.network.netapi.FootBallBonusCalculationiApi;
 import cn.belrotec.score.network.netapi.FootBallCommentApi;
@@ -321,6 +322,7 @@ public class RetrofitFactory {
     apiUrlMap.put(FootBallArenaApi.class, URLConstant.MATCH_URL);
     apiUrlMap.put(WelfareCenterApi.class, URLConstant.MATCH_URL);
     apiUrlMap.put(FootBallPlanPointApi.class, URLConstant.MATCH_URL);
+    apiUrlMap.put(FootBallAIApi.class, URLConstant.MATCH_URL);
     apiUrlMap.put(PartnerInfoApi.class, URLConstant.MATCH_URL);
 
     //篮球

@@ -1,0 +1,68 @@
+package cn.belrotec.score.module.main.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.expert.model.plan.PointCreatePlanActivity;
+import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
+import cn.belrotec.score.module.main.model.datail.MatchDetails;
+import cn.belrotec.score.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * What to publish for a match to come, from the plan button of its detail: the kinds the backend
+ * offers, and the plan screen a kind opens for the match.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectKingTypeDialogTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
+
+    @Test
+    public void aKindOpensItsPlanForTheMatch() {
+        Screens.login(server, 1);
+        MatchDetailActivity detail = MatchDetails.open("巴塞罗那");
+        detail.findViewById(R.id.iv_plan).performClick();
+        Screens.settle(500);
+        View dialog = null;
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SelectKingTypeDialog) {
+                dialog = ((SelectKingTypeDialog) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        assertEquals(Screens.texts(dialog).toString(), "[选择发布类型, 技术方案, 擂台赛, 冠军奖励积分, 无限赢, 赔率即奖励, "
+                + "悬赏比赛, 每日竞赛, 每日排行奖励, 自建竞赛, 好友对战, 帮助, 发布规则, 签到领积分]");
+
+        View plays = (View) Screens.textViews(dialog).stream().filter(t -> "擂台赛".contentEquals(t.getText())).findFirst().get().getParent();
+        while (!(plays.getParent() instanceof RecyclerView)) {
+            plays = (View) plays.getParent();
+        }
+        plays.performClick();
+        PointCreatePlanActivity plan = Screens.next(detail, PointCreatePlanActivity.class);
+        assertEquals("1004", plan.getStringFromPrePage("LIVE_MATCH_ID"));
+        assertEquals("king", plan.getStringFromPrePage("MATCH_OPEN_TYPE"));
+        assertTrue(Screens.shows(plan.getWindow().getDecorView(), "巴塞罗那"));
+    }
+}
