@@ -1,8 +1,8 @@
 // Stand-in for the app's backend: experts and their plans (FootBallExpertApi's profile calls,
 // FootBallPlanMarketApi, FootBallRopeApi, the parlay details of FootBallMemoApi and
-// FootBallPlanPointApi) and the arena shop (FootBallArenaApi), answered from the Store. A plan's
-// result is worked out from its match (or its parlay's matches) when they are finished. Written
-// for this app's calls; not the service's code.
+// FootBallPlanPointApi) and the arena shop (FootBallArenaApi, and its packs bought through
+// Pay/makeOrder), answered from the Store. A plan's result is worked out from its match (or its
+// parlay's matches) when they are finished. Written for this app's calls; not the service's code.
 package cn.belrotec.score.server;
 
 import cn.belrotec.score.server.StandInServer.Fault;
@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -21,8 +22,11 @@ import java.util.stream.Collectors;
 
 class ExpertRoutes {
 
-    /** Results of a plan: not settled yet, hit (红), missed (黑), pushed (走). */
-    static final int PENDING = 0, RED = 1, BLACK = 2, PUSH = 3;
+    /**
+     * Results of a plan: not settled yet, hit (红), missed (黑), pushed (走), in the codes of the
+     * app's guess_succ (1 中奖, 3 未中, 2 走盘).
+     */
+    static final int PENDING = 0, RED = 1, BLACK = 3, PUSH = 2;
     static final int PAGE = 10;
     static final long DAY = 24 * 3600;
 
@@ -217,9 +221,9 @@ class ExpertRoutes {
 
         // A parlay plan's details: an expert's (Rope/getDetails), an arena plan staked with
         // points (PlanPoint/getChuan) or a user's memo (Memo/getChuan).
-        server.route("/Rope/getDetails", req -> ropeDetails(store, req, "expert"));
-        server.route("/PlanPoint/getChuan", req -> ropeDetails(store, req, "point"));
-        server.route("/Memo/getChuan", req -> ropeDetails(store, req, "memo"));
+        server.route("/Rope/getDetails", req -> ropeDetails(store, req, "expert", server.url()));
+        server.route("/PlanPoint/getChuan", req -> ropeDetails(store, req, "point", server.url()));
+        server.route("/Memo/getChuan", req -> ropeDetails(store, req, "memo", server.url()));
 
         // The arena shop of an arena play (type): points packs and shop packs sold for money, and
         // the mall goods exchanged for points (sheep), with the play's tip line.
@@ -263,7 +267,71 @@ class ExpertRoutes {
         });
     }
 
-    private static JsonObject ropeDetails(Store store, Req req, String kind) throws Fault {
+    /** The arena pack that a Pay/makeOrder names: a points pack (pay_type 5) or a shop pack (2). */
+    static JsonObject arenaPack(Store store, int payType, int id) {
+        JsonObject pack = store.get("arena_shops", id);
+        String kind = pack == null ? "" : pack.get("kind").getAsString();
+        return payType == 5 && "points".equals(kind) || payType == 2 && "shop".equals(kind) ? pack : null;
+    }
+
+    /**
+     * An arena pack bought: coins (plat 10) or diamonds (11) pay its price at once and bring its
+     * points and tickets; WeChat (1) and Alipay (2) orders are made and left unpaid. The answer is
+     * the order number when paid, else what the app hands to the pay SDK.
+     */
+    static Object arenaOrder(Store store, Req req) throws Fault {
+        JsonObject user = req.user();
+        JsonObject pack = arenaPack(store, req.number("pay_type", 0), req.number("shopping_id", 0));
+        int uid = user.get("id").getAsInt(), plat = req.number("plat", 0);
+        int price = intOf(pack, "price");
+        String number = String.valueOf(1_000_000_000L + (long) (Math.random() * 8_999_999_999L));
+        JsonObject order = new JsonObject();
+        order.addProperty("uid", uid);
+        order.addProperty("kind", "arena");
+        order.addProperty("item_id", pack.get("id").getAsInt());
+        order.addProperty("money", String.valueOf(price));
+        order.addProperty("number", number);
+        order.addProperty("create_time", String.valueOf(now()));
+        if (plat == 10 || plat == 11) {
+            String purse = plat == 10 ? "coins" : "diamo";
+            int balance = new BigDecimal(user.get(purse).getAsString()).intValue();
+            if (balance < price) {
+                throw new Fault(StandInServer.REFUSED, plat == 10 ? "球币不足" : "钻石不足");
+            }
+            user.addProperty(purse, String.valueOf(balance - price));
+            WalletRoutes.log(store, purse.equals("coins") ? "coins_log" : "diamo_log", uid, -price, "1", "购买竞技场道具");
+            int points = intOf(pack, "points".equals(pack.get("kind").getAsString()) ? "num" : "gift_points");
+            if (points > 0) {
+                WelfareRoutes.addPoints(store, user, points, "shop", "购买积分");
+            }
+            int tickets = intOf(pack, "gift_ticket");
+            if (tickets > 0) {
+                user.addProperty("ticket", String.valueOf(intOf(user, "ticket") + tickets));
+                WalletRoutes.log(store, "ticket_log", uid, tickets, "1", "购买门票");
+            }
+            order.addProperty("state", 1);
+            store.add("orders", order);
+            return number;
+        }
+        if (plat != 1 && plat != 2) {
+            throw new Fault(StandInServer.REFUSED, "请选择支付方式");
+        }
+        order.addProperty("state", 0);
+        store.add("orders", order);
+        if (plat == 2) {
+            return "app_id=stand-in&biz_content=" + number + "&total_amount=" + price;
+        }
+        JsonObject wechat = new JsonObject();
+        wechat.addProperty("partnerid", "stand-in");
+        wechat.addProperty("prepayid", number);
+        wechat.addProperty("noncestr", number);
+        wechat.addProperty("timestamp", String.valueOf(now()));
+        wechat.addProperty("package", "Sign=WXPay");
+        wechat.addProperty("sign", "");
+        return wechat.toString();
+    }
+
+    private static JsonObject ropeDetails(Store store, Req req, String kind, String address) throws Fault {
         JsonObject plan = store.get("plans", req.number("id", 0));
         if (plan == null || !kind.equals(kind(plan)) || !plan.has("legs")) {
             throw new Fault(StandInServer.REFUSED, "方案不存在");
@@ -272,7 +340,7 @@ class ExpertRoutes {
         boolean locked = locked(store, plan, viewer);
         JsonObject author = author(store, plan);
         JsonObject answer = new JsonObject();
-        answer.addProperty("share_url", "");
+        answer.addProperty("share_url", address + "share/plan/" + plan.get("id").getAsString());
         JsonObject user = userJson(store, author);
         user.addProperty("id", authorId(plan));
         user.addProperty("gz", following(store, viewer, authorId(plan)) ? 1 : 0);
@@ -286,9 +354,14 @@ class ExpertRoutes {
         answer.addProperty("isfav", fav ? 1 : 0);
         JsonObject planJson = planJson(store, plan, viewer);
         planJson.addProperty("user_id", authorId(plan));
-        planJson.addProperty("con", locked ? "" : textOf(plan, "con"));
+        // A locked plan has no content: the app offers it for sale only then.
+        if (!locked) {
+            planJson.addProperty("con", textOf(plan, "con"));
+        }
         planJson.addProperty("end_time", String.valueOf(firstKickOff(store, plan)));
-        planJson.addProperty("plan_num", String.valueOf(plan.getAsJsonArray("legs").size()));
+        planJson.addProperty("plan_num", plan.get("id").getAsString());
+        // One pick a leg in one N串1: one bet.
+        planJson.addProperty("odds2", "1");
         planJson.addProperty("total_fav", String.valueOf(store.select("plan_favs", "plan_id", plan.get("id").getAsString()).size()));
         planJson.addProperty("isfav", fav ? 1 : 0);
         answer.add("plan", planJson);
@@ -324,7 +397,7 @@ class ExpertRoutes {
             matches.add(row);
         }
         answer.add("match", matches);
-        answer.add("coupon_lst", new JsonArray());
+        answer.add("coupon_lst", PlanDetailRoutes.coupons(store, plan, viewer, locked));
         JsonArray saleing = new JsonArray();
         for (JsonObject other : plansBy(store, authorId(plan))) {
             if (other != plan && !started(store, other)) {

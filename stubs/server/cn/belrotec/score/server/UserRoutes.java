@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Random;
 
 class UserRoutes {
@@ -37,6 +38,15 @@ class UserRoutes {
             ads.add("openimages", images);
             ads.add("worldcup", store.rows("worldcup").get(0).deepCopy());
             answer.add("cfg_ads_mulit", ads);
+            // The pop-ups over the home and arena pages (superpage): the store's page_popups.
+            JsonArray popups = new JsonArray();
+            store.rows("page_popups").forEach(row -> popups.add(row.deepCopy()));
+            JsonObject superpage = new JsonObject();
+            superpage.addProperty("is_open", popups.size() > 0 ? 1 : 0);
+            superpage.add("list", popups);
+            JsonObject alerts = new JsonObject();
+            alerts.add("superpage", superpage);
+            answer.add("cfg_alert_mulit", alerts);
             JsonObject update = newerVersion(store, req.text("version"));
             if (update != null) {
                 JsonObject appUpdate = new JsonObject();
@@ -106,6 +116,9 @@ class UserRoutes {
             answer.addProperty("is_vip", vip ? 1 : 0);
             answer.addProperty("vip_expire_time", vip ? expire : "");
             answer.addProperty("has_password", user.get("password").getAsString().isEmpty() ? 0 : 1);
+            // The registration day, in the epoch seconds the app reads.
+            answer.addProperty("reg_time", String.valueOf(LocalDate.parse(user.get("reg_time").getAsString())
+                    .atStartOfDay(ZoneId.systemDefault()).toEpochSecond()));
             answer.addProperty("c_coupon", String.valueOf(store.select("coupons", "uid", uid).stream()
                     .filter(c -> c.get("state").getAsInt() == 0).count()));
             answer.addProperty("c_order", String.valueOf(store.select("orders", "uid", uid).size()));

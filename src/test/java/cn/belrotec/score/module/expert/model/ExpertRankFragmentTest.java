@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.widget.PopupWindow;
@@ -18,6 +17,7 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.expert.ExpertPersonDetailActivity;
+import cn.belrotec.score.module.expert.ExpertScreens;
 import cn.belrotec.score.module.expert.model.prix.ExpertPrixRankFragment;
 import cn.belrotec.score.module.expert.model.rankPoint.ExpertPointRankFragment;
 import cn.belrotec.score.server.StandInServer;
@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,14 +47,9 @@ public class ExpertRankFragmentTest {
         server = Screens.server();
     }
 
-    /** Tab 3, its 彩王榜 page. */
-    private MainActivity openRanks() {
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        Screens.tab(main, 3);
-        ExpertMainFragment host = Screens.fragments(main, ExpertMainFragment.class).get(0);
-        ((ViewGroup) host.getView().findViewById(R.id.tab_layout)).getChildAt(0).performClick();
-        Screens.settle(500);
-        return main;
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     /** Clicks the rank board tab at index (进球, 混合, 积分, 连红, 联赛榜, 会员, 神单, 荣誉). */
@@ -107,7 +103,7 @@ public class ExpertRankFragmentTest {
     @Test
     public void goalsBoardByPeriodOpensTheExpert() {
         addHit(301, 40);
-        MainActivity main = openRanks();
+        MainActivity main = ExpertScreens.open(0);
         ExpertPrixRankFragment goals = Screens.fragments(main, ExpertPrixRankFragment.class).get(0);
         View board = goals.getView();
         // The day board: 红单王's over hit the 4-goal derby, 让球先生's under missed; 100 a plan.
@@ -141,7 +137,7 @@ public class ExpertRankFragmentTest {
         for (int expert = 401; expert <= 408; expert++) {
             addHit(expert, 1);
         }
-        MainActivity main = openRanks();
+        MainActivity main = ExpertScreens.open(0);
         board(main, 3);
         View board = commonBoard(main, "4");
         RecyclerView list = board.findViewById(R.id.rv_recycle);
@@ -179,7 +175,7 @@ public class ExpertRankFragmentTest {
 
     @Test
     public void pointsBoardByPeriodAndTab() {
-        MainActivity main = openRanks();
+        MainActivity main = ExpertScreens.open(0);
         board(main, 2);
         View board = Screens.fragments(main, ExpertPointRankFragment.class).get(0).getView();
         // The whole period, picked on the period wheel.
@@ -188,13 +184,14 @@ public class ExpertRankFragmentTest {
         main.findViewById(R.id.tv_finish).performClick();
         Screens.settle(500);
         assertEquals("全周期", ((TextView) board.findViewById(R.id.tv_league_type)).getText().toString());
-        // 总积分: 球迷小王 hit the draw (100 at 3.60) and the over (80 at 1.90) of his three plans.
+        // 总积分: of 球迷小王's five plans, the draw (100 at 3.60) and the over (80 at 1.90) came
+        // in, the under (60) did not; 战力值 is the hit rate and one a plan.
         RecyclerView list = board.findViewById(R.id.rv_recycle);
         View first = Screens.row(list, 0);
         assertEquals("球迷小王", nick(list, 0));
-        assertEquals("3", ((TextView) first.findViewById(R.id.tv_plan)).getText().toString());
-        assertEquals("100%", ((TextView) first.findViewById(R.id.tv_succ)).getText().toString());
-        assertEquals("103", ((TextView) first.findViewById(R.id.tv_power)).getText().toString());
+        assertEquals("5", ((TextView) first.findViewById(R.id.tv_plan)).getText().toString());
+        assertEquals("67%", ((TextView) first.findViewById(R.id.tv_succ)).getText().toString());
+        assertEquals("72", ((TextView) first.findViewById(R.id.tv_power)).getText().toString());
         assertEquals("512", ((TextView) first.findViewById(R.id.tv_points)).getText().toString());
         assertEquals("路人甲", nick(list, 1));
 
@@ -202,13 +199,13 @@ public class ExpertRankFragmentTest {
         SlidingTabLayout tabs = board.findViewById(R.id.tabs);
         ((View) tabs.getTitleView(2).getParent()).performClick();
         Screens.settle(500);
-        assertEquals("332", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("272", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_value)).getText().toString());
         assertEquals("-50", ((TextView) Screens.row(list, 1).findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test
     public void honourAndLeagueBoards() {
-        MainActivity main = openRanks();
+        MainActivity main = ExpertScreens.open(0);
         board(main, 7);
         View honours = commonBoard(main, "5");
         RecyclerView list = honours.findViewById(R.id.rv_recycle);
