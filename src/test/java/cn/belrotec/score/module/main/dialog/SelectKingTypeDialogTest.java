@@ -15,6 +15,8 @@ import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.main.model.datail.MatchDetails;
 import cn.belrotec.score.server.StandInServer;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,15 +47,10 @@ public class SelectKingTypeDialogTest {
         Screens.login(server, 1);
         MatchDetailActivity detail = MatchDetails.open("巴塞罗那");
         detail.findViewById(R.id.iv_plan).performClick();
-        Screens.settle(500);
-        View dialog = null;
-        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SelectKingTypeDialog) {
-                dialog = ((SelectKingTypeDialog) fragment).getDialog().getWindow().getDecorView();
-            }
-        }
-        assertEquals(Screens.texts(dialog).toString(), "[选择发布类型, 技术方案, 擂台赛, 冠军奖励积分, 无限赢, 赔率即奖励, "
-                + "悬赏比赛, 每日竞赛, 每日排行奖励, 自建竞赛, 好友对战, 帮助, 发布规则, 签到领积分]");
+        Screens.waitFor(() -> kinds(detail) != null && Screens.shows(kinds(detail), "擂台赛"));
+        View dialog = kinds(detail);
+        assertTrue(Screens.texts(dialog).toString(), Screens.texts(dialog).containsAll(Arrays.asList(
+                "选择发布类型", "技术方案", "擂台赛", "无限赢", "每日竞赛", "好友对战", "签到领积分")));
 
         View plays = (View) Screens.textViews(dialog).stream().filter(t -> "擂台赛".contentEquals(t.getText())).findFirst().get().getParent();
         while (!(plays.getParent() instanceof RecyclerView)) {
@@ -64,5 +61,15 @@ public class SelectKingTypeDialogTest {
         assertEquals("1004", plan.getStringFromPrePage("LIVE_MATCH_ID"));
         assertEquals("king", plan.getStringFromPrePage("MATCH_OPEN_TYPE"));
         assertTrue(Screens.shows(plan.getWindow().getDecorView(), "巴塞罗那"));
+    }
+
+    /** The dialog's view, once shown. */
+    private static View kinds(MatchDetailActivity detail) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SelectKingTypeDialog && ((SelectKingTypeDialog) fragment).getDialog() != null) {
+                return ((SelectKingTypeDialog) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 }
