@@ -13,12 +13,13 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.main.model.datail.MatchDetails;
+import cn.belrotec.score.module.mine.model.member.RechargeTypeDialog;
 import cn.belrotec.score.server.StandInServer;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.time.LocalDate;
+import java.math.BigDecimal;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -48,6 +49,8 @@ public class AIPredictionCommonFragmentTest {
 
     @Test
     public void predictionsStayLockedUntilBought() {
+        JsonObject product = server.store.rows("ai_prices").get(0);
+        server.store.get("users", 1).addProperty("coins", "100");
         Screens.login(server, 1);
         MainActivity main = Screens.main();
         AIPredictionCommonFragment ai = new AIPredictionCommonFragment();
@@ -60,17 +63,31 @@ public class AIPredictionCommonFragmentTest {
         assertFalse(Screens.shows(row, "2-1"));
         assertEquals("开通", ((TextView) ai.getView().findViewById(R.id.tv_pay)).getText().toString());
 
-        // Only a test gives the user the product, as a payment would.
-        JsonObject purchase = new JsonObject();
-        purchase.addProperty("uid", 1);
-        purchase.addProperty("kind", "ai");
-        purchase.addProperty("expire", LocalDate.now().plusDays(30).toString());
-        server.store.add("purchases", purchase);
-        ((SmartRefreshLayout) ai.getView()).autoRefresh();
+        // An Alipay order stays unpaid and changes nothing; coins pay at once and open the list.
+        ai.getView().findViewById(R.id.tv_pay).performClick();
+        View pay = payDialog(ai);
+        assertTrue(Screens.shows(pay, product.get("price").getAsString() + "球币"));
+        pay.findViewById(R.id.ll_alipay).performClick();
+        Screens.waitFor(() -> !server.store.select("orders", "kind", "ai").isEmpty());
+        Screens.settle(500);
+        assertEquals(0, server.store.select("orders", "kind", "ai").get(0).get("state").getAsInt());
+        assertFalse(Screens.shows(list, "2-1"));
+        ai.getView().findViewById(R.id.tv_pay).performClick();
+        payDialog(ai).findViewById(R.id.tv_coilpay).performClick();
+        Screens.waitFor(() -> server.store.select("orders", "kind", "ai").size() == 2);
+        assertEquals(new BigDecimal(100).subtract(new BigDecimal(product.get("price").getAsString())),
+                new BigDecimal(server.store.get("users", 1).get("coins").getAsString()));
         Screens.waitFor(() -> Screens.shows(list, "2-1"));
         row = MatchDetails.row(list, "2-1");
         assertEquals(View.GONE, row.findViewById(R.id.ll_buyvip).getVisibility());
         assertTrue(Screens.texts(row.findViewById(R.id.ll_ai_result)).containsAll(Arrays.asList("2.40", "3.50", "2.75")));
         assertEquals("续费", ((TextView) ai.getView().findViewById(R.id.tv_pay)).getText().toString());
+    }
+
+    /** The way-to-pay sheet that 开通 opens. */
+    private static View payDialog(AIPredictionCommonFragment ai) {
+        Screens.settle(300);
+        RechargeTypeDialog dialog = (RechargeTypeDialog) ai.getChildFragmentManager().findFragmentByTag("rechargeTypeDialog");
+        return dialog.getDialog().getWindow().getDecorView();
     }
 }
