@@ -15,12 +15,21 @@ import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.main.model.TeamInfoActivity;
 import cn.belrotec.score.server.StandInServer;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The football match detail opened from its row in the 全部 list: the header, follow, share, the
@@ -88,6 +97,32 @@ public class MatchDetailActivityTest {
         TeamInfoActivity team = Screens.next(detail, TeamInfoActivity.class);
         assertEquals("阿森纳", ((TextView) team.findViewById(R.id.tv_team_name)).getText().toString());
         assertEquals("英超", ((TextView) team.findViewById(R.id.tv_league_name)).getText().toString());
+    }
+
+    @Test
+    public void liveVideoFallsBackThroughItsSignals() {
+        // The match's video signals, as the player finds them; the last one is tried first.
+        List<String> signals = new ArrayList<>();
+        for (JsonObject broadcast : server.store.select("broadcasts", "match_id", 1001)) {
+            if (broadcast.get("type").getAsInt() == 1) {
+                signals.add(server.url() + broadcast.get("source").getAsString());
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(signals.get(signals.size() - 1)), new MediaInfo(60_000, 0));
+            }
+        }
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        MatchDetailActivity detail = MatchDetails.open("阿森纳");
+        detail.findViewById(R.id.tv_live).performClick();
+        for (int i = signals.size() - 1; i >= 0; i--) {
+            DataSource signal = DataSource.toDataSource(signals.get(i));
+            Screens.waitFor(() -> !players.isEmpty() && signal.equals(players.get(players.size() - 1).getDataSource()));
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.vp_video).getVisibility());
+            // The signal fails: the one before it is played.
+            players.get(players.size() - 1).invokeErrorListener(1, -1004);
+        }
+        // None is left: the video closes.
+        Screens.settle(300);
+        assertEquals("播放错误:(1,-1004),请稍候重试！", ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(MatchDetailActivity detail, int id) {
