@@ -1,8 +1,10 @@
 package cn.belrotec.score.module.main.model.datail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 评论 of a match: its comments a page at a time, a new one written, another's liked and reported
@@ -94,5 +97,47 @@ public class CommentMsgFragmentTest {
         assertEquals(4, reports.get(0).get("comment_id").getAsInt());
         assertEquals("垃圾广告", reports.get(0).get("type").getAsString());
         assertEquals("反复发广告", reports.get(0).get("content").getAsString());
+    }
+
+    @Test
+    public void repliesAndDeletingOnesOwn() {
+        // Two replies under another's comment already; the list shows that many of each.
+        for (String content : new String[]{"回复一", "回复二"}) {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("match_id", 1002);
+            reply.addProperty("sport", 1);
+            reply.addProperty("uid", 2);
+            reply.addProperty("parent_id", 4);
+            reply.addProperty("reply_id", 4);
+            reply.addProperty("content", content);
+            reply.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000 - 60));
+            server.store.add("comments", reply);
+        }
+        Screens.login(server, 1);
+        MatchDetailActivity detail = MatchDetails.open("利物浦");
+        CommentMsgFragment comments = MatchDetails.page(detail, "评论", CommentMsgFragment.class);
+        RecyclerView list = comments.getView().findViewById(R.id.rv_comment);
+        EditText input = comments.getView().findViewById(R.id.et_comment);
+
+        MatchDetails.row(list, "今晚看好利物浦").findViewById(R.id.tv_reply).performClick();
+        assertEquals("回复 路人甲", input.getHint().toString());
+        input.setText("同意楼上");
+        comments.getView().findViewById(R.id.tv_send).performClick();
+        Screens.waitFor(() -> server.store.find("comments", "content", "同意楼上") != null);
+        JsonObject mine = server.store.find("comments", "content", "同意楼上");
+        assertEquals(4, mine.get("parent_id").getAsInt());
+        assertEquals(1, mine.get("uid").getAsInt());
+        Screens.waitFor(() -> Screens.shows(MatchDetails.row(list, "今晚看好利物浦"), "查看全部3条回复"));
+        assertFalse(Screens.texts(MatchDetails.row(list, "今晚看好利物浦")).toString().contains("同意楼上"));
+        MatchDetails.row(list, "今晚看好利物浦").findViewById(R.id.tv_reply_more).performClick();
+        Screens.waitFor(() -> Screens.texts(MatchDetails.row(list, "今晚看好利物浦")).toString().contains("球迷小王：同意楼上"));
+
+        // 删除 on one's own comment, once confirmed.
+        View own = MatchDetails.row(list, "曼城客场也不弱");
+        assertEquals("删除", Screens.text(own, R.id.tv_more));
+        own.findViewById(R.id.tv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Screens.waitFor(() -> server.store.find("comments", "content", "曼城客场也不弱") == null);
+        Screens.waitFor(() -> !Screens.shows(list, "曼城客场也不弱"));
     }
 }
