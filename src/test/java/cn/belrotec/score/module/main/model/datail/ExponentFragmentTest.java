@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
-import cn.belrotec.score.module.main.model.exponential.MatchIndexDetailActivity;
 import cn.belrotec.score.server.StandInServer;
 
 import com.flyco.tablayout.SegmentTabLayout;
@@ -21,8 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 分析 of a match to come: the pre-match sections, the odds of each company by kind, and how one
- * company's odds moved.
+ * 分析 of a match to come: the pre-match sections and the odds of each company by kind (how one
+ * company's odds moved: MatchIndexDetailTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExponentFragmentTest {
@@ -40,7 +39,7 @@ public class ExponentFragmentTest {
     }
 
     @Test
-    public void sectionsOddsByCompanyAndTheirMoves() {
+    public void sectionsAndOddsByCompany() {
         MatchDetailActivity detail = MatchDetails.open("利物浦");
         ExponentFragment analysis = MatchDetails.page(detail, "分析", ExponentFragment.class);
         RecyclerView sections = analysis.getView().findViewById(R.id.zhiboList);
@@ -61,16 +60,8 @@ public class ExponentFragmentTest {
         assertShows(odds, "皇冠", "0.86", "0.25", "1.02", "0.88", "0.25", "1.00");
         SegmentTabLayout kinds = analysis.getView().findViewById(R.id.tab_layout);
         ((View) kinds.getTitleView(1).getParent()).performClick();
-        Screens.settle(1000);
-        assertShows(odds, "最高", "2.5", "3.5", "2.7", "2.5", "3.5", "2.75");
+        Screens.waitFor(() -> MatchDetails.shows(odds, "最高", "2.5", "3.5", "2.7", "2.5", "3.5", "2.75"));
         assertShows(odds, "最低", "2.45", "3.4", "2.65", "2.4", "3.4", "2.65");
         assertShows(odds, "平均", "2.47", "3.45", "2.68", "2.45", "3.45", "2.70");
-
-        MatchDetails.row(odds.getChildAt(1).findViewById(R.id.recyclerView), "皇冠").performClick();
-        MatchIndexDetailActivity index = Screens.next(detail, MatchIndexDetailActivity.class);
-        View moves = index.findViewById(R.id.rv_index);
-        assertShows(index.getWindow().getDecorView(), "欧赔指数");
-        assertShows(moves, "2.40", "3.50", "2.75");
-        assertShows(moves, "2.45", "3.50", "2.70", "初");
     }
 }
