@@ -66,7 +66,7 @@ public class CommentMsgFragmentTest {
         CommentMsgFragment comments = MatchDetails.page(detail, "评论", CommentMsgFragment.class);
         RecyclerView list = comments.getView().findViewById(R.id.rv_comment);
         CommentMsgAdapter adapter = (CommentMsgAdapter) list.getAdapter();
-        assertEquals(20, adapter.getData().size());
+        Screens.waitFor(() -> adapter.getData().size() == 20);
         list.scrollToPosition(adapter.getItemCount() - 1);
         Screens.waitFor(() -> adapter.getData().size() == 27);
         assertEquals("旧评论1", adapter.getData().get(26).getContent());
@@ -76,7 +76,6 @@ public class CommentMsgFragmentTest {
         comments.getView().findViewById(R.id.tv_send).performClick();
         Screens.waitFor(() -> server.store.find("comments", "content", "利物浦今晚必胜") != null);
         assertEquals(1, server.store.find("comments", "content", "利物浦今晚必胜").get("uid").getAsInt());
-        Screens.settle(500);
         assertTrue(Screens.texts(MatchDetails.row(list, "利物浦今晚必胜")).contains("球迷小王"));
 
         MatchDetails.row(list, "今晚看好利物浦").findViewById(R.id.tv_like).performClick();

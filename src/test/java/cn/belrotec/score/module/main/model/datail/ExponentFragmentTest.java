@@ -57,7 +57,7 @@ public class ExponentFragmentTest {
         sections.scrollToPosition(0);
         Screens.settle(200);
         FrameLayout odds = analysis.getView().findViewById(R.id.fl_exponent);
-        assertShows(odds, "皇冠", "0.86", "0.25", "1.02", "0.88", "0.25", "1.00");
+        Screens.waitFor(() -> MatchDetails.shows(odds, "皇冠", "0.86", "0.25", "1.02", "0.88", "0.25", "1.00"));
         SegmentTabLayout kinds = analysis.getView().findViewById(R.id.tab_layout);
         ((View) kinds.getTitleView(1).getParent()).performClick();
         Screens.waitFor(() -> MatchDetails.shows(odds, "最高", "2.5", "3.5", "2.7", "2.5", "3.5", "2.75"));

@@ -30,15 +30,25 @@ public final class MatchDetails {
         return Screens.next(main, MatchDetailActivity.class);
     }
 
-    /** The row of the list that shows the text, the list scrolled to it. */
+    /** The row of the list that shows the text, once it does, the list scrolled to it. */
     public static View row(RecyclerView list, String text) {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+        View[] found = new View[1];
+        try {
+            Screens.waitFor(() -> (found[0] = find(list, text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return found[0];
+    }
+
+    private static View find(RecyclerView list, String text) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
             View row = Screens.row(list, position);
             if (Screens.shows(row, text)) {
                 return row;
             }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
     }
 
     /** Whether the view shows the texts one after the other. */
@@ -59,12 +69,16 @@ public final class MatchDetails {
                 tabs.getTabAt(i).select();
             }
         }
-        Screens.settle(500);
+        Screens.waitFor(() -> shown(detail, type) != null);
+        return shown(detail, type);
+    }
+
+    private static <T extends Fragment> T shown(MatchDetailActivity detail, Class<T> type) {
         for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
                 return type.cast(fragment);
             }
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        return null;
     }
 }

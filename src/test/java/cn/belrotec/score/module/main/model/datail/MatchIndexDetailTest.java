@@ -51,6 +51,7 @@ public class MatchIndexDetailTest {
     public void movesColouredAgainstTheOneBefore() {
         MatchDetailActivity detail = MatchDetails.open("利物浦");
         ExponentFragment analysis = MatchDetails.page(detail, "分析", ExponentFragment.class);
+        Screens.waitFor(() -> analysis.getView().findViewById(R.id.tab_layout) != null);
         FrameLayout odds = analysis.getView().findViewById(R.id.fl_exponent);
         SegmentTabLayout kinds = analysis.getView().findViewById(R.id.tab_layout);
         ((View) kinds.getTitleView(1).getParent()).performClick();

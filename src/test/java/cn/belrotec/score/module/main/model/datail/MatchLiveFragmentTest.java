@@ -53,8 +53,7 @@ public class MatchLiveFragmentTest {
         server.store.addMatchEvent(1001, 20, true, 52, "");
         Screens.waitFor(() -> MatchDetails.shows(MatchDetails.row(groups, "技术统计"), "1", "比分", "1"));
         ((SmartRefreshLayout) live.getView().findViewById(R.id.refreshLayout)).autoRefresh();
-        Screens.settle(1000);
-        assertShows(MatchDetails.row(groups, "技术统计"), "3", "角球", "1");
+        Screens.waitFor(() -> MatchDetails.shows(MatchDetails.row(groups, "技术统计"), "3", "角球", "1"));
         assertShows(MatchDetails.row(groups, "比赛事件"), "50'", "帕尔默 (1:1)");
     }
 }

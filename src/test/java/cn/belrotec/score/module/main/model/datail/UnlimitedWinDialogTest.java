@@ -67,8 +67,7 @@ public class UnlimitedWinDialogTest {
         dialog.findViewById(R.id.tv_betting).performClick();
         Screens.waitFor(() -> "790".equals(server.store.get("users", 1).get("points").getAsString()));
         assertBet(1, 0, 200);
-        Screens.settle(200);
-        assertEquals("方案提交成功！", ShadowToast.getTextOfLatestToast());
+        Screens.waitFor(() -> "方案提交成功！".equals(ShadowToast.getTextOfLatestToast()));
         Screens.next(detail, UserUnlimitedWinActivity.class);
 
         // The over/under market: its odds are quoted without the stake, 0.88 wins 176 on 200.
@@ -89,15 +88,20 @@ public class UnlimitedWinDialogTest {
         for (TextView text : Screens.textViews(banner)) {
             if (pick.contentEquals(text.getText()) && text.getGlobalVisibleRect(shown)) {
                 text.performClick();
-                Screens.settle(300);
-                for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-                    if (fragment instanceof UnlimitedWinDialog) {
-                        return ((UnlimitedWinDialog) fragment).getDialog().getWindow().getDecorView();
-                    }
-                }
+                Screens.waitFor(() -> dialog(detail) != null);
+                return dialog(detail);
             }
         }
         throw new AssertionError("no dialog for " + pick);
+    }
+
+    private static View dialog(MatchDetailActivity detail) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UnlimitedWinDialog && ((UnlimitedWinDialog) fragment).getDialog() != null) {
+                return ((UnlimitedWinDialog) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     private void assertBet(int market, int pick, int points) {

@@ -35,7 +35,7 @@ public class ZhuanjiaFragmentTest {
     public void expertsViewsOnTheMatch() {
         MatchDetailActivity detail = MatchDetails.open("利物浦");
         ZhuanjiaFragment plans = MatchDetails.page(detail, "方案", ZhuanjiaFragment.class);
-        assertShows(plans.getView(), "老炮说球");
+        Screens.waitFor(() -> MatchDetails.shows(plans.getView(), "老炮说球"));
         assertShows(plans.getView(), "68%", "利物浦主场火力全开，看好大球。");
         assertShows(plans.getView(), "98阅读", "篮球数据控", "61%", "曼城阵容完整度更高，客队不败。");
         assertShows(detail.findViewById(R.id.tabs), "方案", String.valueOf(server.store.select("plans", "match_id", 1002).size()));

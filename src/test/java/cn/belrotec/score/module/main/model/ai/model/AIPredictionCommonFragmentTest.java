@@ -55,8 +55,8 @@ public class AIPredictionCommonFragmentTest {
         MainActivity main = Screens.main();
         AIPredictionCommonFragment ai = new AIPredictionCommonFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ai).commitNow();
-        Screens.settle(500);
         RecyclerView list = ai.getView().findViewById(R.id.rv_list);
+        Screens.waitFor(() -> Screens.shows(list, "主队主场胜率高"));
         View row = MatchDetails.row(list, "主队主场胜率高");
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_buyvip).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.ll_ai_result).getVisibility());
@@ -86,7 +86,7 @@ public class AIPredictionCommonFragmentTest {
 
     /** The way-to-pay sheet that 开通 opens. */
     private static View payDialog(AIPredictionCommonFragment ai) {
-        Screens.settle(300);
+        Screens.waitFor(() -> ai.getChildFragmentManager().findFragmentByTag("rechargeTypeDialog") != null);
         RechargeTypeDialog dialog = (RechargeTypeDialog) ai.getChildFragmentManager().findFragmentByTag("rechargeTypeDialog");
         return dialog.getDialog().getWindow().getDecorView();
     }

@@ -55,7 +55,7 @@ public class AnalysisBeforeOddsTest {
         assertOdds(MatchDetails.row(sections, "赛前指数"), companies.get(0));
 
         MatchDetails.row(sections, "赛前指数").findViewById(R.id.tv_company).performClick();
-        Screens.settle(500);
+        Screens.waitFor(() -> detail.findViewById(R.id.tv_finish) != null && detail.findViewById(R.id.tv_finish).isShown());
         Screens.pick(detail, server.store.rows("companies").indexOf(companies.get(1)));
         detail.findViewById(R.id.tv_finish).performClick();
         Screens.waitFor(() -> Screens.shows(MatchDetails.row(sections, "赛前指数"), companies.get(1).get("name").getAsString()));

@@ -63,8 +63,9 @@ public class ExpertDistractionTest {
         Screens.login(server, 1);
         MainActivity main = Screens.main();
         Screens.tab(main, 2);
-        Screens.settle(1000);
-        MatchDetails.row(main.findViewById(R.id.rv_discision), "专家分布").performClick();
+        RecyclerView models = main.findViewById(R.id.rv_discision);
+        Screens.waitFor(() -> models.getAdapter() != null && models.getAdapter().getItemCount() >= server.store.rows("vip_models").size());
+        MatchDetails.row(models, "专家分布").performClick();
         UserMemberHitRateActivity hit = Screens.next(main, UserMemberHitRateActivity.class);
 
         RecyclerView list = hit.findViewById(R.id.rv_hit_list);
