@@ -189,8 +189,10 @@ class PartnerRoutes {
         JsonObject row = new JsonObject();
         row.addProperty("nick", member.get("nick").getAsString());
         row.addProperty("level", member.get("vip_level").getAsInt() > 0 ? "VIP" + member.get("vip_level").getAsInt() : "普通用户");
-        row.addProperty("reg_time", member.get("reg_time").getAsString());
-        row.addProperty("login_time", member.get("reg_time").getAsString());
+        // The days in the epoch seconds the app reads; the store keeps no login, the sign-up stands for it.
+        String reg = String.valueOf(LocalDate.parse(member.get("reg_time").getAsString()).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
+        row.addProperty("reg_time", reg);
+        row.addProperty("login_time", reg);
         row.addProperty("user_pay", String.valueOf(expend));
         row.addProperty("user_expend", String.valueOf(expend));
         row.addProperty("expend_return", String.valueOf(expend / 10));
