@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -194,10 +193,21 @@ class WelfareRoutes {
             return answer;
         });
 
-        // The user's points ledger, newest first, with what came in and went out.
+        // The user's points ledger, newest first, with what came in and went out: type 1 gains,
+        // 2 spendings, else all; of a year ("yyyy") or a month (day, "yyyy-MM") when given.
         server.route("/User/getSilkbag", req -> {
             JsonObject user = req.user();
-            List<JsonObject> rows = store.select("points_log", "uid", user.get("id").getAsInt());
+            int type = req.number("type", 0);
+            String year = req.text("year"), month = req.text("day");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : store.select("points_log", "uid", user.get("id").getAsInt())) {
+                int prop = row.get("prop").getAsInt();
+                String day = Instant.ofEpochSecond(row.get("op_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+                if ((type == 1 && prop <= 0) || (type == 2 && prop >= 0) || !day.startsWith(year) || !day.startsWith(month)) {
+                    continue;
+                }
+                rows.add(row);
+            }
             rows.sort(Comparator.comparingLong(row -> -row.get("op_time").getAsLong()));
             int ins = 0, outs = 0;
             for (JsonObject row : rows) {
@@ -214,9 +224,9 @@ class WelfareRoutes {
                 JsonObject row = rows.get(i);
                 JsonObject item = new JsonObject();
                 int prop = row.get("prop").getAsInt();
-                item.addProperty("op_time", Instant.ofEpochSecond(row.get("op_time").getAsLong())
-                        .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-                item.addProperty("prop", prop > 0 ? "+" + prop : String.valueOf(prop));
+                // Epoch seconds and a signed number, as the app reads them (it adds the "+" itself).
+                item.addProperty("op_time", row.get("op_time").getAsString());
+                item.addProperty("prop", String.valueOf(prop));
                 item.addProperty("type", row.get("type").getAsString());
                 item.addProperty("type_cn", row.get("type_cn").getAsString());
                 list.add(item);

@@ -25,12 +25,20 @@ public final class MallScreens {
             if (type >= 0x10000111 && type <= 0x10000555) {
                 continue;
             }
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, type);
-            adapter.bindViewHolder(holder, i);
-            if (Screens.shows(holder.itemView, text)) {
-                return holder.itemView;
+            View row = bound(list, i);
+            if (Screens.shows(row, text)) {
+                return row;
             }
         }
         return null;
+    }
+
+    /** The row of the list's adapter at the position, bound apart from the list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static View bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 }

@@ -58,6 +58,8 @@ class UserGetSilkBagActivity : RBaseActivity<ActivityUserGetSkilBagBinding>(), V
         initListen()
         initRecycleView()
         doTaskShareRequest()
+        // The first page: load-more only asks for the pages after it.
+        doFootballSilkDetailedRequest()
     }
 
     private fun initTitleBar() {
