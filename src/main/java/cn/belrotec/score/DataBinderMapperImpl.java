@@ -927,12 +927,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case 51: {
-        if ("layout/activity_mall_add_or_modify_address_0".equals(tag)) {
-          return new ActivityMallAddOrModifyAddressBindingImpl(bindingComponent, root);
-        }
-        throw new IllegalArgumentException("The tag for activity_mall_add_or_modify_address is invalid. Received: " + tag);
-      }
     }
     // This is reached only for ids outside 1 to 50, because every matching case either returns or
     // throws. Null means the id is not handled by this method. An id that is handled but arrives
@@ -948,6 +942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // id outside that range matches no case, so control falls through to the null return instead
     // of throwing.
     switch(internalId) {
+      case  51: {
+        if ("layout/activity_mall_add_or_modify_address_0".equals(tag)) {
+          return new ActivityMallAddOrModifyAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_add_or_modify_address is invalid. Received: " + tag);
+      }
       case  52: {
         if ("layout/activity_match_index_detail_0".equals(tag)) {
           return new ActivityMatchIndexDetailBindingImpl(component, view);

@@ -1,0 +1,163 @@
+package cn.belrotec.score.module.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.mall.detail.MallOrderDetailActivity;
+import cn.belrotec.score.module.mall.exchange.PointsMallExchangeActivity;
+import cn.belrotec.score.module.mall.main.MallMainCommonFragment;
+import cn.belrotec.score.server.StandInServer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The points mall from 我的's points card: its tabs of goods, a good's detail, the order page
+ * with the delivery address (added when there is none), the exchange paid in points, the order
+ * that results, and the list of orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallPointsActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
+
+    /** The mall as 我的 opens it, its first tab's goods shown. */
+    private static MallPointsActivity mall() {
+        MainActivity main = Screens.main();
+        Screens.tab(main, 4).requireView().findViewById(R.id.cl_points).performClick();
+        MallPointsActivity mall = Screens.next(main, MallPointsActivity.class);
+        Screens.waitFor(() -> !Screens.fragments(mall, MallMainCommonFragment.class).isEmpty());
+        return mall;
+    }
+
+    /** Taps the good with the title in the shown tab's list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void tapGood(MallPointsActivity mall, String title) {
+        RecyclerView goods = Screens.fragments(mall, MallMainCommonFragment.class).get(0).requireView().findViewById(R.id.swipe_target);
+        Screens.waitFor(() -> MallScreens.row(goods, title) != null);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) goods.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (Screens.shows(MallScreens.bound(goods, i), title)) {
+                adapter.getOnItemClickListener().onItemClick(adapter, MallScreens.bound(goods, i), i);
+                return;
+            }
+        }
+    }
+
+    private int points(int uid) {
+        return server.store.get("users", uid).get("points").getAsInt();
+    }
+
+    @Test
+    public void exchangeDeliveredToTheDefaultAddress() {
+        server.store.get("users", 1).addProperty("points", "2000");
+        Screens.login(server, 1);
+        MallPointsActivity mall = mall();
+        View page = mall.getWindow().getDecorView();
+        assertEquals("羊毛商城", Screens.text(page, R.id.tv_toolbar_title));
+        assertEquals("2000积分", Screens.text(page, R.id.tv_user_point));
+        tapGood(mall, "定制水杯");
+
+        MallPointsDetailActivity detail = Screens.next(mall, MallPointsDetailActivity.class);
+        View shown = detail.getWindow().getDecorView();
+        Screens.waitFor(() -> "定制水杯".equals(Screens.text(shown, R.id.tv_title)));
+        assertEquals("500积分", Screens.text(shown, R.id.tv_points));
+        assertTrue(Screens.shows(shown, "兑换后7个工作日内发货"));
+        detail.findViewById(R.id.tv_add).performClick();
+        detail.findViewById(R.id.tv_changer).performClick();
+
+        MallOrderPaymentActivity payment = Screens.next(detail, MallOrderPaymentActivity.class);
+        View order = payment.getWindow().getDecorView();
+        Screens.waitFor(() -> "王先生".equals(Screens.text(order, R.id.tv_receiver)));
+        assertEquals("数量：2", Screens.text(order, R.id.tv_prop));
+        assertEquals("1000积分", Screens.text(order, R.id.tv_sum_point));
+        payment.findViewById(R.id.tv_payment).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_sure).performClick();
+
+        Screens.waitFor(payment::isFinishing);
+        assertEquals(1000, points(1));
+        assertEquals(28, server.store.get("goods", 4).get("stock").getAsInt());
+        MallOrderDetailActivity done = Screens.next(payment, MallOrderDetailActivity.class);
+        Screens.waitFor(() -> Screens.shows(done.getWindow().getDecorView(), "定制水杯"));
+        assertTrue(Screens.shows(done.getWindow().getDecorView(), "广东省深圳市南山区科技园1号"));
+        assertTrue(detail.isFinishing());
+
+        // 订单: the exchange heads the list of orders.
+        mall.findViewById(R.id.tv_toolbar_menu).performClick();
+        PointsMallExchangeActivity orders = Screens.next(mall, PointsMallExchangeActivity.class);
+        RecyclerView list = orders.findViewById(R.id.swipe_target);
+        Screens.waitFor(() -> MallScreens.row(list, "比赛门票") != null);
+        assertTrue(Screens.shows(MallScreens.bound(list, 0), "定制水杯"));
+    }
+
+    @Test
+    public void addressAddedBeforeOrdering() {
+        server.store.get("users", 2).addProperty("points", "900");
+        Screens.login(server, 2);
+        MallPointsActivity mall = mall();
+        tapGood(mall, "球队围巾");
+        MallPointsDetailActivity detail = Screens.next(mall, MallPointsDetailActivity.class);
+        Screens.waitFor(() -> detail.findViewById(R.id.tv_changer).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.tv_changer).performClick();
+        MallOrderPaymentActivity payment = Screens.next(detail, MallOrderPaymentActivity.class);
+        Screens.settle(500);
+
+        // No address yet: the order waits for one.
+        assertEquals(View.VISIBLE, payment.findViewById(R.id.tv_add_address).getVisibility());
+        payment.findViewById(R.id.tv_payment).performClick();
+        assertEquals("请先确认地址信息", ShadowToast.getTextOfLatestToast());
+
+        payment.findViewById(R.id.tv_add_address).performClick();
+        MallAddOrModifyAddressActivity add = Screens.next(payment, MallAddOrModifyAddressActivity.class);
+        ((EditText) add.findViewById(R.id.et_receiver)).setText("李先生");
+        add.findViewById(R.id.tv_save).performClick();
+        assertEquals("请填写完整的收货信息", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) add.findViewById(R.id.et_address1)).setText("北京市");
+        ((EditText) add.findViewById(R.id.et_address2)).setText("朝阳区2号");
+        add.findViewById(R.id.tv_save).performClick();
+        Screens.waitFor(add::isFinishing);
+        JsonObject address = server.store.find("addresses", "uid", 2);
+        assertNotNull(address);
+
+        View order = payment.getWindow().getDecorView();
+        Screens.waitFor(() -> "李先生".equals(Screens.text(order, R.id.tv_receiver)));
+        payment.findViewById(R.id.tv_payment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.waitFor(payment::isFinishing);
+        assertEquals(100, points(2));
+        JsonObject made = server.store.select("orders", "uid", 2).stream()
+                .filter(row -> row.get("item_id").getAsInt() == 1 && "mall".equals(row.get("kind").getAsString()))
+                .findFirst().orElseThrow();
+        assertEquals("北京市朝阳区2号", made.get("address").getAsString());
+    }
+}
