@@ -123,6 +123,8 @@ class MallRoutes {
                     throw new Fault(StandInServer.REFUSED, "请选择支付方式");
                 }
                 spend(user, balance, Integer.parseInt(money), plat == DIAMONDS ? "钻石不足" : "球币不足");
+                // What was bought: its coins.
+                user.addProperty("coins", String.valueOf(Integer.parseInt(user.get("coins").getAsString()) + walletItem.get("coins").getAsInt() * num));
                 JsonObject order = mallOrder(store, uid, "wallet", shopId, num, 0, "2");
                 return payResult(user, order);
             }
