@@ -19,6 +19,7 @@ import cn.belrotec.score.module.mall.main.MallMainCommonFragment;
 import cn.belrotec.score.server.StandInServer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayoutBase;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -58,10 +59,11 @@ public class MallPointsActivityTest {
         return mall;
     }
 
-    /** Taps the good with the title in the shown tab's list. */
+    /** Taps the good with the title in the list of the tab at index. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void tapGood(MallPointsActivity mall, String title) {
-        RecyclerView goods = Screens.fragments(mall, MallMainCommonFragment.class).get(0).requireView().findViewById(R.id.swipe_target);
+    private static void tapGood(MallPointsActivity mall, int tab, String title) {
+        Screens.tab((SlidingTabLayoutBase) mall.findViewById(R.id.tabs), tab);
+        RecyclerView goods = Screens.fragments(mall, MallMainCommonFragment.class).get(tab).requireView().findViewById(R.id.swipe_target);
         Screens.waitFor(() -> MallScreens.row(goods, title) != null);
         BaseQuickAdapter adapter = (BaseQuickAdapter) goods.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -84,7 +86,7 @@ public class MallPointsActivityTest {
         View page = mall.getWindow().getDecorView();
         assertEquals("羊毛商城", Screens.text(page, R.id.tv_toolbar_title));
         assertEquals("2000积分", Screens.text(page, R.id.tv_user_point));
-        tapGood(mall, "定制水杯");
+        tapGood(mall, 0, "定制水杯");
 
         MallPointsDetailActivity detail = Screens.next(mall, MallPointsDetailActivity.class);
         View shown = detail.getWindow().getDecorView();
@@ -124,7 +126,7 @@ public class MallPointsActivityTest {
         server.store.get("users", 2).addProperty("points", "900");
         Screens.login(server, 2);
         MallPointsActivity mall = mall();
-        tapGood(mall, "球队围巾");
+        tapGood(mall, 0, "球队围巾");
         MallPointsDetailActivity detail = Screens.next(mall, MallPointsDetailActivity.class);
         Screens.waitFor(() -> detail.findViewById(R.id.tv_changer).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.tv_changer).performClick();
@@ -159,5 +161,35 @@ public class MallPointsActivityTest {
                 .filter(row -> row.get("item_id").getAsInt() == 1 && "mall".equals(row.get("kind").getAsString()))
                 .findFirst().orElseThrow();
         assertEquals("北京市朝阳区2号", made.get("address").getAsString());
+    }
+
+    @Test
+    public void balanceAndLimitChecks() {
+        Screens.login(server, 1);
+        MallPointsActivity mall = mall();
+        // 300 points do not reach 500: no exchange offered.
+        tapGood(mall, 0, "定制水杯");
+        MallPointsDetailActivity cup = Screens.next(mall, MallPointsDetailActivity.class);
+        Screens.waitFor(() -> "定制水杯".equals(Screens.text(cup.getWindow().getDecorView(), R.id.tv_title)));
+        assertEquals(View.VISIBLE, cup.findViewById(R.id.tv_less).getVisibility());
+        assertEquals(View.GONE, cup.findViewById(R.id.tv_changer).getVisibility());
+
+        // Tickets: two at most an order, and two a user in all (one bought already).
+        tapGood(mall, 1, "比赛门票");
+        MallPointsDetailActivity tickets = Screens.next(mall, MallPointsDetailActivity.class);
+        View shown = tickets.getWindow().getDecorView();
+        Screens.waitFor(() -> "限购2件".equals(Screens.text(shown, R.id.tv_limit)));
+        for (int i = 0; i < 3; i++) {
+            tickets.findViewById(R.id.tv_add).performClick();
+        }
+        assertEquals("2", Screens.text(shown, R.id.tv_num));
+        tickets.findViewById(R.id.tv_changer).performClick();
+        MallOrderPaymentActivity payment = Screens.next(tickets, MallOrderPaymentActivity.class);
+        assertEquals("400积分", Screens.text(payment.getWindow().getDecorView(), R.id.tv_sum_point));
+        payment.findViewById(R.id.tv_payment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.waitFor(() -> "超出限购数量".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(300, points(1));
+        assertEquals("0", server.store.get("users", 1).get("ticket").getAsString());
     }
 }
