@@ -20,6 +20,7 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -54,6 +55,14 @@ public class UserPartnerTest {
         MainActivity main = Screens.main();
         Screens.tab(main, 4).requireView().findViewById(R.id.iv_parner).performClick();
         return main;
+    }
+
+    /** Picks the bill's period tab; its first and last day shown once its bill came. */
+    private static void period(UserPartnerBillActivity bill, int tab, LocalDate from, LocalDate to) {
+        View page = bill.getWindow().getDecorView();
+        Screens.tab((SegmentTabLayout) bill.findViewById(R.id.play_tabs), tab);
+        Screens.waitFor(() -> from.toString().equals(Screens.text(page, R.id.tv_start_date)));
+        assertEquals(to.toString(), Screens.text(page, R.id.tv_end_date));
     }
 
     private static String day(String isoDay) {
@@ -143,7 +152,15 @@ public class UserPartnerTest {
         assertEquals(LocalDate.now().withDayOfMonth(1).toString(), Screens.text(page, R.id.tv_start_date));
         Screens.tab((SegmentTabLayout) bill.findViewById(R.id.play_tabs), 5);
         Screens.waitFor(() -> "0".equals(Screens.text(page, R.id.tv_pay)));
-        assertEquals(LocalDate.now().withDayOfMonth(1).minusMonths(1).toString(), Screens.text(page, R.id.tv_start_date));
+        LocalDate lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1);
+        assertEquals(lastMonth.toString(), Screens.text(page, R.id.tv_start_date));
+        assertEquals(lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).toString(), Screens.text(page, R.id.tv_end_date));
+        // 本周 and 上周 run Monday to Sunday; 当日 is today: the paid order is back.
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        period(bill, 2, monday, monday.plusDays(6));
+        period(bill, 3, monday.minusWeeks(1), monday.minusDays(1));
+        period(bill, 1, LocalDate.now(), LocalDate.now());
+        assertEquals("1200", Screens.text(page, R.id.tv_pay));
 
         // The posters that the centre holds.
         centre.findViewById(R.id.tv_ad).performClick();
