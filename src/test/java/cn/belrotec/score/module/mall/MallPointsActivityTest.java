@@ -3,6 +3,7 @@ package cn.belrotec.score.module.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -16,6 +17,7 @@ import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.mall.detail.MallOrderDetailActivity;
 import cn.belrotec.score.module.mall.exchange.PointsMallExchangeActivity;
 import cn.belrotec.score.module.mall.main.MallMainCommonFragment;
+import cn.belrotec.score.module.mine.model.ticket.UserTicketDetailActivity;
 import cn.belrotec.score.server.StandInServer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -119,6 +121,13 @@ public class MallPointsActivityTest {
         RecyclerView list = orders.findViewById(R.id.swipe_target);
         Screens.waitFor(() -> MallScreens.row(list, "比赛门票") != null);
         assertTrue(Screens.shows(MallScreens.bound(list, 0), "定制水杯"));
+        // An earlier order of tickets: its detail leads to the tickets it gave.
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, MallScreens.bound(list, 1), 1);
+        MallOrderDetailActivity tickets = Screens.next(orders, MallOrderDetailActivity.class);
+        Screens.waitFor(() -> Screens.shows(tickets.getWindow().getDecorView(), "门票已发放到门票账户"));
+        tickets.findViewById(R.id.tv_orderSend).performClick();
+        assertEquals(UserTicketDetailActivity.class.getName(), shadowOf(tickets).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
