@@ -98,7 +98,8 @@ class DataRoutes {
                 JsonObject row = new JsonObject();
                 for (String field : new String[]{"id", "league_round", "match_time", "home_id", "away_id",
                         "home_score", "away_score", "match_state"}) {
-                    row.addProperty(field, match.get(field).getAsString());
+                    // The match lists' matches have no round.
+                    row.addProperty(field, match.has(field) ? match.get(field).getAsString() : "");
                 }
                 answer.add(row);
             }

@@ -153,6 +153,11 @@ class WalletRoutes {
             answer.addProperty("price", bundle.price.toPlainString());
             answer.addProperty("price_pay", bundle.pay.toPlainString());
             answer.addProperty("price_discount", bundle.price.subtract(bundle.pay).toPlainString());
+            // No further discount: the app adds its amount to price_discount.
+            JsonObject additional = new JsonObject();
+            additional.addProperty("second_dis_amount", "0");
+            additional.add("second_dis", new JsonArray());
+            answer.add("additional_discount", additional);
             return answer;
         });
 

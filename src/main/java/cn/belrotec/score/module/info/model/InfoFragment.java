@@ -114,7 +114,13 @@ public class InfoFragment extends RBaseFragment<FragmentInfoBinding> implements 
             fragment.setArguments(bundle);
             mLeagueFragments.add(fragment);
         }
-        mBinding.viewPager.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), mLeagueFragments));
+        mBinding.viewPager.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), mLeagueFragments) {
+            @Override
+            public long getItemId(int position) {
+                // Ids of the league's own, or the pager takes back the last league's pages.
+                return Long.parseLong(hotDataBean.getId()) * mTitles.length + position;
+            }
+        });
         mBinding.tabLayout.setViewPager(mBinding.viewPager, mTitles);
         mBinding.tabLayout.setCurrentTab(0, false);
     }

@@ -1,0 +1,142 @@
+package cn.belrotec.score.module.home.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.info.InfoActivity;
+import cn.belrotec.score.module.match.MatchMainActivity;
+import cn.belrotec.score.module.mine.model.member.hitrate.UserMemberHitRateActivity;
+import cn.belrotec.score.server.StandInServer;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Tab 2 (决策): the feed of notices, contests, hot matches and decision models from the store,
+ * and where its rows and shortcuts lead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class HomeFragmentTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
+
+    /** MainActivity on tab 2 for the signed-in user, the feed loaded. */
+    static HomeFragment home(MainActivity main) {
+        HomeFragment home = (HomeFragment) Screens.tab(main, 2);
+        Screens.waitFor(() -> home.mBinding.rvDiscision.getAdapter().getItemCount() > 0
+                && home.mBinding.rvContestMatch.getAdapter().getItemCount() > 0);
+        return home;
+    }
+
+    @Test
+    public void theFeedShowsTheStoresNoticesContestsHotMatchesAndModels() {
+        Screens.login(server, 1);
+        // A model the user holds shows the days left on it instead of its buyers.
+        JsonObject held = new JsonObject();
+        held.addProperty("uid", 1);
+        held.addProperty("type", "30");
+        held.addProperty("expire", LocalDate.now().plusDays(5).toString());
+        server.store.add("user_vip_models", held);
+        HomeFragment home = home(Screens.main());
+        View feed = home.getView();
+
+        for (JsonObject notice : server.store.rows("home_notices")) {
+            assertTrue(notice.get("title").getAsString(), Screens.shows(home.mBinding.tvNotices, notice.get("title").getAsString()));
+        }
+        for (JsonObject contest : server.store.rows("contests")) {
+            assertNotNull(contest.get("play").getAsString(), Screens.row(home.mBinding.rvContestMatch, contest.get("play").getAsString()));
+        }
+        // 尤文图斯 v 拉齐奥 with as many plans as experts wrote on it.
+        View juve = Screens.row(home.mBinding.rvCurrentMatch, "尤文图斯");
+        int juventus = server.store.find("teams", "name", "尤文图斯").get("id").getAsInt();
+        JsonObject match = server.store.select("matches", "home_id", juventus).stream()
+                .filter(row -> row.get("match_state").getAsInt() != -1).findFirst().get();
+        long plans = server.store.select("plans", "match_id", match.get("id").getAsInt()).stream().filter(plan -> plan.has("expert_id")).count();
+        assertTrue(Screens.texts(juve) + " " + plans, Screens.shows(juve, plans + "个方案"));
+
+        // Each model with its figures (the left one once missed and threw) and its buyers or days left.
+        for (JsonObject model : server.store.rows("vip_models")) {
+            View row = Screens.row(home.mBinding.rvDiscision, model.get("desc").getAsString());
+            assertEquals(model.getAsJsonObject("tl").get("c").getAsString(), Screens.text(row, R.id.tv_tl_1));
+            assertEquals(model.getAsJsonObject("tr").get("t").getAsString(), Screens.text(row, R.id.tv_tr_2));
+            if ("30".equals(model.get("type").getAsString())) {
+                assertEquals("5", Screens.text(row, R.id.tv_limit_day));
+                assertFalse(Screens.shows(row, "人购买"));
+            } else {
+                assertTrue(Screens.shows(row, model.get("buyers").getAsString() + "人购买"));
+            }
+        }
+        JsonObject offer = server.store.rows("vip_offer").get(0);
+        assertTrue(Screens.shows(feed, offer.get("t2").getAsString()));
+        assertTrue(Screens.shows(feed, "原价:" + offer.get("price_original").getAsString() + "元"));
+    }
+
+    @Test
+    public void theFeedsRowsAndShortcutsOpenTheirScreens() {
+        Screens.login(server, 1);
+        MainActivity main = Screens.main();
+        HomeFragment home = home(main);
+
+        Screens.row(home.mBinding.rvCurrentMatch, "尤文图斯").performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals("MatchDetailActivity", detail.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+
+        Screens.row(home.mBinding.rvDiscision, "历史同赔率赛果统计").performClick();
+        assertEquals("30", Screens.next(main, UserMemberHitRateActivity.class).getIntent().getStringExtra("VIPTYPE_TYPE"));
+
+        home.mBinding.tvRealInfo.performClick();
+        Screens.next(main, InfoActivity.class);
+
+        Screens.row(home.mBinding.rvContestMatch, "个人生存赛").performClick();
+        MatchMainActivity contest = Screens.next(main, MatchMainActivity.class);
+        Screens.waitFor(() -> contest.mBinding.rvMatchList.getAdapter().getItemCount() > 0);
+        assertEquals(server.store.select("contest_plays", "type_open", "contestOwn").size(), contest.mBinding.rvMatchList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tickingModelsSwapsTheDiscountTipForTheBuyBar() {
+        Screens.login(server, 1);
+        HomeFragment home = home(Screens.main());
+        assertEquals(View.VISIBLE, home.mBinding.tvBuyTips.getVisibility());
+        assertEquals(View.GONE, home.mBinding.inShopMuiltChoose.getVisibility());
+
+        View heat = Screens.row(home.mBinding.rvDiscision, "资金热度与冷门预警");
+        heat.findViewById(R.id.touch_decision_shop).performClick();
+        Screens.settle(300);
+        assertEquals(View.GONE, home.mBinding.tvBuyTips.getVisibility());
+        assertEquals(View.VISIBLE, home.mBinding.inShopMuiltChoose.getVisibility());
+
+        Screens.row(home.mBinding.rvDiscision, "资金热度与冷门预警").findViewById(R.id.touch_decision_shop).performClick();
+        Screens.settle(300);
+        assertEquals(View.VISIBLE, home.mBinding.tvBuyTips.getVisibility());
+        assertEquals(View.GONE, home.mBinding.inShopMuiltChoose.getVisibility());
+    }
+}
