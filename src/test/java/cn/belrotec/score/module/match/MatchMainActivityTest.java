@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.home.HomeScreens;
+import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
 import cn.belrotec.score.server.StandInServer;
 
 import com.google.gson.JsonObject;
@@ -162,6 +163,20 @@ public class MatchMainActivityTest {
         contests = open("contestDay");
         row(contests, "让球争夺赛").findViewById(R.id.ll_right).performClick();
         assertEquals("ExpertArenaMainActivity", simpleName(shadowOf(contests).getNextStartedActivity()));
+    }
+
+    @Test
+    public void aWeeklyContestsRuleIsTheHelpPageThatReturnsToIt() {
+        Screens.login(server, 1);
+        MatchMainActivity contests = open("kinghigh");
+        row(contests, "周排名赛").findViewById(R.id.v_rule).performClick();
+        assertNull(contests.getSupportFragmentManager().findFragmentByTag("ContestRuleDialog"));
+        HomePublishHelpActivity help = Screens.next(contests, HomePublishHelpActivity.class);
+        assertTrue(Screens.shows(help.getWindow().getDecorView(), "活动规则"));
+
+        help.mBinding.tvText.performClick();
+        assertTrue(help.isFinishing());
+        assertTrue(!contests.isFinishing());
     }
 
     private static String simpleName(Intent intent) {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
@@ -16,6 +18,8 @@ import cn.belrotec.score.module.info.InfoActivity;
 import cn.belrotec.score.module.match.MatchMainActivity;
 import cn.belrotec.score.module.mine.model.member.hitrate.UserMemberHitRateActivity;
 import cn.belrotec.score.server.StandInServer;
+import cn.belrotec.score.utils.local.SPUtils;
+import cn.belrotec.score.widget.HomeTimeLessDialog;
 
 import com.google.gson.JsonObject;
 
@@ -138,5 +142,44 @@ public class HomeFragmentTest {
         Screens.settle(300);
         assertEquals(View.VISIBLE, home.mBinding.tvBuyTips.getVisibility());
         assertEquals(View.GONE, home.mBinding.inShopMuiltChoose.getVisibility());
+    }
+    @Test
+    public void anEndedMembershipIsToldOnceAndOneEndingTodayEachTime() {
+        SPUtils.remove("MEMBER_VIP_FIRST_SHOW");
+        // User 2's membership ended in 2020.
+        server.store.get("users", 2).addProperty("is_use_free", 1);
+        Screens.login(server, 2);
+        MainActivity main = Screens.main();
+        home(main);
+        Screens.waitFor(() -> shownMessage(main) != null);
+        assertEquals("您的会员权限已过期，为了不影响您的体验，可前往个人中心续费", shownMessage(main));
+        Screens.close();
+
+        MainActivity again = Screens.main();
+        home(again);
+        Screens.settle(500);
+        assertEquals(null, shownMessage(again));
+        Screens.close();
+
+        JsonObject user = server.store.get("users", 1);
+        user.addProperty("is_use_free", 1);
+        user.addProperty("vip_level", 1);
+        user.addProperty("vip_expire", LocalDate.now().toString());
+        Screens.login(server, 1);
+        MainActivity ending = Screens.main();
+        home(ending);
+        Screens.waitFor(() -> shownMessage(ending) != null);
+        assertEquals("您的会员权限已不足24小时，为了不影响您的体验，可前往个人中心续费", shownMessage(ending));
+        SPUtils.remove("MEMBER_VIP_FIRST_SHOW");
+    }
+
+    /** The message of the membership prompt that the screen shows, or null. */
+    private static String shownMessage(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeTimeLessDialog && fragment.getView() != null && fragment.isVisible()) {
+                return Screens.text(fragment.getView(), R.id.txt_msg);
+            }
+        }
+        return null;
     }
 }
