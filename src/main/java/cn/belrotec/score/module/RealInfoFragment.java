@@ -247,8 +247,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
     }
 
     private void doFootballUniversityArticleLisRequest(int currentPage) {
-        // Type is read when the request is made. The page parameter is used for the request, while
-        // the response checks the field.
+        // Type and page are read when the request is made; the response goes by them.
         int selectType = this.selectType;
         DataRepository.getInstance().registerFootballInformationArticleList(selectType, currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
@@ -262,9 +261,9 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
                         list.add(bean);
                     }
                     nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                    // The field, not the parameter, decides whether to replace or append. A
-                    // refresh has already reset it to 1.
-                    if (RealInfoFragment.this.currentPage == 1) {
+                    // The page asked for decides whether to replace or append, and the next page
+                    // follows it: the first tab's page 1 may come after the menu's own page 1.
+                    if (currentPage == 1) {
                         nodeAdapter.setList(list);
                     } else {
                         nodeAdapter.addData(list);
@@ -273,7 +272,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
                     if (list.size() < 10) {
                         nodeAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        RealInfoFragment.this.currentPage++;
+                        RealInfoFragment.this.currentPage = currentPage + 1;
                         nodeAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     updateEmpterView();
