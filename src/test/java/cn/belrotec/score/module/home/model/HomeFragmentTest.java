@@ -173,6 +173,39 @@ public class HomeFragmentTest {
         SPUtils.remove("MEMBER_VIP_FIRST_SHOW");
     }
 
+    @Test
+    public void aTickerLineOpensItsExpertNoticeOrArticle() {
+        Screens.login(server, 1);
+        MainActivity main = Screens.main();
+        HomeFragment home = home(main);
+        JsonObject byExpert = server.store.rows("home_notices").stream().filter(row -> row.get("a_expert").getAsInt() > 0).findFirst().get();
+        notice(home, byExpert).performClick();
+        Intent expert = shadowOf(main).getNextStartedActivity();
+        assertTrue(expert.getComponent().getClassName().endsWith("ExpertPersonDetailActivity"));
+        assertTrue(expert.getExtras().toString().contains(byExpert.get("a_expert").getAsString()));
+
+        JsonObject notice = server.store.rows("home_notices").stream().filter(row -> row.get("type").getAsInt() == 1).findFirst().get();
+        notice(home, notice).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("MessageUserNoticeContenActivity"));
+
+        JsonObject article = server.store.rows("home_notices").stream()
+                .filter(row -> row.get("type").getAsInt() == 2 && row.get("a_expert").getAsInt() == 0).findFirst().get();
+        notice(home, article).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertTrue(page.getComponent().getClassName().endsWith("UserUniversityDetailActivity"));
+        assertTrue(page.getExtras().toString().contains(article.get("url").getAsString()));
+    }
+
+    /** The ticker's line of the notice. */
+    private static View notice(HomeFragment home, JsonObject notice) {
+        for (android.widget.TextView line : Screens.textViews(home.mBinding.tvNotices)) {
+            if (line.getText().toString().equals(notice.get("title").getAsString())) {
+                return line;
+            }
+        }
+        throw new AssertionError("no ticker line " + notice);
+    }
+
     /** The message of the membership prompt that the screen shows, or null. */
     private static String shownMessage(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
