@@ -16,6 +16,7 @@ import cn.belrotec.score.module.home.HomeScreens;
 import cn.belrotec.score.module.info.model.DataLeagueHomeActivity;
 import cn.belrotec.score.module.info.model.DataSearchActivity;
 import cn.belrotec.score.module.info.model.InfoFragment;
+import cn.belrotec.score.module.info.model.leaguefragments.LeagueAssistFragment;
 import cn.belrotec.score.module.info.model.leaguefragments.LeagueMatchFragment;
 import cn.belrotec.score.module.info.model.leaguefragments.LeagueScoreFragment;
 import cn.belrotec.score.server.StandInServer;
@@ -91,7 +92,7 @@ public class InfoActivityTest {
     }
 
     @Test
-    public void searchingATeamFindsItsLeagueAndOpensItsPage() {
+    public void searchingATeamFindsItsLeague() {
         InfoActivity info = open();
         info.findViewById(R.id.tv_toolbar_menu).performClick();
         DataSearchActivity search = Screens.next(info, DataSearchActivity.class);
@@ -103,13 +104,52 @@ public class InfoActivityTest {
         View league = HomeScreens.row(found, 0);
         assertEquals("西甲", Screens.text(league, R.id.tv_league_name));
 
-        league.performClick();
-        DataLeagueHomeActivity page = Screens.next(search, DataLeagueHomeActivity.class);
-        assertTrue(Screens.shows(page.getWindow().getDecorView(), "西甲"));
 
         search.mBinding.etSearch.setText("没有这队");
         search.mBinding.tvSearch.performClick();
         Screens.waitFor(() -> search.mBinding.tvEmpty.getVisibility() == View.VISIBLE);
         assertEquals(0, found.getAdapter().getItemCount());
+    }
+    /** The player names that the league page's 助攻榜 lists, once it lists some. */
+    private static String assists(DataLeagueHomeActivity page) {
+        Screens.tab(page.mBinding.tabLayout, 3);
+        StringBuilder names = new StringBuilder();
+        Screens.waitFor(() -> {
+            LeagueAssistFragment assists = Screens.fragment(page, LeagueAssistFragment.class);
+            if (assists == null || assists.getView() == null) {
+                return false;
+            }
+            RecyclerView list = assists.getView().findViewById(R.id.rv_data);
+            names.setLength(0);
+            for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+                names.append(Screens.texts(HomeScreens.row(list, i)));
+            }
+            return list.getAdapter().getItemCount() > 1;
+        });
+        return names.toString();
+    }
+
+    @Test
+    public void anotherSeasonReopensTheLeaguesPageForIt() {
+        InfoActivity info = open();
+        info.findViewById(R.id.tv_toolbar_menu).performClick();
+        DataSearchActivity search = Screens.next(info, DataSearchActivity.class);
+        search.mBinding.etSearch.setText("切尔西");
+        search.mBinding.tvSearch.performClick();
+        Screens.waitFor(() -> search.mBinding.rvResult.getAdapter().getItemCount() > 0);
+        HomeScreens.row(search.mBinding.rvResult, 0).performClick();
+        DataLeagueHomeActivity page = Screens.next(search, DataLeagueHomeActivity.class);
+        assertEquals("2024-2025英超", page.mBinding.tvToolbarTitle.getText().toString());
+        String current = assists(page);
+        assertTrue(current, current.contains("萨拉赫") && !current.contains("德布劳内"));
+
+        page.mBinding.tvToolbarTitle.performClick();
+        Screens.pick(page, 1);
+        page.findViewById(R.id.tv_finish).performClick();
+        DataLeagueHomeActivity earlier = Screens.next(page, DataLeagueHomeActivity.class);
+        assertTrue(page.isFinishing());
+        assertEquals("2023-2024英超", earlier.mBinding.tvToolbarTitle.getText().toString());
+        String before = assists(earlier);
+        assertTrue(before, before.contains("德布劳内") && !before.contains("萨拉赫"));
     }
 }
