@@ -118,6 +118,10 @@ public class HomeFragmentTest {
 
         home.mBinding.tvRealInfo.performClick();
         Screens.next(main, InfoActivity.class);
+        home.mBinding.tvWelfareCenter.performClick();
+        assertEquals("UserWelfareCenterActivity", started(main));
+        home.mBinding.tvBuyCoin.performClick();
+        assertEquals("MallPointsActivity", started(main));
 
         Screens.row(home.mBinding.rvContestMatch, "个人生存赛").performClick();
         MatchMainActivity contest = Screens.next(main, MatchMainActivity.class);
@@ -204,6 +208,30 @@ public class HomeFragmentTest {
             }
         }
         throw new AssertionError("no ticker line " + notice);
+    }
+
+    @Test
+    public void signedOutTheContestsAndAccountShortcutsAskForLogin() {
+        MainActivity main = Screens.main();
+        HomeFragment home = home(main);
+        Screens.row(home.mBinding.rvContestMatch, "每日争夺赛").performClick();
+        assertEquals("LoginActivity", started(main));
+        // A second start of the same screen within half a second is dropped: the taps are apart.
+        Screens.pass(1000);
+        home.mBinding.tvWelfareCenter.performClick();
+        assertEquals("LoginActivity", started(main));
+        Screens.pass(1000);
+        home.mBinding.tvTicket.performClick();
+        assertEquals("LoginActivity", started(main));
+        // The models' hit rates need no login.
+        home.mBinding.tvHotVip.performClick();
+        assertEquals("UserMemberHitRateActivity", started(main));
+    }
+
+    /** The simple name of the screen that the activity started last, or null. */
+    private static String started(MainActivity main) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
     /** The message of the membership prompt that the screen shows, or null. */
