@@ -86,10 +86,13 @@ public class UserReChargeMainActivity extends RBaseActivity<ActivityRechargeMain
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         // The title bar and coin text are set before the listeners. The balance shown is the
-        // cached user data, with no network call.
+        // cached user data; the packages and rights are asked for once the lists exist.
         initTitleBar();
         updateCoinInfo();
         initListen();
+        initRefreshView();
+        initRecycleView();
+        doFootballPropCoinsRequest();
     }
 
     private void initTitleBar() {
