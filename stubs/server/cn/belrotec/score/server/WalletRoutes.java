@@ -313,7 +313,7 @@ class WalletRoutes {
      * An order of a coin package, a VIP tier or decision models (Pay/makeOrder; an arena pack is
      * ExpertRoutes'): WeChat and Alipay orders are made and left unpaid; coins and diamonds pay
      * VIP tiers and models at once from the user's balance. The answer is what the app hands to
-     * the pay SDK, or the order number when paid.
+     * the pay SDK, or when paid the VIP's new end (a tier) or the order number (models).
      */
     static Object makeOrder(Store store, Req req) throws Fault {
         JsonObject user = req.user();
@@ -373,10 +373,10 @@ class WalletRoutes {
             order.addProperty("state", 1);
             store.add("orders", order);
             if (payType == VIP_TIER) {
-                MineRoutes.extendVip(user, store.get("vip_shops", req.number("shopping_id", 0)).get("num").getAsInt());
-            } else {
-                grantModels(store, user, req.text("shopping_id"), req.number("day", 0));
+                // The member screens read a ten-character answer as the VIP's new end (vip_limit).
+                return MineRoutes.extendVip(user, store.get("vip_shops", req.number("shopping_id", 0)).get("num").getAsInt());
             }
+            grantModels(store, user, req.text("shopping_id"), req.number("day", 0));
             return number;
         }
         if (plat != WECHAT && plat != ALIPAY) {
