@@ -60,7 +60,8 @@ class BasketballMemberRoutes {
             return answer;
         });
 
-        // The VIP offer: the user, the privileges and the shops of the offer's kind.
+        // The VIP offer: the user, the decision models (as the home's policy lists them) and the
+        // shops of the offer's kind.
         server.route("/Prop/getVipWhole", req -> {
             JsonObject user = req.user();
             JsonObject answer = new JsonObject();
@@ -76,13 +77,7 @@ class BasketballMemberRoutes {
             me.addProperty("is_vip", isVip(user) ? 1 : 0);
             me.addProperty("vip_expire", isVip(user) ? user.get("vip_expire").getAsString() : "");
             answer.add("user", me);
-            JsonArray privileges = new JsonArray();
-            for (String name : new String[]{"伤停信息", "决策矩阵", "离散分析"}) {
-                JsonObject privilege = new JsonObject();
-                privilege.addProperty("title", name);
-                privileges.add(privilege);
-            }
-            answer.add("viplst", privileges);
+            answer.add("viplst", HomeRoutes.viplst(store, user));
             answer.addProperty("sale_end_time", "");
             return answer;
         });

@@ -53,20 +53,7 @@ class HomeRoutes {
                 vip.addProperty(field, offer.get(field).getAsString());
             }
             answer.add("vip", vip);
-            JsonArray viplst = new JsonArray();
-            for (JsonObject model : store.rows("vip_models")) {
-                JsonObject row = new JsonObject();
-                for (String field : new String[]{"type", "typecn", "icon", "price", "desc"}) {
-                    row.addProperty(field, model.get(field).getAsString());
-                }
-                row.add("tl", model.get("tl").deepCopy());
-                row.add("tr", model.get("tr").deepCopy());
-                long daysLeft = user == null ? -1 : modelDaysLeft(store, user, model.get("type").getAsString());
-                row.addProperty("isvip", daysLeft >= 0 ? 1 : 0);
-                row.addProperty("dayleft", daysLeft >= 0 ? daysLeft : model.get("buyers").getAsLong());
-                viplst.add(row);
-            }
-            answer.add("viplst", viplst);
+            answer.add("viplst", viplst(store, user));
             return answer;
         });
 
@@ -326,5 +313,23 @@ class HomeRoutes {
         info.addProperty("lottery_type", "1");
         info.addProperty("issue_num", "");
         return info;
+    }
+
+    /** The decision models as HomePagePolicyBean rows, with the user's days left on each (or its buyers). */
+    static JsonArray viplst(Store store, JsonObject user) {
+        JsonArray viplst = new JsonArray();
+        for (JsonObject model : store.rows("vip_models")) {
+            JsonObject row = new JsonObject();
+            for (String field : new String[]{"type", "typecn", "icon", "price", "desc"}) {
+                row.addProperty(field, model.get(field).getAsString());
+            }
+            row.add("tl", model.get("tl").deepCopy());
+            row.add("tr", model.get("tr").deepCopy());
+            long daysLeft = user == null ? -1 : modelDaysLeft(store, user, model.get("type").getAsString());
+            row.addProperty("isvip", daysLeft >= 0 ? 1 : 0);
+            row.addProperty("dayleft", daysLeft >= 0 ? daysLeft : model.get("buyers").getAsLong());
+            viplst.add(row);
+        }
+        return viplst;
     }
 }
