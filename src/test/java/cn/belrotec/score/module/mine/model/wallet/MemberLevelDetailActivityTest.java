@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.mine.model.member.gift.MemberLevelDetailActivity;
+import cn.belrotec.score.module.mine.model.member.gift.UserVipGiftCenterDetailActivity;
 import cn.belrotec.score.server.StandInServer;
 
 import com.google.gson.JsonObject;
@@ -28,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * 会员等级, from the 我的 tab: the VIP tiers to buy in the price cards; a tier bought by WeChat
- * stays unpaid, one paid with coins makes the user a VIP for its days.
+ * stays unpaid, one paid with coins makes the user a VIP for its days; a VIP takes a gift
+ * coupon of its level and opens a right's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberLevelDetailActivityTest {
@@ -90,6 +93,40 @@ public class MemberLevelDetailActivityTest {
         assertEquals(LocalDate.now().plusDays(7).toString(), user.get("vip_expire").getAsString());
         assertEquals("82", user.get("coins").getAsString());
         assertTrue(Screens.shows(screen, "有效期至" + LocalDate.now().plusDays(7)));
+    }
+
+    @Test
+    public void aVipTakesAGiftCouponAndReadsARight() {
+        JsonObject user = server.store.get("users", 1);
+        user.addProperty("vip_level", 3);
+        user.addProperty("vip_expire", LocalDate.now().plusDays(30).toString());
+        Screens.login(server, 1);
+        MemberLevelDetailActivity levels = WalletScreens.fromMine(R.id.ll_member, MemberLevelDetailActivity.class);
+        // The gallery turns through the level cards; the coupon of the card shown is taken.
+        RecyclerView coupons = levels.findViewById(R.id.rv_coupon);
+        Screens.waitFor(() -> shown(coupons) != null);
+        JsonObject coupon = shown(coupons);
+        int mine = server.store.select("coupons", "uid", 1).size();
+        Screens.row(coupons, coupon.get("c_title").getAsString()).performClick();
+        Screens.waitFor(() -> server.store.select("coupons", "uid", 1).size() == mine + 1);
+        List<JsonObject> all = server.store.rows("coupons");
+        assertEquals(coupon.get("c_title").getAsString(), all.get(all.size() - 1).get("title").getAsString());
+
+        RecyclerView rights = levels.findViewById(R.id.rv_right);
+        JsonObject right = server.store.get("vip_rights", 1);
+        Screens.row(rights, right.get("title").getAsString()).performClick();
+        UserVipGiftCenterDetailActivity detail = Screens.next(levels, UserVipGiftCenterDetailActivity.class);
+        Screens.waitFor(() -> Screens.shows(detail.getWindow().getDecorView(), right.get("content").getAsString()));
+    }
+
+    /** The level's gift coupon that the list shows, or null. */
+    private JsonObject shown(RecyclerView coupons) {
+        for (JsonObject coupon : server.store.rows("vip_coupons")) {
+            if (Screens.row(coupons, coupon.get("c_title").getAsString()) != null) {
+                return coupon;
+            }
+        }
+        return null;
     }
 
     /** Picks the way to pay in the sheet that the buy button opened. */
