@@ -205,7 +205,6 @@ public final class Screens {
         }
     }
 
-
     /** The row view of a list at the adapter's position (headers count), scrolled into view. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
