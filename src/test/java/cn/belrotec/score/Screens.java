@@ -205,16 +205,6 @@ public final class Screens {
         }
     }
 
-    /** The row that the list shows with the text, or null. */
-    public static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     /** The row view of a list at the adapter's position (headers count), scrolled into view. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
