@@ -11,11 +11,14 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.mine.model.AboutUsNewActivity;
+import cn.belrotec.score.module.mine.model.UserShieldSettingActivity;
 import cn.belrotec.score.server.StandInServer;
 import cn.belrotec.score.utils.local.SPUtils;
 
@@ -30,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The settings screen from the 我的 tab: the push switch kept by the server, dark mode, and logging
- * out, which first asks a user without a password to set one.
+ * The settings screen from the 我的 tab: the push switch kept by the server, dark mode, shielded
+ * users, about us, and logging out, which first asks a user without a password to set one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivityTest {
@@ -126,5 +129,27 @@ public class UserSettingActivityTest {
         assertEquals(2, SPUtils.get("SETTING_SYS_DARK", 1));
         assertEquals("已关闭", Screens.text(setting.getWindow().getDecorView(), R.id.tv_item17));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void aShieldedUserIsLetThroughAndAboutUsListsTheServersEntries() {
+        UserSettingActivity setting = open(1);
+        setting.findViewById(R.id.ll_shield_setting).performClick();
+        UserShieldSettingActivity shield = Screens.next(setting, UserShieldSettingActivity.class);
+        RecyclerView shielded = shield.findViewById(R.id.swipe_target);
+        Screens.waitFor(() -> Screens.shows(shielded, "路人甲"));
+        Screens.row(shielded, "路人甲").findViewById(R.id.tv_remove).performClick();
+        Screens.waitFor(() -> server.store.select("user_shields", "uid", 1).isEmpty());
+        Screens.waitFor(() -> !Screens.shows(shielded, "路人甲"));
+        // Another user's shield stays.
+        assertEquals(1, server.store.select("user_shields", "uid", 3).size());
+
+        setting.findViewById(R.id.ll_about_us).performClick();
+        AboutUsActivity about = Screens.next(setting, AboutUsActivity.class);
+        assertTrue(Screens.text(about.getWindow().getDecorView(), R.id.tv_version).startsWith("版本 "));
+        about.findViewById(R.id.ll_company).performClick();
+        AboutUsNewActivity company = Screens.next(about, AboutUsNewActivity.class);
+        Screens.waitFor(() -> Screens.shows(company.getWindow().getDecorView(), "公司简介"));
+        assertTrue(Screens.shows(company.getWindow().getDecorView(), "联系我们"));
     }
 }
