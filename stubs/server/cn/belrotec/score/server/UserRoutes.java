@@ -125,6 +125,8 @@ class UserRoutes {
             answer.addProperty("c_attach", String.valueOf(store.select("expert_follows", "uid", uid).size()));
             answer.addProperty("c_fans", String.valueOf(store.select("expert_follows", "expert_id", uid).size()));
             answer.add("parner", PartnerRoutes.parner(store, uid));
+            // The running activity (the guess page), opened where no page is named.
+            answer.add("activity", store.get("activities", 1));
             return answer;
         });
     }
