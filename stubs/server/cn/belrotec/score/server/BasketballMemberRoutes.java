@@ -1,8 +1,8 @@
 // Stand-in for the app's backend: the basketball member tab (BasketBallVipApi under /basketball/)
 // and the member calls it shares with other screens: the VIP offer (FootBallPropApi
-// Prop/getVipWhole), the user's settings (Setting/setConfig) and the model-tab clicks
-// (Vip/clickMenu). A member is a user whose VIP level runs to today or later; nothing here makes
-// one. Written for this app's calls; not the service's code.
+// Prop/getVipWhole, with the decision models it opens), the user's settings (Setting/setConfig)
+// and the model-tab clicks (Vip/clickMenu). A member is a user whose VIP level runs to today or
+// later; nothing here makes one. Written for this app's calls; not the service's code.
 package cn.belrotec.score.server;
 
 import cn.belrotec.score.server.StandInServer.Fault;
@@ -76,13 +76,8 @@ class BasketballMemberRoutes {
             me.addProperty("is_vip", isVip(user) ? 1 : 0);
             me.addProperty("vip_expire", isVip(user) ? user.get("vip_expire").getAsString() : "");
             answer.add("user", me);
-            JsonArray privileges = new JsonArray();
-            for (String name : new String[]{"伤停信息", "决策矩阵", "离散分析"}) {
-                JsonObject privilege = new JsonObject();
-                privilege.addProperty("title", name);
-                privileges.add(privilege);
-            }
-            answer.add("viplst", privileges);
+            // The decision models the membership opens, as the member pages list them.
+            answer.add("viplst", HomeRoutes.policies(store, user));
             answer.addProperty("sale_end_time", "");
             return answer;
         });

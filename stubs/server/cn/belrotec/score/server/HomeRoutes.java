@@ -53,20 +53,7 @@ class HomeRoutes {
                 vip.addProperty(field, offer.get(field).getAsString());
             }
             answer.add("vip", vip);
-            JsonArray viplst = new JsonArray();
-            for (JsonObject model : store.rows("vip_models")) {
-                JsonObject row = new JsonObject();
-                for (String field : new String[]{"type", "typecn", "icon", "price", "desc"}) {
-                    row.addProperty(field, model.get(field).getAsString());
-                }
-                row.add("tl", model.get("tl").deepCopy());
-                row.add("tr", model.get("tr").deepCopy());
-                long daysLeft = user == null ? -1 : modelDaysLeft(store, user, model.get("type").getAsString());
-                row.addProperty("isvip", daysLeft >= 0 ? 1 : 0);
-                row.addProperty("dayleft", daysLeft >= 0 ? daysLeft : model.get("buyers").getAsLong());
-                viplst.add(row);
-            }
-            answer.add("viplst", viplst);
+            answer.add("viplst", policies(store, user));
             return answer;
         });
 
@@ -257,6 +244,24 @@ class HomeRoutes {
             return 2;
         }
         return expire.isEqual(LocalDate.now()) ? 1 : 0;
+    }
+
+    /** The decision models (HomePagePolicyBean rows), with the days the user has left on each or how many bought it. */
+    static JsonArray policies(Store store, JsonObject user) {
+        JsonArray viplst = new JsonArray();
+        for (JsonObject model : store.rows("vip_models")) {
+            JsonObject row = new JsonObject();
+            for (String field : new String[]{"type", "typecn", "icon", "price", "desc"}) {
+                row.addProperty(field, model.get(field).getAsString());
+            }
+            row.add("tl", model.get("tl").deepCopy());
+            row.add("tr", model.get("tr").deepCopy());
+            long daysLeft = user == null ? -1 : modelDaysLeft(store, user, model.get("type").getAsString());
+            row.addProperty("isvip", daysLeft >= 0 ? 1 : 0);
+            row.addProperty("dayleft", daysLeft >= 0 ? daysLeft : model.get("buyers").getAsLong());
+            viplst.add(row);
+        }
+        return viplst;
     }
 
     /** Days left on the user's decision model, or -1 when the user has none of it running. */

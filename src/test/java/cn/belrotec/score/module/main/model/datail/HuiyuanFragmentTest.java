@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.mine.model.member.RechargeTypeDialog;
 import cn.belrotec.score.view.NoScrollViewPager;
 import cn.belrotec.score.server.StandInServer;
+import cn.belrotec.score.utils.local.SPUtils;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -24,11 +28,13 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The 会员 tab of a match's detail: the model picked for the match, locked for a user who has
@@ -42,6 +48,13 @@ public class HuiyuanFragmentTest {
     @Before
     public void setUp() {
         server = Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        // The models the user chose stay in the app's settings after the server took them.
+        SPUtils.remove("SETTING_SYS_VIP_MENU");
+        Screens.close();
     }
 
     @Test
@@ -106,6 +119,40 @@ public class HuiyuanFragmentTest {
         assertEquals("球队走势", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
         assertTrue(offer.isShown());
         assertTrue(Screens.shows(offer, "¥" + server.store.rows("model_shops").get(0).get("price").getAsString()));
+        // Each tap on a model is counted for the user.
+        assertTrue(server.store.select("vip_menu_clicks", "uid", 1).stream().anyMatch(c -> c.get("menu").getAsInt() == 35));
+    }
+
+    @Test
+    public void theModelsShownAreTheUsersChoiceKeptOnTheServer() {
+        Screens.login(server, 1);
+        HuiyuanFragment member = openMemberTab("4110", "");
+        // 决策矩阵 comes first; to a user who is no member it offers the whole membership's tiers,
+        // priced in points.
+        View whole = member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_whole_member);
+        assertTrue(whole.isShown());
+        String total = ((TextView) whole.findViewById(R.id.tv_pay_gold)).getText().toString();
+        assertTrue(server.store.select("vip_shops", "kind", "whole").stream().anyMatch(t -> (t.get("price").getAsString() + "积分").equals(total)));
+        SlidingTabLayout tabs = member.getView().findViewById(R.id.tabs);
+        int shown = tabs.getTabCount();
+        String first = tabs.getTitleView(0).getText().toString();
+        String second = tabs.getTitleView(1).getText().toString();
+
+        // The user takes the first model off the list and saves the choice.
+        member.getView().findViewById(R.id.iv_more).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView common = menu.findViewById(R.id.rv_common);
+        Screens.waitFor(() -> common.getChildCount() > 0);
+        common.getChildAt(0).performClick();
+        menu.findViewById(R.id.tv_sure).performClick();
+        Screens.waitFor(() -> server.store.find("settings", "key", "user_match_vip_menu") != null);
+        String saved = server.store.find("settings", "key", "user_match_vip_menu").get("val").getAsString();
+        assertEquals(shown - 1, saved.split("##").length);
+        Screens.waitFor(() -> tabs.getTabCount() == shown - 1);
+        assertEquals(second, tabs.getTitleView(0).getText().toString());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            assertFalse(first.equals(tabs.getTitleView(i).getText().toString()));
+        }
     }
 
     @Test
