@@ -18,6 +18,7 @@ import cn.belrotec.score.server.StandInServer;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class FocuseFragmentTest {
 
     private StandInServer server;
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
 
     @Before
     public void setUp() {
@@ -72,7 +78,7 @@ public class FocuseFragmentTest {
         dialog.findViewById(R.id.tv_sure).performClick();
         Screens.waitFor(() -> note(1002) != null);
         assertEquals("客队近况更好", note(1002).get("note").getAsString());
-        Screens.waitFor(() -> "客队近况更好".equals(Screens.text(Screens.row(focuse.mBinding.rvMatchLive, "利物浦"), R.id.tv_note)));
+        MatchTabs.waitForFrames(() -> "客队近况更好".equals(Screens.text(Screens.row(focuse.mBinding.rvMatchLive, "利物浦"), R.id.tv_note)));
 
         // the star unfollows Arsenal - Chelsea
         arsenal.findViewById(R.id.btn_star).performClick();
