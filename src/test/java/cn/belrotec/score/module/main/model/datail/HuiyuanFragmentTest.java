@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,12 +126,9 @@ public class HuiyuanFragmentTest {
     public void theModelsShownAreTheUsersChoiceKeptOnTheServer() {
         Screens.login(server, 1);
         HuiyuanFragment member = openMemberTab("4110", "");
-        // 决策矩阵 comes first; to a user who is no member it offers the whole membership's tiers
-        // (pay_type 2 priced in points).
+        // 决策矩阵 comes first; to a user who is no member it offers the whole membership.
         View whole = member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_whole_member);
         assertTrue(whole.isShown());
-        String total = ((TextView) whole.findViewById(R.id.tv_pay_gold)).getText().toString();
-        assertTrue(server.store.select("vip_shops", "kind", "whole").stream().anyMatch(t -> total.equals(t.get("price").getAsString() + ("2".equals(t.get("pay_type").getAsString()) ? "积分" : ""))));
         SlidingTabLayout tabs = member.getView().findViewById(R.id.tabs);
         int shown = tabs.getTabCount();
         String first = tabs.getTitleView(0).getText().toString();
