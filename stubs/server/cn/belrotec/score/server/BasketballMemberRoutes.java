@@ -1,8 +1,8 @@
 // Stand-in for the app's backend: the basketball member tab (BasketBallVipApi under /basketball/)
 // and the member calls it shares with other screens: the VIP offer (FootBallPropApi
-// Prop/getVipWhole), the user's settings (Setting/setConfig) and the model-tab clicks
-// (Vip/clickMenu). A member is a user whose VIP level runs to today or later; nothing here makes
-// one. Written for this app's calls; not the service's code.
+// Prop/getVipWhole, with the decision models it opens), the user's settings (Setting/setConfig)
+// and the model-tab clicks (Vip/clickMenu). A member is a user whose VIP level runs to today or
+// later; nothing here makes one. Written for this app's calls; not the service's code.
 package cn.belrotec.score.server;
 
 import cn.belrotec.score.server.StandInServer.Fault;
