@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * 赛事筛选 from the basketball page's toolbar: the leagues of the list shown with their match
- * counts; confirming keeps the chosen leagues' matches on that list.
+ * counts; confirming keeps the chosen leagues' matches on that list, for the day shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -68,5 +68,11 @@ public class BasketBallFilterActivityTest {
         assertEquals(List.of("2002"), DataBasketBallMatchList.getInstance().getFilterList("filterschedule"));
         assertNull(Screens.row(list, "广东"));
         assertTrue(Screens.texts(Screens.row(list, "凯尔特人")).contains("热火"));
+
+        // The filter chose matches of that day: another day drops it.
+        ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(0).select();
+        Screens.settle(1000);
+        assertNull(DataBasketBallMatchList.getInstance().getFilterList("filterschedule"));
+        assertTrue(Screens.texts(Screens.row(list, "勇士")).contains("湖人"));
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +25,9 @@ import cn.belrotec.score.widget.TabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.After;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The basketball page of the match centre (tab 0, 篮球): its 全部, 赛程, 赛果 and 关注 lists from the
@@ -84,6 +90,12 @@ public class MatchBasketBallFragmentTest {
         assertTrue(Screens.shows(Screens.row(list, "勇士"), "64"));
         assertTrue(Screens.shows(Screens.row(list, "勇士"), "第二节 04:41"));
         assertEquals("64", server.store.get("matches", 2001).get("away_score").getAsString());
+
+        // The match ends: it moves below the finished matches' tip.
+        server.store.setMatchState(2001, -1);
+        Screens.waitFor(() -> Screens.shows(Screens.row(list, "勇士"), "完场"));
+        List<String> rows = Screens.texts(list);
+        assertTrue(rows.indexOf("热火") < rows.indexOf("已完场") && rows.indexOf("已完场") < rows.indexOf("勇士"));
     }
 
     @Test
@@ -125,6 +137,25 @@ public class MatchBasketBallFragmentTest {
         Screens.settle(500);
         assertNull(Screens.row(followed, "广东"));
         assertNotNull(Screens.row(followed, "热火"));
+
+        // Points pushed for a followed match redraw its row at once.
+        Screens.waitFor(() -> server.sockets("lq") > 0);
+        server.store.addBasketScore(2001, true, 5, "03:20");
+        Screens.waitFor(() -> Screens.shows(Screens.row(followed, "勇士"), "第二节 03:20"));
+        assertTrue(Screens.texts(Screens.row(followed, "勇士")).containsAll(List.of("63", "61")));
+    }
+
+    @Test
+    public void aUserNotSignedInFollowsNothing() {
+        server = Screens.server();
+        main = Screens.basketball();
+        RecyclerView all = Screens.fragment(main, BasketBallAllFragment.class).getView().findViewById(R.id.list);
+        Screens.row(all, "热火").findViewById(R.id.btn_star).performClick();
+        Screens.settle(500);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(((CheckedImageView) Screens.row(all, "热火").findViewById(R.id.btn_star)).isChecked());
+        assertTrue(server.store.select("follows", "match_id", 2003).isEmpty());
+        assertEquals(List.of("暂无数据"), Screens.texts(followedTab()));
     }
 
     private RecyclerView followedTab() {
@@ -151,5 +182,24 @@ public class MatchBasketBallFragmentTest {
         assertTrue(Screens.texts(Screens.row(results, "凯尔特人")).containsAll(List.of("完场", "112", "勇士", "105")));
         assertTrue(Screens.texts(Screens.row(results, "湖人")).containsAll(List.of("98", "热火", "101")));
         assertNull(Screens.row(results, "广东"));
+
+        // A day before the week, picked on the calendar, gets its tab first, in date order.
+        LocalDate day = LocalDate.now().minusDays(9);
+        JsonObject old = server.store.get("matches", 2009).deepCopy();
+        old.addProperty("id", 3009);
+        old.addProperty("match_time", String.valueOf(day.atTime(19, 35).atZone(ZoneId.systemDefault()).toEpochSecond()));
+        server.store.add("matches", old);
+        View page = Screens.fragment(main, BasketBallResultFragment.class).getView();
+        page.findViewById(R.id.btn_time_pick).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(1000);
+        TabLayout days = page.findViewById(R.id.tabs);
+        assertEquals(8, days.getTabCount());
+        assertEquals(0, days.getSelectedTabPosition());
+        assertTrue(days.getTabAt(0).getText().toString().startsWith(day.format(DateTimeFormatter.ofPattern("MM-dd"))));
+        assertTrue(Screens.texts(Screens.row(results, "辽宁")).containsAll(List.of("101", "广东", "96")));
+        assertNull(Screens.row(results, "凯尔特人"));
     }
 }

@@ -242,8 +242,9 @@ public class BasketUnlimitedWinDialog extends RBaseDialogFragment<DialogUnlimite
     }
 
     /**
-     * Returns 1, 2 or 3 for the first of home, draw or away whose odds equal multipleOdds exactly,
-     * and 0 if none match. Each string must parse as a float, or Float.parseFloat throws.
+     * Returns 1, 2 or 3 for the side tapped (selectBtn) when its odds equal multipleOdds exactly,
+     * else for the first of home, draw or away whose odds do, and 0 if none match. Each string
+     * must parse as a float, or Float.parseFloat throws.
      */
     private int getPlayChoose(String payType, String matchType, String awayOdds, int unlimitedType) {
         int playChoose;
@@ -259,7 +260,11 @@ public class BasketUnlimitedWinDialog extends RBaseDialogFragment<DialogUnlimite
             BigDecimal b2 = new BigDecimal(Float.toString(1f));
             multiple = b1.subtract(b2).floatValue();
         }
-        if (home == multiple) {
+        float[] odds = {home, draw, away};
+        // Two sides may carry the same odds (1.90 and 1.90): the side tapped tells them apart.
+        if (selectBtn >= 0 && selectBtn < odds.length && odds[selectBtn] == multiple) {
+            playChoose = selectBtn + 1;
+        } else if (home == multiple) {
             playChoose = 1;
         } else if (draw == multiple) {
             playChoose = 2;
