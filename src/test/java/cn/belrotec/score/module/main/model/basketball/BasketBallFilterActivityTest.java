@@ -16,9 +16,17 @@ import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataBasketBallMatchList;
 import cn.belrotec.score.widget.TabLayout;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import cn.belrotec.score.server.StandInServer;
 
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +49,8 @@ public class BasketBallFilterActivityTest {
 
     @Test
     public void theChosenLeaguesAloneStayOnTheSchedule() {
-        Screens.login(Screens.server(), 1);
+        StandInServer server = Screens.server();
+        Screens.login(server, 1);
         MainActivity main = Screens.basketball();
         SlidingTabLayout tabs = Screens.fragment(main, MatchBasketBallFragment.class).getView().findViewById(R.id.tabs);
         ((View) tabs.getTitleView(1).getParent()).performClick();
@@ -56,16 +65,24 @@ public class BasketBallFilterActivityTest {
         main.findViewById(R.id.iv_filter).performClick();
         BasketBallFilterActivity filter = Screens.next(main, BasketBallFilterActivity.class);
         RecyclerView leagues = filter.findViewById(R.id.rv_league);
-        assertTrue(Screens.texts(leagues).containsAll(List.of("NBA(1)", "CBA(1)")));
+        int cba = server.store.find("leagues", "name_cn_short", "CBA").get("id").getAsInt();
+        List<JsonObject> tomorrow = server.store.select("matches", "sport", "lq").stream()
+                .filter(m -> Instant.ofEpochSecond(m.get("match_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+                        .equals(LocalDate.now().plusDays(1)))
+                .collect(Collectors.toList());
+        List<String> others = tomorrow.stream().filter(m -> m.get("league_id").getAsInt() != cba)
+                .map(m -> m.get("id").getAsString()).collect(Collectors.toList());
+        int cbaCount = tomorrow.size() - others.size();
+        assertTrue(Screens.texts(leagues).contains("CBA(" + cbaCount + ")"));
         TextView count = filter.findViewById(R.id.tv_select_count);
-        assertEquals("已选2场", count.getText().toString());
+        assertEquals("已选" + tomorrow.size() + "场", count.getText().toString());
         Screens.row(leagues, "CBA").performClick();
-        assertEquals("已选1场", count.getText().toString());
+        assertEquals("已选" + others.size() + "场", count.getText().toString());
         filter.findViewById(R.id.tv_sure).performClick();
         assertTrue(filter.isFinishing());
 
         Screens.settle(500);
-        assertEquals(List.of("2002"), DataBasketBallMatchList.getInstance().getFilterList("filterschedule"));
+        assertEquals(new HashSet<>(others), new HashSet<>(DataBasketBallMatchList.getInstance().getFilterList("filterschedule")));
         assertNull(Screens.row(list, "广东"));
         assertTrue(Screens.texts(Screens.row(list, "凯尔特人")).contains("热火"));
 

@@ -18,6 +18,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -55,9 +56,17 @@ public class BasketBallHistroyFocuseActivityTest {
 
         RecyclerView list = history.findViewById(R.id.rv_list);
         // 2005 (yesterday 11:00) above 2004 (yesterday 09:30); 2009 was not followed.
-        assertTrue(Screens.texts(list.getChildAt(0)).containsAll(List.of("完场", "湖人", "98", "热火", "101")));
-        assertTrue(Screens.texts(list.getChildAt(1)).containsAll(List.of("凯尔特人", "112", "勇士", "105")));
+        assertTrue(Screens.texts(Screens.row(list, "湖人")).containsAll(List.of("完场", "98", "热火", "101")));
+        assertTrue(Screens.texts(Screens.row(list, "凯尔特人")).containsAll(List.of("112", "勇士", "105")));
+        List<String> shown = Screens.texts(list);
+        assertTrue(shown.indexOf("湖人") < shown.indexOf("凯尔特人"));
         assertNull(Screens.row(list, "广东"));
+        long seeded = server.store.select("follows", "uid", 1).stream()
+                .filter(f -> "lq".equals(f.get("sport").getAsString()))
+                .map(f -> server.store.get("matches", f.get("match_id").getAsInt()))
+                .filter(m -> "-1".equals(m.get("match_state").getAsString()) && !Instant.ofEpochSecond(m.get("match_time").getAsLong())
+                        .atZone(ZoneId.systemDefault()).toLocalDate().isBefore(LocalDate.now().minusDays(30)))
+                .count();
 
         // Twenty more followed CBA matches, one a day from three days ago: a page holds 20, the
         // rest come when the list is scrolled to its end.
@@ -78,7 +87,7 @@ public class BasketBallHistroyFocuseActivityTest {
         assertEquals(20, rows.getData().size());
         list.scrollToPosition(rows.getItemCount() - 1);
         Screens.settle(1000);
-        assertEquals(22, rows.getData().size());
+        assertEquals(seeded + 20, rows.getData().size());
         list.scrollToPosition(rows.getItemCount() - 1);
         Screens.settle(500);
         assertTrue(Screens.shows(list, LocalDate.now().minusDays(22).format(DateTimeFormatter.ofPattern("MM-dd"))));

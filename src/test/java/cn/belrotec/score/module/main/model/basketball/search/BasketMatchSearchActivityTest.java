@@ -17,7 +17,13 @@ import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallDetailActivity;
 import cn.belrotec.score.server.StandInServer;
 
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,14 +58,17 @@ public class BasketMatchSearchActivityTest {
         Screens.row(tags, "CBA").performClick();
         Screens.settle(1000);
         assertNotNull(Screens.row(found, "广东"));
-        assertEquals(2, found.getChildCount());
+        int cba = server.store.find("leagues", "name_cn_short", "CBA").get("id").getAsInt();
+        assertEquals(ofTheWeek(server, m -> m.get("league_id").getAsInt() == cba), found.getChildCount());
         assertNull(Screens.row(found, "湖人"));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("勇士");
         search.findViewById(R.id.tv_search).performClick();
         Screens.settle(1000);
-        // 2001 today, 2004 yesterday and 2006 three days ago; none of CBA.
-        assertEquals(3, found.getChildCount());
+        // 2001 today, 2004 yesterday and 2006 three days ago of the seeds; none of CBA.
+        int warriors = server.store.find("teams", "name", "勇士").get("id").getAsInt();
+        assertEquals(ofTheWeek(server, m -> m.get("home_id").getAsInt() == warriors || m.get("away_id").getAsInt() == warriors),
+                found.getChildCount());
         assertTrue(Screens.texts(Screens.row(found, "凯尔特人")).containsAll(List.of("勇士", "112", "105")));
         assertNull(Screens.row(found, "广东"));
 
@@ -67,5 +76,14 @@ public class BasketMatchSearchActivityTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(MatchBasketBallDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2004", detail.getStringExtra("LIVE_MATCH_ID"));
+    }
+
+    /** How many basketball matches of the week before and after today pass. */
+    private static long ofTheWeek(StandInServer server, Predicate<JsonObject> keep) {
+        LocalDate today = LocalDate.now();
+        return server.store.select("matches", "sport", "lq").stream().filter(m -> {
+            LocalDate day = Instant.ofEpochSecond(m.get("match_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+            return !day.isBefore(today.minusDays(7)) && !day.isAfter(today.plusDays(7)) && keep.test(m);
+        }).count();
     }
 }
