@@ -718,7 +718,7 @@ class ExpertRoutes {
         row.addProperty("points", textOf(plan, "points"));
         row.addProperty("points_succ", result == PENDING || !plan.has("points") ? "" : String.valueOf(pointsWon(store, plan)));
         row.addProperty("is_self", false);
-        row.addProperty("sport_type", 1);
+        row.addProperty("sport_type", "lq".equals(textOf(plan, "sport")) ? 2 : 1);
         if (plan.has("legs")) {
             JsonArray rope = new JsonArray();
             for (JsonElement leg : plan.getAsJsonArray("legs")) {

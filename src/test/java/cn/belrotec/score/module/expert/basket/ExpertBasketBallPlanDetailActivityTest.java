@@ -1,0 +1,87 @@
+package cn.belrotec.score.module.expert.basket;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.mine.model.UserUnlimitedWinActivity;
+import cn.belrotec.score.server.StandInServer;
+import cn.belrotec.score.widget.CheckableTextView;
+
+import com.flyco.tablayout.SegmentTabLayout;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A basketball 无限赢 bet of the user's, opened from 篮球 of the user's 无限赢 records (where the
+ * bet leads): the plan's match and the side staked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ExpertBasketBallPlanDetailActivityTest {
+
+    @After
+    public void tearDown() {
+        Screens.close();
+    }
+
+    @Test
+    public void theUsersBetOpensWithItsMatchAndSide() {
+        StandInServer server = Screens.server();
+        Screens.login(server, 1);
+        // A bet as BasketUnlimitedWinDialog leaves it: 200 points on 客胜 of 凯尔特人-勇士 at
+        // 1.90, a match that ended yesterday 112-105 (a bet whose match is not over is still
+        // under review and does not open).
+        JsonObject bet = new JsonObject();
+        bet.addProperty("kind", "point");
+        bet.addProperty("user_id", 1);
+        bet.addProperty("sport", "lq");
+        bet.addProperty("match_id", 2004);
+        bet.addProperty("play_type", 31);
+        bet.addProperty("app_play_type", 31);
+        bet.addProperty("pick", "away");
+        bet.addProperty("odds", 1.90);
+        bet.addProperty("points", 200);
+        bet.addProperty("title", "");
+        bet.addProperty("con", "");
+        bet.addProperty("price", 0);
+        bet.addProperty("state", 0);
+        bet.addProperty("publish_time", String.valueOf(Instant.now().getEpochSecond()));
+        server.store.add("plans", bet);
+
+        // The app as the bet leaves it: the basketball page seen (its teams known), the records
+        // opened on 无限赢.
+        MainActivity main = Screens.basketball();
+        UserUnlimitedWinActivity.start(main, main, 2, false);
+        UserUnlimitedWinActivity records = Screens.next(main, UserUnlimitedWinActivity.class);
+        SegmentTabLayout sport = records.findViewById(R.id.tab_layout_sport);
+        ((View) sport.getTitleView(0).getParent()).performClick();
+        RecyclerView rows = records.findViewById(R.id.common_recycle_view).findViewById(R.id.swipe_target);
+        Screens.waitFor(() -> Screens.row(rows, "凯尔特人") != null);
+        Screens.row(rows, "凯尔特人").findViewById(R.id.ll_match_info).performClick();
+
+        ExpertBasketBallPlanDetailActivity detail = Screens.next(records, ExpertBasketBallPlanDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        Screens.waitFor(() -> screen.findViewById(R.id.ct_sf_lose) != null && screen.findViewById(R.id.ct_sf_lose).isShown());
+        assertTrue(Screens.shows(screen, "凯尔特人"));
+        assertTrue(Screens.shows(screen, "勇士"));
+        assertTrue(Screens.shows(screen, "112:105"));
+        // 胜负 with 客胜, the side staked, marked; 主胜 not.
+        assertTrue(screen.findViewById(R.id.ct_sf_lose).isSelected());
+        CheckableTextView home = screen.findViewById(R.id.ct_sf_win);
+        assertFalse(home.isSelected() || home.isChecked());
+    }
+}
