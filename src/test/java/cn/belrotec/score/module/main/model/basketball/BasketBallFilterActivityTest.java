@@ -1,7 +1,6 @@
 package cn.belrotec.score.module.main.model.basketball;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -58,9 +57,8 @@ public class BasketBallFilterActivityTest {
         View page = Screens.fragment(main, BasketBallScheduleFragment.class).getView();
         // Tomorrow: 2002 of NBA and 2008 of CBA.
         ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(1).select();
-        Screens.settle(1000);
         RecyclerView list = page.findViewById(R.id.list);
-        assertNotNull(Screens.row(list, "广东"));
+        Screens.waitFor(() -> Screens.row(list, "广东") != null);
 
         main.findViewById(R.id.iv_filter).performClick();
         BasketBallFilterActivity filter = Screens.next(main, BasketBallFilterActivity.class);
@@ -81,14 +79,14 @@ public class BasketBallFilterActivityTest {
         filter.findViewById(R.id.tv_sure).performClick();
         assertTrue(filter.isFinishing());
 
-        Screens.settle(500);
+        Screens.waitFor(() -> Screens.row(list, "广东") == null);
         assertEquals(new HashSet<>(others), new HashSet<>(DataBasketBallMatchList.getInstance().getFilterList("filterschedule")));
         assertNull(Screens.row(list, "广东"));
         assertTrue(Screens.texts(Screens.row(list, "凯尔特人")).contains("热火"));
 
         // The filter chose matches of that day: another day drops it.
         ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(0).select();
-        Screens.settle(1000);
+        Screens.waitFor(() -> Screens.row(list, "勇士") != null);
         assertNull(DataBasketBallMatchList.getInstance().getFilterList("filterschedule"));
         assertTrue(Screens.texts(Screens.row(list, "勇士")).contains("湖人"));
     }

@@ -56,6 +56,7 @@ public class BasketBallHistroyFocuseActivityTest {
 
         RecyclerView list = history.findViewById(R.id.rv_list);
         // 2005 (yesterday 11:00) above 2004 (yesterday 09:30); 2009 was not followed.
+        Screens.waitFor(() -> Screens.row(list, "湖人") != null && Screens.row(list, "凯尔特人") != null);
         assertTrue(Screens.texts(Screens.row(list, "湖人")).containsAll(List.of("完场", "98", "热火", "101")));
         assertTrue(Screens.texts(Screens.row(list, "凯尔特人")).containsAll(List.of("112", "勇士", "105")));
         List<String> shown = Screens.texts(list);
@@ -82,14 +83,14 @@ public class BasketBallHistroyFocuseActivityTest {
             server.store.add("follows", follow);
         }
         ((SmartRefreshLayout) history.findViewById(R.id.refresh_layout)).autoRefresh();
-        Screens.settle(1000);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Screens.waitFor(() -> rows.getData().size() == 20);
+        Screens.settle(500);
         assertEquals(20, rows.getData().size());
         list.scrollToPosition(rows.getItemCount() - 1);
-        Screens.settle(1000);
-        assertEquals(seeded + 20, rows.getData().size());
+        Screens.waitFor(() -> rows.getData().size() == seeded + 20);
         list.scrollToPosition(rows.getItemCount() - 1);
-        Screens.settle(500);
-        assertTrue(Screens.shows(list, LocalDate.now().minusDays(22).format(DateTimeFormatter.ofPattern("MM-dd"))));
+        String last = LocalDate.now().minusDays(22).format(DateTimeFormatter.ofPattern("MM-dd"));
+        Screens.waitFor(() -> Screens.shows(list, last));
     }
 }

@@ -1,7 +1,6 @@
 package cn.belrotec.score.module.main.model.basketball.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,15 +55,14 @@ public class BasketMatchSearchActivityTest {
         assertTrue(Screens.texts(tags).containsAll(List.of("NBA", "CBA")));
 
         Screens.row(tags, "CBA").performClick();
-        Screens.settle(1000);
-        assertNotNull(Screens.row(found, "广东"));
+        Screens.waitFor(() -> Screens.row(found, "广东") != null);
         int cba = server.store.find("leagues", "name_cn_short", "CBA").get("id").getAsInt();
         assertEquals(ofTheWeek(server, m -> m.get("league_id").getAsInt() == cba), found.getChildCount());
         assertNull(Screens.row(found, "湖人"));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("勇士");
         search.findViewById(R.id.tv_search).performClick();
-        Screens.settle(1000);
+        Screens.waitFor(() -> Screens.row(found, "凯尔特人") != null);
         // 2001 today, 2004 yesterday and 2006 three days ago of the seeds; none of CBA.
         int warriors = server.store.find("teams", "name", "勇士").get("id").getAsInt();
         assertEquals(ofTheWeek(server, m -> m.get("home_id").getAsInt() == warriors || m.get("away_id").getAsInt() == warriors),
