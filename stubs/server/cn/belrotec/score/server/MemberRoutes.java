@@ -271,6 +271,8 @@ class MemberRoutes {
         JsonArray shops = new JsonArray();
         for (JsonObject shop : store.rows("model_shops")) {
             JsonObject row = shop.deepCopy();
+            // The id names the model too, so that an order of the tier buys it (WalletRoutes.makeOrder).
+            row.addProperty("id", shop.get("id").getAsInt() * 100 + vipType);
             row.addProperty("is_use", 0);
             shops.add(row);
         }

@@ -24,8 +24,8 @@ import java.util.Random;
 class WalletRoutes {
 
     /**
-     * pay_type of Pay/makeOrder: a coin package, a VIP tier, a price tier of one member model
-     * (model_shops), decision models for some days.
+     * pay_type of Pay/makeOrder: a coin package, a VIP tier, a single-member tier or a price tier
+     * of one member model (model_shops), decision models for some days.
      */
     private static final int COIN_PACKAGE = 1, VIP_TIER = 2, VIP_MODEL = 4, VIP_MODELS = 6;
     /** plat of Pay/makeOrder: WeChat, Alipay (both stay unpaid), coins, diamonds. */
@@ -157,6 +157,16 @@ class WalletRoutes {
             JsonObject additional = new JsonObject();
             additional.addProperty("second_dis_amount", "0");
             additional.add("second_dis", new JsonArray());
+            // Nor does WeChat or Alipay take anything off (makeOrder charges price_pay on every
+            // plat): their amounts are empty, which the pay sheet shows as no 立减.
+            JsonArray third = new JsonArray();
+            for (int plat : new int[]{WECHAT, ALIPAY}) {
+                JsonObject dis = new JsonObject();
+                dis.addProperty("plat", plat);
+                dis.addProperty("discount_amount", "");
+                third.add(dis);
+            }
+            additional.add("third_dis", third);
             answer.add("additional_discount", additional);
             return answer;
         });
@@ -345,14 +355,21 @@ class WalletRoutes {
             order.addProperty("kind", "vip");
             order.addProperty("item_id", tier.get("id").getAsInt());
         } else if (payType == VIP_MODEL) {
-            // The tier does not name its model, so it is paid by WeChat or Alipay only.
-            JsonObject tier = store.get("model_shops", req.number("shopping_id", 0));
-            if (tier == null || (plat != WECHAT && plat != ALIPAY)) {
+            // A single-member tier (vip_shops), or a model's tier: its id is the model_shops id
+            // times 100 plus the model's type (MemberRoutes.single).
+            int id = req.number("shopping_id", 0);
+            JsonObject member = store.get("vip_shops", id);
+            JsonObject tier = member != null && "single".equals(member.get("kind").getAsString()) ? member : store.get("model_shops", id / 100);
+            if (tier == null) {
                 throw new Fault(StandInServer.REFUSED, "商品不存在");
             }
             price = new BigDecimal(tier.get("price").getAsString());
-            order.addProperty("kind", "vip_model");
+            order.addProperty("kind", tier == member ? "vip" : "vip_model");
             order.addProperty("item_id", tier.get("id").getAsInt());
+            if (tier != member) {
+                order.addProperty("item", String.valueOf(id % 100));
+                order.addProperty("days", tier.get("num").getAsInt());
+            }
         } else if (payType == VIP_MODELS) {
             price = bundle(store, req.text("shopping_id"), req.number("day", 0)).pay;
             order.addProperty("kind", "vip_models");
@@ -373,15 +390,16 @@ class WalletRoutes {
                 throw new Fault(StandInServer.REFUSED, plat == COINS ? "球币不足" : "钻石不足");
             }
             user.addProperty(purse, balance.subtract(price).stripTrailingZeros().toPlainString());
+            boolean vip = "vip".equals(order.get("kind").getAsString());
             log(store, plat == COINS ? "coins_log" : "diamo_log", MineRoutes.id(user), -price.intValue(), "1",
-                    payType == VIP_TIER ? "购买会员" : "购买决策模型");
+                    vip ? "购买会员" : "购买决策模型");
             order.addProperty("state", 1);
             store.add("orders", order);
-            if (payType == VIP_TIER) {
+            if (vip) {
                 // The member screens read a ten-character answer as the VIP's new end (vip_limit).
-                return MineRoutes.extendVip(user, store.get("vip_shops", req.number("shopping_id", 0)).get("num").getAsInt());
+                return MineRoutes.extendVip(user, store.get("vip_shops", order.get("item_id").getAsInt()).get("num").getAsInt());
             }
-            grantModels(store, user, req.text("shopping_id"), req.number("day", 0));
+            grantModels(store, user, order.get("item").getAsString(), order.get("days").getAsInt());
             return number;
         }
         if (plat != WECHAT && plat != ALIPAY) {

@@ -16,6 +16,7 @@ import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.info.InfoActivity;
 import cn.belrotec.score.module.match.MatchMainActivity;
+import cn.belrotec.score.module.mine.model.member.RechargeTypeDialog;
 import cn.belrotec.score.module.mine.model.member.hitrate.UserMemberHitRateActivity;
 import cn.belrotec.score.server.StandInServer;
 import cn.belrotec.score.utils.local.SPUtils;
@@ -147,6 +148,22 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, home.mBinding.tvBuyTips.getVisibility());
         assertEquals(View.GONE, home.mBinding.inShopMuiltChoose.getVisibility());
     }
+    @Test
+    public void twoModelsTickedOpenThePaySheetAtTheirBundlePrice() {
+        Screens.login(server, 1);
+        MainActivity main = Screens.main();
+        HomeFragment home = home(main);
+        for (String model : new String[]{"资金热度与冷门预警", "历史同赔率赛果统计"}) {
+            Screens.row(home.mBinding.rvDiscision, model).findViewById(R.id.touch_decision_shop).performClick();
+            Screens.settle(300);
+        }
+        // 30 days of both (38 and 28 a month), 5% off for two.
+        Screens.waitFor(() -> Screens.shows(home.mBinding.inShopMuiltChoose, "62.70"));
+        home.mBinding.inShopMuiltChoose.findViewById(R.id.tv_open_vip).performClick();
+        RechargeTypeDialog pay = (RechargeTypeDialog) main.getSupportFragmentManager().findFragmentByTag("rechargeTypeDialog");
+        assertTrue(Screens.shows(pay.getView(), "62.70"));
+    }
+
     @Test
     public void anEndedMembershipIsToldOnceAndOneEndingTodayEachTime() {
         SPUtils.remove("MEMBER_VIP_FIRST_SHOW");

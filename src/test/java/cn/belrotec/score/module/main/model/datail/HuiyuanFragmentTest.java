@@ -96,6 +96,31 @@ public class HuiyuanFragmentTest {
     }
 
     @Test
+    public void aModelsTierPaidWithCoinsBuysThatModel() {
+        server.store.get("users", 1).addProperty("coins", "100");
+        Screens.login(server, 1);
+        HuiyuanFragment member = openMemberTab("4110", "36");
+        View offer = member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_member);
+
+        // 凯利指数's 7-day tier, agreed to, paid with coins (it was refused as no such goods).
+        JsonObject week = server.store.rows("model_shops").get(1);
+        offer.findViewById(R.id.ll_price_2).performClick();
+        ((CheckBox) offer.findViewById(R.id.rb_consent)).setChecked(true);
+        offer.findViewById(R.id.tv_open_renew).performClick();
+        Screens.settle(300);
+        RechargeTypeDialog pay = (RechargeTypeDialog) member.getChildFragmentManager().findFragmentByTag("rechargeTypeDialog");
+        pay.getView().findViewById(R.id.tv_coilpay).performClick();
+        Screens.waitFor(() -> !server.store.select("user_vip_models", "uid", 1).isEmpty());
+        JsonObject bought = server.store.select("user_vip_models", "uid", 1).get(0);
+        assertEquals("36", bought.get("type").getAsString());
+        assertEquals(LocalDate.now().plusDays(week.get("num").getAsInt()).toString(), bought.get("expire").getAsString());
+        // 100 coins less the tier's 38.00.
+        assertEquals("62", server.store.get("users", 1).get("coins").getAsString());
+        Screens.waitFor(() -> Screens.shows(current(member).getView(), "凯利指数AI解析"));
+        assertFalse(offer.isShown());
+    }
+
+    @Test
     public void aModelBoughtShowsItsReadingAndTheOthersStayLocked() {
         JsonObject bought = new JsonObject();
         bought.addProperty("uid", 1);
