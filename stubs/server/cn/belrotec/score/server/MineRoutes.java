@@ -38,8 +38,8 @@ class MineRoutes {
         // Saved plans: the rows alone, a bare array, as the memo lists read them.
         server.route("/Memo/getPlans", req -> records(store, req, ownPlans(store, req.user(), "zq")
                 .stream().filter(plan -> "memo".equals(ExpertRoutes.kind(plan))).collect(Collectors.toList()), 0).get("list"));
-        // Plans staking points, of football (sport_type 1) or basketball (2).
-        server.route("/User/getPlansPoint", req -> records(store, req, ownPlans(store, req.user(), req.number("sport_type", 1) == 2 ? "lq" : "zq")
+        // Plans staking points, of both sports (sport_type 0), football (1) or basketball (2).
+        server.route("/User/getPlansPoint", req -> records(store, req, ownPlans(store, req.user(), req.number("sport_type", 1) == 2 ? "lq" : req.number("sport_type", 1) == 0 ? "" : "zq")
                 .stream().filter(plan -> ExpertRoutes.intOf(plan, "points") > 0).collect(Collectors.toList()), 0));
         // Arena contest plans of a contest (contest_type, 0 all) and frequency (reward_type).
         server.route("/Contest/getPlans", req -> {
@@ -613,10 +613,11 @@ class MineRoutes {
 
     // ---- plans
 
+    /** The user's plans of a sport ("zq", "lq"; "" both). */
     private static List<JsonObject> ownPlans(Store store, JsonObject user, String sport) {
         String uid = String.valueOf(id(user));
         return store.rows("plans").stream().filter(plan -> plan.has("user_id") && uid.equals(plan.get("user_id").getAsString())
-                && sport.equals(ExpertRoutes.textOf(plan, "sport"))).collect(Collectors.toList());
+                && (sport.isEmpty() || sport.equals(ExpertRoutes.textOf(plan, "sport")))).collect(Collectors.toList());
     }
 
     private static JsonObject ownPlan(Store store, Req req) throws Fault {

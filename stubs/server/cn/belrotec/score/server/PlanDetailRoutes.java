@@ -197,6 +197,11 @@ class PlanDetailRoutes {
         planJson.addProperty("total_fav", String.valueOf(store.select("plan_favs", "plan_id", planId).size()));
         planJson.addProperty("isfav", fav ? 1 : 0);
         planJson.addProperty("contest_type", 0);
+        if (basketball) {
+            // The basketball detail reads play_chose as the plan's number of matches and odds1 as its stake.
+            planJson.addProperty("play_chose", "1");
+            planJson.addProperty("odds1", ExpertRoutes.textOf(plan, "points"));
+        }
         answer.add("plan", planJson);
 
         JsonArray matches = new JsonArray();

@@ -59,7 +59,8 @@ class PlanRoutes {
                     continue;
                 }
                 JsonObject item = matchBase(store, match);
-                item.addProperty("lottery_type", lottery == null ? "" : flag(lottery, "jc") ? "jc" : "bd");
+                // A bit mask: 1 竞彩, 2 串关 (offered with 竞彩 odds), 4 北单.
+                item.addProperty("lottery_type", lottery == null ? 0 : (flag(lottery, "jc") ? 3 : 0) | (flag(lottery, "bd") ? 4 : 0));
                 item.addProperty("plan_num", planCount(store, id(match)));
                 JsonObject odds = match.getAsJsonObject("odds");
                 item.add("europeodds", triple("home", text(odds, "europe_home"), "draw", text(odds, "europe_draw"), "away", text(odds, "europe_away")));
@@ -117,9 +118,13 @@ class PlanRoutes {
         server.route("/BonusCalculation/getBeidan", req -> ropeDays(store, "bd", parseDay(req.text("data")).toEpochDay()));
 
         // The chosen matches of a parlay being written, with the picks passed in chose preset.
-        server.route("/Rope/getMatchInfo", req -> ropeReleaseInfo(store, req));
-        server.route("/BonusCalculation/getMatchInfo", req -> ropeReleaseInfo(store, req));
-        server.route("/PlanPoint/getChuanMatchInfo", req -> ropeReleaseInfo(store, req));
+        server.route("/Rope/getMatchInfo", req -> ropeReleaseInfo(store, req, server.url()));
+        server.route("/BonusCalculation/getMatchInfo", req -> ropeReleaseInfo(store, req, server.url()));
+        server.route("/PlanPoint/getChuanMatchInfo", req -> ropeReleaseInfo(store, req, server.url()));
+        // 奖金优化 of a parlay: plain pages of its matches' odds (ids "a,b") and of how it works.
+        server.page("/Wap/bonusOpt.html", req -> bonusOptPage(store, req));
+        server.page("/Wap/bonusOptDesc.html", req -> "<html><head><meta charset=\"utf-8\"><title>奖金优化说明</title></head><body>"
+                + text(rules(store), "rule_bonus_opt") + "</body></html>");
 
         // Publishing a parlay; PlanPoint/doSaveChuan is the arena's, with the contest type.
         server.route("/Rope/doPublish", req -> {
@@ -447,16 +452,18 @@ class PlanRoutes {
      * in chose (codes 1-6, "#"-joined over all matches) come back as each match's lottery odds,
      * which the page presets as checked; without chose nothing is preset.
      */
-    private static JsonObject ropeReleaseInfo(Store store, Req req) throws Fault {
+    private static JsonObject ropeReleaseInfo(Store store, Req req, String address) throws Fault {
         JsonObject user = req.user();
         String[] ids = req.text("ids").split("#");
         List<List<Integer>> picks = splitPicks(req.text("chose"), ids.length);
         boolean beidan = req.number("play_type", 6) == 7;
         JsonObject rules = rules(store);
         JsonArray matches = new JsonArray();
+        List<String> matchIds = new ArrayList<>();
         long deadline = Long.MAX_VALUE;
         for (int i = 0; i < ids.length; i++) {
             JsonObject match = onSaleMatch(store, parseInt(ids[i]));
+            matchIds.add(String.valueOf(id(match)));
             deadline = Math.min(deadline, Long.parseLong(text(match, "match_time")));
             JsonObject item = ropeMatch(store, match, beidan ? "bd" : "jc");
             if (!picks.get(i).isEmpty()) {
@@ -474,6 +481,8 @@ class PlanRoutes {
         info.addProperty("deadline", String.valueOf(deadline));
         info.addProperty("rule", text(rules, "rule_rope"));
         info.add("match", matches);
+        info.addProperty("bonus_opt_url", address + "Wap/bonusOpt.html?ids=" + String.join(",", matchIds));
+        info.addProperty("bonus_opt_desc_url", address + "Wap/bonusOptDesc.html");
         info.add("proplst", prices(rules, user));
         JsonObject silkbag = new JsonObject();
         silkbag.addProperty("has", text(user, "ticket"));
@@ -484,6 +493,20 @@ class PlanRoutes {
         info.add("points_min", lowHigh(rules, "points_low", "points_high"));
         info.add("service_fee", serviceFee(rules));
         return info;
+    }
+
+    /** The page 奖金优化 opens on: the parlay's matches (ids "a,b") with their 竞彩 odds. */
+    private static String bonusOptPage(Store store, Req req) {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>奖金优化</title></head><body>");
+        for (String matchId : req.text("ids").split(",")) {
+            JsonObject match = store.get("matches", parseInt(matchId));
+            JsonObject lottery = match == null ? null : store.get("lottery", id(match));
+            if (lottery != null) {
+                html.append("<p>").append(issueNum(store, match)).append(" 胜 ").append(text(lottery, "odds1"))
+                        .append(" 平 ").append(text(lottery, "odds2")).append(" 负 ").append(text(lottery, "odds3")).append("</p>");
+            }
+        }
+        return html.append("</body></html>").toString();
     }
 
     /** A parlay from choselst ([{"id": match, "chose": "1#5"}]) of a publish or save form. */
@@ -511,6 +534,8 @@ class PlanRoutes {
         }
         JsonObject plan = newPlan(user, kind, req.number("play_type", 6), req.text("title"), req.text("con"));
         plan.addProperty("play_let", req.text("play_let"));
+        plan.addProperty("price", req.number("is_lock", 0) == 1 && store.find("experts", "uid", id(user)) != null
+                ? req.number("prop_num", 0) : 0);
         plan.addProperty("bets", req.number("odds2", 0));
         plan.addProperty("is_two_way", req.number("is_two_way", 0));
         plan.addProperty("lottery", req.number("play_type", 6) == 7 ? 2 : 1);

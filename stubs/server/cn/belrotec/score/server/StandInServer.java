@@ -62,6 +62,7 @@ public class StandInServer {
 
     public final Store store = new Store();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, Route> pages = new ConcurrentHashMap<>();
     private final List<Channel> channels = new CopyOnWriteArrayList<>();
     private final MockWebServer http = new MockWebServer();
     private final Gson gson = new Gson();
@@ -166,10 +167,25 @@ public class StandInServer {
         routes.put(path, route);
     }
 
+    /** Adds a plain page that the app opens in a web view; the route's answer is its html. */
+    public void page(String path, Route route) {
+        pages.put(path, route);
+    }
+
     private MockResponse answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         if (path.startsWith("/socket/")) {
             return new MockResponse().withWebSocketUpgrade(new Channel(path.substring("/socket/".length())));
+        }
+        if (pages.containsKey(path)) {
+            try {
+                synchronized (store) {
+                    return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                            .setBody(String.valueOf(pages.get(path).answer(new Req(form(request)))));
+                }
+            } catch (Fault fault) {
+                return new MockResponse().setResponseCode(404);
+            }
         }
         Route route = routes.get(path);
         if (route == null) {

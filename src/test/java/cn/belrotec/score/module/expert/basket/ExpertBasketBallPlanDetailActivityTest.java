@@ -18,6 +18,7 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,6 +80,8 @@ public class ExpertBasketBallPlanDetailActivityTest {
         assertTrue(Screens.shows(screen, "凯尔特人"));
         assertTrue(Screens.shows(screen, "勇士"));
         assertTrue(Screens.shows(screen, "112:105"));
+        // One match, the 200 points staked.
+        assertTrue(Screens.texts(screen).containsAll(List.of("共1场", "金额:¥200")));
         // 胜负 with 客胜, the side staked, marked; 主胜 not.
         assertTrue(screen.findViewById(R.id.ct_sf_lose).isSelected());
         CheckableTextView home = screen.findViewById(R.id.ct_sf_win);

@@ -1,6 +1,7 @@
 package cn.belrotec.score.module.expert.model.plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -82,6 +83,10 @@ public class RopeSaishiChooseActivityTest {
         // From the calculator the parlay is kept, not published.
         assertEquals(View.VISIBLE, rope.findViewById(R.id.ll_save).getVisibility());
         assertEquals(View.GONE, rope.findViewById(R.id.ll_release).getVisibility());
+
+        // 奖金优化 opens its page, which the stand-in serves.
+        rope.findViewById(R.id.tv_rope_clean).performClick();
+        assertFalse(Screens.next(rope, BonusOptiWebActivity.class).isFinishing());
 
         // No title typed: the one suggested.
         String title = ((TextView) rope.findViewById(R.id.et_recommend_title)).getHint().toString();

@@ -18,6 +18,7 @@ import cn.belrotec.score.server.StandInServer;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -113,5 +114,22 @@ public class FragmentPointSingleChooseTest {
         assertEquals(200, bet.get("points").getAsInt());
         assertEquals("90", server.store.get("users", 1).get("points").getAsString());
         assertEquals(UserUnlimitedWinActivity.class.getName(), shadowOf(stake).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMatchListLoadsWithoutAnUncaughtException() {
+        // The list's lottery types (a bit mask) are read on the main thread as it loads.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            MainActivity main = Picks.home();
+            main.findViewById(R.id.tv_save_plan).performClick();
+            ExpertArenaMainActivity arena = Screens.next(main, ExpertArenaMainActivity.class);
+            assertTrue(Screens.texts(arena.getWindow().getDecorView()).contains("切尔西"));
+            assertEquals(List.of(), uncaught);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
     }
 }
