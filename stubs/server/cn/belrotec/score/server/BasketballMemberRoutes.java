@@ -79,6 +79,7 @@ class BasketballMemberRoutes {
             answer.add("user", me);
             answer.add("viplst", HomeRoutes.viplst(store, user));
             answer.addProperty("sale_end_time", "");
+            answer.addProperty("new_user_coupon60", MineRoutes.newUserCoupon(store, user.get("id").getAsInt()));
             return answer;
         });
 

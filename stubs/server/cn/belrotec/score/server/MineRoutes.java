@@ -494,7 +494,7 @@ class MineRoutes {
             }
             answer.add("vip_info", info);
             JsonObject buy = new JsonObject();
-            buy.addProperty("new_user_coupon60", 0);
+            buy.addProperty("new_user_coupon60", newUserCoupon(store, id(user)));
             buy.addProperty("sale_end_time", "");
             JsonArray shop = new JsonArray();
             for (JsonObject tier : store.rows("vip_shops")) {
@@ -693,6 +693,12 @@ class MineRoutes {
     /** A coupon's kind; the plain discount coupons (2) carry none. */
     private static String couponType(JsonObject coupon) {
         return coupon.has("c_type") ? coupon.get("c_type").getAsString() : "2";
+    }
+
+    /** The id of the user's unused new-user coupon (a coupons row with new_user true), 0 for none. */
+    static int newUserCoupon(Store store, int uid) {
+        return store.select("coupons", "uid", uid).stream().filter(c -> c.has("new_user") && c.get("new_user").getAsBoolean()
+                && couponState(c) == 0).mapToInt(c -> c.get("id").getAsInt()).findFirst().orElse(0);
     }
 
     private static JsonObject couponJson(JsonObject coupon) {

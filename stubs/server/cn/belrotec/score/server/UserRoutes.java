@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.List;
 import java.util.Random;
+import java.util.function.Predicate;
 
 class UserRoutes {
 
@@ -38,14 +40,11 @@ class UserRoutes {
             ads.add("openimages", images);
             ads.add("worldcup", store.rows("worldcup").get(0).deepCopy());
             answer.add("cfg_ads_mulit", ads);
-            // The pop-ups over the home and arena pages (superpage): the store's page_popups.
-            JsonArray popups = new JsonArray();
-            store.rows("page_popups").forEach(row -> popups.add(row.deepCopy()));
-            JsonObject superpage = new JsonObject();
-            superpage.addProperty("is_open", popups.size() > 0 ? 1 : 0);
-            superpage.add("list", popups);
+            // The pop-ups over the home and arena pages (superpage) and over the 全部 match list
+            // (match): the store's page_popups and match_popups.
             JsonObject alerts = new JsonObject();
-            alerts.add("superpage", superpage);
+            alerts.add("superpage", popups(store, "page_popups"));
+            alerts.add("match", popups(store, "match_popups"));
             answer.add("cfg_alert_mulit", alerts);
             JsonObject update = newerVersion(store, req.text("version"));
             if (update != null) {
@@ -115,6 +114,9 @@ class UserRoutes {
                     && !LocalDate.parse(expire).isBefore(LocalDate.now());
             answer.addProperty("is_vip", vip ? 1 : 0);
             answer.addProperty("vip_expire_time", vip ? expire : "");
+            // The VIP's end in the epoch seconds the app reads ("0": none).
+            answer.addProperty("vip_limit", vip ? String.valueOf(LocalDate.parse(expire)
+                    .atStartOfDay(ZoneId.systemDefault()).toEpochSecond()) : "0");
             answer.addProperty("has_password", user.get("password").getAsString().isEmpty() ? 0 : 1);
             // The registration day, in the epoch seconds the app reads.
             answer.addProperty("reg_time", String.valueOf(LocalDate.parse(user.get("reg_time").getAsString())
@@ -124,6 +126,13 @@ class UserRoutes {
             answer.addProperty("c_order", String.valueOf(store.select("orders", "uid", uid).size()));
             answer.addProperty("c_attach", String.valueOf(store.select("expert_follows", "uid", uid).size()));
             answer.addProperty("c_fans", String.valueOf(store.select("expert_follows", "expert_id", uid).size()));
+            // The plan records the counters open: 我的记录 the published and 投注方案 the saved football
+            // plans, 无限赢 the plans staking points (both sports), 竞猜记录 the arena contest plans.
+            List<JsonObject> plans = store.select("plans", "user_id", uid);
+            answer.addProperty("c_plan", count(plans, p -> "zq".equals(ExpertRoutes.textOf(p, "sport")) && !"memo".equals(ExpertRoutes.kind(p))));
+            answer.addProperty("c_plan_memo", count(plans, p -> "zq".equals(ExpertRoutes.textOf(p, "sport")) && "memo".equals(ExpertRoutes.kind(p))));
+            answer.addProperty("c_plan_point", count(plans, p -> ExpertRoutes.intOf(p, "points") > 0));
+            answer.addProperty("c_plan_day", count(plans, p -> "zq".equals(ExpertRoutes.textOf(p, "sport")) && p.has("contest_type")));
             answer.add("parner", PartnerRoutes.parner(store, uid));
             // The running activity (the guess page), opened where no page is named.
             answer.add("activity", store.get("activities", 1));
@@ -193,6 +202,20 @@ class UserRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** A pop-up of the launch answer: open when its table has rows, which it lists. */
+    private static JsonObject popups(Store store, String table) {
+        JsonArray list = new JsonArray();
+        store.rows(table).forEach(row -> list.add(row.deepCopy()));
+        JsonObject popup = new JsonObject();
+        popup.addProperty("is_open", list.size() > 0 ? 1 : 0);
+        popup.add("list", list);
+        return popup;
+    }
+
+    private static String count(List<JsonObject> rows, Predicate<JsonObject> which) {
+        return String.valueOf(rows.stream().filter(which).count());
     }
 
     private static long follows(Store store, int uid, String sport) {

@@ -59,6 +59,8 @@ public class MineFragmentTest {
         assertEquals("300", Screens.text(mine, R.id.tv_points));
         assertEquals(String.valueOf(server.store.select("orders", "uid", 1).size()), Screens.text(mine, R.id.tv_order));
         assertEquals(String.valueOf(server.store.select("expert_follows", "uid", 1).size()), Screens.text(mine, R.id.tv_attch));
+        // 投注方案 counts the user's saved plans of the seeds.
+        assertEquals("2", Screens.text(mine, R.id.tv_plan_memo));
 
         assertEquals(UserSettingActivity.class.getName(), opens(main, mine, R.id.iv_user_setting));
         assertEquals(UserInfoEditActivity.class.getName(), opens(main, mine, R.id.tv_name));
