@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -36,6 +37,7 @@ public class Store {
     private static final Map<Integer, String> COUNTERS = Map.of(1, "score", 2, "red", 3, "yellow", 20, "corner");
 
     private static final Pattern DAY = Pattern.compile("today([+-]\\d+)? (\\d\\d:\\d\\d)");
+    private static final Pattern NOW = Pattern.compile("now([+-]\\d+)m");
 
     private final Map<String, List<JsonObject>> tables = new TreeMap<>();
     /** Told of every match change: the sport ("zq" or "lq") and the message for the sockets. */
@@ -72,7 +74,10 @@ public class Store {
         }
     }
 
-    /** Seed times are given from today, "today 19:30" or "today-1 21:00": they become epoch seconds. */
+    /**
+     * Seed times are given from today, "today 19:30" or "today-1 21:00", or in minutes from now,
+     * "now-35m": they become epoch seconds.
+     */
     private static JsonObject resolveDays(JsonObject row) {
         for (Map.Entry<String, JsonElement> field : row.entrySet()) {
             Matcher m = field.getValue().isJsonPrimitive() ? DAY.matcher(field.getValue().getAsString()) : null;
@@ -80,6 +85,10 @@ public class Store {
                 LocalDateTime time = LocalDate.now().plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1)))
                         .atTime(LocalTime.parse(m.group(2)));
                 field.setValue(new JsonPrimitive(String.valueOf(time.atZone(ZoneId.systemDefault()).toEpochSecond())));
+            }
+            Matcher now = field.getValue().isJsonPrimitive() ? NOW.matcher(field.getValue().getAsString()) : null;
+            if (now != null && now.matches()) {
+                field.setValue(new JsonPrimitive(String.valueOf(Instant.now().getEpochSecond() + Integer.parseInt(now.group(1)) * 60L)));
             }
         }
         return row;
