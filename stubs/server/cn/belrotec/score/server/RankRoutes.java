@@ -168,7 +168,7 @@ class RankRoutes {
         });
 
         // 荣誉榜: the experts by the titles won (expert_honours), in a month (tdate "yyyyMM", ""
-        // for all) and a play (tplay 1 亚盘, 2 胜平负, 0 all).
+        // for all) and a play (tplay 1 亚盘, 2 胜平负, 0 all), under the board's rule (rank_rules).
         server.route("/Rank/getKingHonours", req -> {
             String month = req.text("tdate");
             int play = req.number("tplay", 0);
@@ -196,6 +196,7 @@ class RankRoutes {
             answer.addProperty("page", Math.max(1, req.number("page", 1)));
             answer.addProperty("pagePer", PAGE);
             answer.add("list", list);
+            answer.add("rule_tips", tips(store.find("rank_rules", "board", "honour").get("rule").getAsString(), order.size()));
             return answer;
         });
     }

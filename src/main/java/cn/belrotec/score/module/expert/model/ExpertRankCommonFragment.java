@@ -291,8 +291,8 @@ public class ExpertRankCommonFragment extends RBaseFragment<FragmentExpertRankCo
         if (list.isEmpty()) {
             honourAdapter.setEmptyView(R.layout.custom_empty_view);
         }
-        mBinding.tvLeft.setText("");
-        mBinding.tvRight.setText("");
+        mBinding.tvLeft.setText(bean.getRule_tips() == null ? "" : bean.getRule_tips().getL());
+        mBinding.tvRight.setText(bean.getRule_tips() == null ? "" : bean.getRule_tips().getR());
     }
 
     private void updateOptionLayout() {
