@@ -32,6 +32,11 @@ import java.util.stream.Stream;
 
 public class Store {
 
+    /** Per odds kind of odds_moves: its key in an odds push, then the match's own fields of o1..o3. */
+    private static final Map<String, String[]> ODDS = Map.of("handicap", new String[]{"hp", "handicap_home", "handicap_goal", "handicap_away"},
+            "europe", new String[]{"ep", "europe_home", "europe_draw", "europe_away"},
+            "overunder", new String[]{"ou", "overunder_up", "overunder_goal", "overunder_down"});
+
     /** Counter that an event kind raises: 1 goal, 2 red card, 3 yellow card, 20 corner. */
     private static final Map<Integer, String> COUNTERS = Map.of(1, "score", 2, "red", 3, "yellow", 20, "corner");
 
@@ -134,7 +139,8 @@ public class Store {
 
     /**
      * Something happens in a match: the event is added to its events, the side's counter goes up,
-     * and the sockets of the match's sport are told (the shape LiveScoreBean reads).
+     * and the sockets of the match's sport are told (the shape LiveScoreBean reads), then of a
+     * counter's new figures (the shape LiveDataCountBean reads).
      */
     public synchronized JsonObject addMatchEvent(int matchId, int kind, boolean home, int minute, String player) {
         JsonObject match = match(matchId);
@@ -155,7 +161,61 @@ public class Store {
         message.addProperty("schedule_id", matchId);
         message.addProperty("op", 1);
         matchListener.accept(match.get("sport").getAsString(), socketMessage("score", message));
+        if (counter != null) {
+            JsonObject count = new JsonObject();
+            count.addProperty("schedule_id", matchId);
+            count.addProperty("kind", String.valueOf(kind));
+            count.add("home", match.get("home_" + counter));
+            count.add("away", match.get("away_" + counter));
+            matchListener.accept(match.get("sport").getAsString(), socketMessage("count", count));
+        }
         return event;
+    }
+
+    /**
+     * A company's odds of a match move (kind "handicap", "europe" or "overunder"; o1..o3 home, line
+     * or draw, away): the move is added to odds_moves, stamped now, and the first company's line is
+     * also the match's own, the one its row shows. The sockets are told {"live": [FlushOddsBean],
+     * the match's own line when it moved, "pages": [FlushOddsPageBean], the company's line}.
+     */
+    public synchronized void addOddsMove(int matchId, int companyId, String kind, String o1, String o2, String o3) {
+        JsonObject match = match(matchId);
+        String[] fields = ODDS.get(kind);
+        String[] figures = {o1, o2, o3};
+        JsonObject move = new JsonObject();
+        move.addProperty("match_id", matchId);
+        move.addProperty("company_id", companyId);
+        move.addProperty("kind", kind);
+        move.addProperty("op_time", String.valueOf(System.currentTimeMillis() / 1000));
+        JsonObject line = new JsonObject();
+        line.addProperty("tp", 2);
+        for (int i = 0; i < 3; i++) {
+            move.addProperty("o" + (i + 1), figures[i]);
+            line.addProperty("o" + (i + 1), figures[i]);
+        }
+        add("odds_moves", move);
+        JsonArray live = new JsonArray();
+        if (rows("companies").get(0).get("id").getAsInt() == companyId) {
+            for (int i = 0; i < 3; i++) {
+                match.getAsJsonObject("odds").addProperty(fields[i + 1], figures[i]);
+            }
+            JsonObject own = new JsonObject();
+            own.addProperty("id", matchId);
+            own.add(fields[0], line.deepCopy());
+            live.add(own);
+        }
+        line.addProperty("cid", companyId);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject page = new JsonObject();
+        page.addProperty("id", matchId);
+        page.add(fields[0], lines);
+        JsonArray pages = new JsonArray();
+        pages.add(page);
+        JsonObject data = new JsonObject();
+        data.add("live", live);
+        data.add("pages", pages);
+        matchListener.accept(match.get("sport").getAsString(), socketMessage("odds", data));
     }
 
     /**

@@ -19,6 +19,7 @@ import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
 import cn.belrotec.score.network.webscoket.bean.FlushMatchBean;
+import cn.belrotec.score.network.webscoket.bean.FlushOddsBean;
 import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.StringUtils;
@@ -269,6 +270,32 @@ public class DataMatchList implements IData<FootballCellInfo> {
             info.setMatch_state(String.valueOf(bean.getMatch_state()));
             info.setStart_time_1(String.valueOf(bean.getStart_time_1()));
             info.setStart_time_3(String.valueOf(bean.getStart_time_3()));
+        }
+    }
+
+    /**
+     * An odds push: the stored match and its followed copy take the match's live lines (tp 2) of
+     * the handicap (hp), the European odds (ep) and over/under (ou).
+     */
+    public void onFlushOdds(List<FlushOddsBean> beans) {
+        for (FlushOddsBean bean : beans) {
+            for (FootballCellInfo info : cellsOf(String.valueOf(bean.getId()))) {
+                if (bean.getHp() != null && bean.getHp().getTp() == 2) {
+                    info.setHandicap_home(bean.getHp().getO1());
+                    info.setHandicap_goal(bean.getHp().getO2());
+                    info.setHandicap_away(bean.getHp().getO3());
+                }
+                if (bean.getEp() != null && bean.getEp().getTp() == 2) {
+                    info.setEurope_home(bean.getEp().getO1());
+                    info.setEurope_draw(bean.getEp().getO2());
+                    info.setEurope_away(bean.getEp().getO3());
+                }
+                if (bean.getOu() != null && bean.getOu().getTp() == 2) {
+                    info.setOverunder_up(bean.getOu().getO1());
+                    info.setOverunder_goal(bean.getOu().getO2());
+                    info.setOverunder_down(bean.getOu().getO3());
+                }
+            }
         }
     }
 

@@ -10,6 +10,8 @@ import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.module.datautils.DataBasketBallMatchList;
 import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.network.webscoket.bean.FlushMatchBean;
+import cn.belrotec.score.network.webscoket.bean.FlushOddsBean;
+import cn.belrotec.score.network.webscoket.bean.FlushOddsPageBean;
 import cn.belrotec.score.network.webscoket.bean.LiveDataCountBean;
 import cn.belrotec.score.network.webscoket.bean.LiveMatchEventBean;
 import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
@@ -18,7 +20,9 @@ import cn.belrotec.score.network.webscoket.bean.basket.BasketLiveScoreBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -33,7 +37,10 @@ import okhttp3.WebSocketListener;
  * {"type", "data"} goes to the MatchMain observers: "score" as a LiveScoreBean
  * (Live_Score_Event), "state" as a FlushMatchBean (FLUSH_STATE_Event), after DataMatchList has
  * taken them; "count" as a LiveDataCountBean (LIVE_DATA_COUNT_Event), "event" as a
- * LiveMatchEventBean (LIVE_MATCH_Event). The basketball channel ("lq") is opened beside it: its
+ * LiveMatchEventBean (LIVE_MATCH_Event); "odds" carries the match's own lines ("live", FlushOddsBean
+ * list), which DataMatchList takes before they go to the list rows (FLUSH_HOME_ODDS_Event) and the
+ * analysis (FLUSH_ODDS_LIVE_EVENT), and every company's lines ("pages", FlushOddsPageBean list) for
+ * the odds pages (FLUSH_ODDS_PAGES_EVENT). The basketball channel ("lq") is opened beside it: its
  * "score" (a BasketLiveScoreBean) and "state" pushes update DataBasketBallMatchList first and then
  * go to the BasketBallMatchMain observers. A lost socket is opened again after RECONNECT_DELAY ms.
  */
@@ -114,6 +121,18 @@ public class LiveScoreWebSocketWorker {
         }
     }
 
+    private void onOdds(List<FlushOddsBean> live, List<FlushOddsPageBean> pages) {
+        DataMatchList.getInstance().onFlushOdds(live);
+        String[] ids = {MesssageId.MatchEvent.FLUSH_HOME_ODDS_Event, MesssageId.MatchEvent.FLUSH_ODDS_LIVE_EVENT, MesssageId.MatchEvent.FLUSH_ODDS_PAGES_EVENT};
+        Object[] params = {live, live, pages};
+        for (int i = 0; i < ids.length; i++) {
+            StoneMessage message = new StoneMessage();
+            message.messageId = ids[i];
+            message.param = params[i];
+            MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+        }
+    }
+
     private class Listener extends WebSocketListener {
         private final boolean basketball;
 
@@ -139,6 +158,12 @@ public class LiveScoreWebSocketWorker {
                 } else if ("event".equals(type) && !basketball) {
                     message.messageId = MesssageId.MatchEvent.LIVE_MATCH_Event;
                     message.param = gson.fromJson(json.get("data"), LiveMatchEventBean.class);
+                } else if ("odds".equals(type) && !basketball) {
+                    JsonObject data = json.getAsJsonObject("data");
+                    List<FlushOddsBean> live = gson.fromJson(data.get("live"), new TypeToken<List<FlushOddsBean>>() { }.getType());
+                    List<FlushOddsPageBean> pages = gson.fromJson(data.get("pages"), new TypeToken<List<FlushOddsPageBean>>() { }.getType());
+                    handler.post(() -> onOdds(live, pages));
+                    return;
                 } else {
                     return;
                 }

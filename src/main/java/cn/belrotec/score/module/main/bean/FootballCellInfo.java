@@ -322,32 +322,64 @@ public class FootballCellInfo {
         return handicap_home;
     }
 
+    public void setHandicap_home(String handicap_home) {
+        this.handicap_home = handicap_home;
+    }
+
     public String getHandicap_away() {
         return handicap_away;
+    }
+
+    public void setHandicap_away(String handicap_away) {
+        this.handicap_away = handicap_away;
     }
 
     public String getEurope_home() {
         return europe_home;
     }
 
+    public void setEurope_home(String europe_home) {
+        this.europe_home = europe_home;
+    }
+
     public String getEurope_draw() {
         return europe_draw;
+    }
+
+    public void setEurope_draw(String europe_draw) {
+        this.europe_draw = europe_draw;
     }
 
     public String getEurope_away() {
         return europe_away;
     }
 
+    public void setEurope_away(String europe_away) {
+        this.europe_away = europe_away;
+    }
+
     public String getOverunder_up() {
         return overunder_up;
+    }
+
+    public void setOverunder_up(String overunder_up) {
+        this.overunder_up = overunder_up;
     }
 
     public String getOverunder_goal() {
         return overunder_goal;
     }
 
+    public void setOverunder_goal(String overunder_goal) {
+        this.overunder_goal = overunder_goal;
+    }
+
     public String getOverunder_down() {
         return overunder_down;
+    }
+
+    public void setOverunder_down(String overunder_down) {
+        this.overunder_down = overunder_down;
     }
 
     public String getIssue_num() {

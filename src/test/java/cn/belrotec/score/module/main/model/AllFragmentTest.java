@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The 全部 tab of the 比赛 tab: today's matches as the 一级 filter keeps them by default, the
- * scores the socket pushes, the filter bar's levels, following from a row, the row's pager.
+ * scores and odds the socket pushes, the filter bar's levels, following from a row, the row's
+ * pager.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -70,6 +71,9 @@ public class AllFragmentTest {
         server.store.addMatchEvent(1002, 1, false, 1, "哈兰德");
         Screens.waitFor(() -> "0:1".equals(Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.score)));
         assertEquals("1", Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.duration));
+        // and the first bookmaker moves its European odds
+        server.store.addOddsMove(1002, 3, "europe", "2.60", "3.40", "2.55");
+        Screens.waitFor(() -> "欧:2.60 3.40 2.55".equals(Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.lable_euro)));
     }
 
     @Test

@@ -54,8 +54,8 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Undoes the addOnTickListener from renderView, so the shared clock stops calling this
-        // page once it is detached.
+        // Undoes the addOnTickListener of registerMessageReceiver, so the shared clock stops
+        // calling this page once it is detached; each attach adds it again.
         ClockUtil.getInstance().removeOnTickListener(this);
     }
 
@@ -94,12 +94,12 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
         if (liveDetailBean == null){
             liveDetailBean = new LiveDetailBean();
         }
-        ClockUtil.getInstance().addOnTickListener(this);
     }
 
     @Override
     protected void registerMessageReceiver() {
         MessageManagerCenter.getInstance().registerMessageReceiver(MesssageId.Match.MatchMain, matchInfo);
+        ClockUtil.getInstance().addOnTickListener(this);
     }
 
     @Override
@@ -170,23 +170,23 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
         if (arrayList.size() > 0) {
             ProgressBar progressBar = findViewById(R.id.pb);
             RelativeLayout cl_home_event = findViewById(R.id.cl_home_event);
-            cl_home_event.removeAllViews();
             RelativeLayout cl_away_event = findViewById(R.id.cl_away_event);
-            cl_away_event.removeAllViews();
-            for (int i = 0; i < arrayList.size(); i++) {
-                final FootballScheduleEvent footballScheduleEvent = arrayList.get(i);
-                // An if_home of 1 selects the home row; any other value goes to the away row.
-                final int eventResouseId = footballScheduleEvent.getIf_home() == 1 ? R.id.cl_home_event : R.id.cl_away_event;
-                final RelativeLayout finalConstraintLayout = footballScheduleEvent.getIf_home() == 1 ? cl_home_event : cl_away_event;
-                // Placement is posted to the row's message queue rather than done in this call.
-                // addEventImage depends on the row's measured width.
-                finalConstraintLayout.post(new Runnable() {
-                    @Override
-                    public void run() {
+            // Clearing and placement are posted together to the row's message queue rather than
+            // done in this call: addEventImage depends on the row's measured width.
+            cl_home_event.post(new Runnable() {
+                @Override
+                public void run() {
+                    cl_home_event.removeAllViews();
+                    cl_away_event.removeAllViews();
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        final FootballScheduleEvent footballScheduleEvent = arrayList.get(i);
+                        // An if_home of 1 selects the home row; any other value goes to the away row.
+                        final int eventResouseId = footballScheduleEvent.getIf_home() == 1 ? R.id.cl_home_event : R.id.cl_away_event;
+                        final RelativeLayout finalConstraintLayout = footballScheduleEvent.getIf_home() == 1 ? cl_home_event : cl_away_event;
                         addEventImage(progressBar, finalConstraintLayout, eventResouseId, footballScheduleEvent);
                     }
-                });
-            }
+                }
+            });
         }
     }
 

@@ -77,6 +77,7 @@ public class LiveMilestone extends RBasePage implements ClockUtil.OnTickListener
     @Override
     protected void registerMessageReceiver() {
         MessageManagerCenter.getInstance().registerMessageReceiver(MesssageId.Match.MatchMain, matchInfo);
+        ClockUtil.getInstance().addOnTickListener(this);
     }
 
     @Override
