@@ -70,7 +70,8 @@ public class AllFragmentTest {
         server.store.setMatchState(1002, 1);
         server.store.addMatchEvent(1002, 1, false, 1, "哈兰德");
         Screens.waitFor(() -> "0:1".equals(Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.score)));
-        assertEquals("1", Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.duration));
+        // its first minute: "1" at kick-off, "2" once a second has passed
+        assertTrue(Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.duration).matches("[12]"));
         // and the first bookmaker moves its European odds
         server.store.addOddsMove(1002, 3, "europe", "2.60", "3.40", "2.55");
         Screens.waitFor(() -> "欧:2.60 3.40 2.55".equals(Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.lable_euro)));
