@@ -241,7 +241,7 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
                 val pointsString = String.format("%s", priceString)
                 mBinding.tvPoints.text = Html.fromHtml(pointsString)
             }
-            mBinding.btPoints.text = priceString
+            mBinding.btPoints.text = Html.fromHtml(priceString)
 
             mBinding.tvTitle.text = this.title
 
