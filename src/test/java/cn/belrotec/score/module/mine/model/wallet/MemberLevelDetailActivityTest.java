@@ -27,12 +27,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * 会员等级, from the 我的 tab: the VIP tiers to buy in the price cards; a tier bought by WeChat
  * stays unpaid, one paid with coins makes the user a VIP for its days; a VIP takes a gift
- * coupon of its level and opens a right's page.
+ * coupon of its level and opens a right's page. In the start's graphics mode.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class MemberLevelDetailActivityTest {
 
@@ -102,7 +104,7 @@ public class MemberLevelDetailActivityTest {
         user.addProperty("vip_expire", LocalDate.now().plusDays(30).toString());
         Screens.login(server, 1);
         MemberLevelDetailActivity levels = WalletScreens.fromMine(R.id.ll_member, MemberLevelDetailActivity.class);
-        // The gallery turns through the level cards; the coupon of the card shown is taken.
+        // The gallery shows the card of the user's level; its coupon is taken.
         RecyclerView coupons = levels.findViewById(R.id.rv_coupon);
         Screens.waitFor(() -> shown(coupons) != null);
         JsonObject coupon = shown(coupons);
@@ -117,6 +119,20 @@ public class MemberLevelDetailActivityTest {
         Screens.row(rights, right.get("title").getAsString()).performClick();
         UserVipGiftCenterDetailActivity detail = Screens.next(levels, UserVipGiftCenterDetailActivity.class);
         Screens.waitFor(() -> Screens.shows(detail.getWindow().getDecorView(), right.get("content").getAsString()));
+    }
+
+    @Test
+    public void theLevelCardOfAVipStaysShown() {
+        JsonObject user = server.store.get("users", 1);
+        user.addProperty("vip_level", 2);
+        user.addProperty("vip_expire", LocalDate.now().plusDays(30).toString());
+        Screens.login(server, 1);
+        MemberLevelDetailActivity levels = WalletScreens.fromMine(R.id.ll_member, MemberLevelDetailActivity.class);
+        View coupons = levels.findViewById(R.id.cl_coupon);
+        String level = server.store.get("vip_levels", 2).get("title").getAsString();
+        Screens.waitFor(() -> Screens.text(coupons, R.id.tv_title).startsWith(level));
+        Screens.later(10_000);
+        assertTrue(Screens.text(coupons, R.id.tv_title).startsWith(level));
     }
 
     /** The level's gift coupon that the list shows, or null. */
