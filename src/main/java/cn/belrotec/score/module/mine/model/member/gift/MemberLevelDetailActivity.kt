@@ -122,8 +122,6 @@ class MemberLevelDetailActivity : RBaseActivity<ActivityMemberLevelDetailBinding
         mBinding.banner.viewPager2.offscreenPageLimit = 8
         mBinding.banner.setAdapter(imageTitleAdapter)
         mBinding.banner.setBannerGalleryEffect(14, 8, 1.0f)
-        // The card shown drives the rights and coupons below, so the gallery turns only by hand.
-        mBinding.banner.isAutoLoop(false)
         mBinding.banner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
