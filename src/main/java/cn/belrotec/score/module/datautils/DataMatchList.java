@@ -282,7 +282,7 @@ public class DataMatchList implements IData<FootballCellInfo> {
             for (FootballCellInfo info : cellsOf(String.valueOf(bean.getId()))) {
                 if (bean.getHp() != null && bean.getHp().getTp() == 2) {
                     info.setHandicap_home(bean.getHp().getO1());
-                    info.setHandicap_goal(bean.getHp().getO2());
+                    info.setHandicap_goal(StringUtils.coventHandicapGoal(bean.getHp().getO2()));
                     info.setHandicap_away(bean.getHp().getO3());
                 }
                 if (bean.getEp() != null && bean.getEp().getTp() == 2) {

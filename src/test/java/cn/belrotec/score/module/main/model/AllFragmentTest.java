@@ -75,6 +75,9 @@ public class AllFragmentTest {
         // and the first bookmaker moves its European odds
         server.store.addOddsMove(1002, 3, "europe", "2.60", "3.40", "2.55");
         Screens.waitFor(() -> "欧:2.60 3.40 2.55".equals(Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.lable_euro)));
+        // and its handicap line, which the row reads as loading shows it
+        server.store.addOddsMove(1002, 3, "handicap", "0.99", "0.75", "0.89");
+        Screens.waitFor(() -> "亚:0.99 0.5/1 0.89".equals(Screens.text(Screens.row(all.mBinding.rvMatchLive, "利物浦"), R.id.lable_handcap)));
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.common.RBaseFragment;
+import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.databinding.FragmentBasketSuspendInfoBinding;
 import cn.belrotec.score.module.main.model.basketball.detail.fenxi.adapter.SuspendListAdapter;
 import cn.belrotec.score.module.main.model.basketball.detail.fenxi.bean.SuspendListBean;
@@ -54,6 +55,12 @@ public class SuspendInfoFragment extends RBaseFragment<FragmentBasketSuspendInfo
         mBinding.rvSuspend.setAdapter(adapter);
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> doVipSuspendRequest());
         doVipSuspendRequest();
+    }
+
+    @Override
+    protected void createObserve() {
+        super.createObserve();
+        LiveDataBus.INSTANCE.with("REFREPAYMEMBER", Boolean.class).observe(getViewLifecycleOwner(), bRefresh -> doVipSuspendRequest());
     }
 
     private void doVipSuspendRequest() {
