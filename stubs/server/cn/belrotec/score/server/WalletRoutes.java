@@ -328,7 +328,7 @@ class WalletRoutes {
      * An order of a coin package, a VIP tier or decision models (Pay/makeOrder; an arena pack is
      * ExpertRoutes'): WeChat and Alipay orders are made and left unpaid; coins and diamonds pay
      * VIP tiers and models at once from the user's balance. The answer is what the app hands to
-     * the pay SDK, or when paid the VIP's new end (a tier) or the order number (models).
+     * the pay SDK, or when paid the VIP's new end (a tier) or an empty object (models).
      */
     static Object makeOrder(Store store, Req req) throws Fault {
         JsonObject user = req.user();
@@ -347,6 +347,9 @@ class WalletRoutes {
             order.addProperty("kind", "coins");
             order.addProperty("item_id", pack.get("id").getAsInt());
         } else if (payType == VIP_TIER) {
+            if (req.number("shopping_id", 0) == 0) {
+                return newUserCoupon(store, user, req.number("coupon60_id", 0));
+            }
             JsonObject tier = store.get("vip_shops", req.number("shopping_id", 0));
             if (tier == null) {
                 throw new Fault(StandInServer.REFUSED, "商品不存在");
@@ -391,7 +394,7 @@ class WalletRoutes {
             }
             user.addProperty(purse, balance.subtract(price).stripTrailingZeros().toPlainString());
             boolean vip = "vip".equals(order.get("kind").getAsString());
-            log(store, plat == COINS ? "coins_log" : "diamo_log", MineRoutes.id(user), -price.intValue(), "1",
+            log(store, plat == COINS ? "coins_log" : "diamo_log", MineRoutes.id(user), price.negate(), "1",
                     vip ? "购买会员" : "购买决策模型");
             order.addProperty("state", 1);
             store.add("orders", order);
@@ -400,7 +403,8 @@ class WalletRoutes {
                 return MineRoutes.extendVip(user, store.get("vip_shops", order.get("item_id").getAsInt()).get("num").getAsInt());
             }
             grantModels(store, user, order.get("item").getAsString(), order.get("days").getAsInt());
-            return number;
+            // Not the order number: its ten digits would read as a VIP end.
+            return new JsonObject();
         }
         if (plat != WECHAT && plat != ALIPAY) {
             throw new Fault(StandInServer.REFUSED, "请选择支付方式");
@@ -418,6 +422,19 @@ class WalletRoutes {
         wechat.addProperty("package", "Sign=WXPay");
         wechat.addProperty("sign", "");
         return wechat.toString();
+    }
+
+    /**
+     * The new-user offer (Pay/makeOrder with shopping_id 0): the user's unused new-user coupon
+     * gives its VIP days and is used; the answer is the VIP's new end.
+     */
+    private static String newUserCoupon(Store store, JsonObject user, int id) throws Fault {
+        if (id == 0 || id != MineRoutes.newUserCoupon(store, MineRoutes.id(user))) {
+            throw new Fault(StandInServer.REFUSED, "优惠券不可用");
+        }
+        JsonObject coupon = store.get("coupons", id);
+        coupon.addProperty("state", 1);
+        return MineRoutes.extendVip(user, coupon.get("amount").getAsInt());
     }
 
     /** Decision models bought: each runs on for the days from its end (or from today). */
@@ -474,7 +491,7 @@ class WalletRoutes {
     // ---- records
 
     /** A record of a balance's change: the amount (signed), its type and label, now. */
-    static void log(Store store, String table, int uid, int prop, String type, String typeCn) {
+    static void log(Store store, String table, int uid, Number prop, String type, String typeCn) {
         JsonObject row = new JsonObject();
         row.addProperty("uid", uid);
         row.addProperty("op_time", String.valueOf(Instant.now().getEpochSecond()));
@@ -489,15 +506,15 @@ class WalletRoutes {
         int uid = MineRoutes.id(req.user());
         int type = req.number("type", 0);
         List<JsonObject> rows = new ArrayList<>();
-        long ins = 0, outs = 0;
+        BigDecimal ins = BigDecimal.ZERO, outs = BigDecimal.ZERO;
         for (JsonObject row : store.select(table, "uid", uid)) {
-            long prop = row.get("prop").getAsLong();
-            if ((type == 1 && prop <= 0) || (type == 2 && prop >= 0)
+            BigDecimal prop = row.get("prop").getAsBigDecimal();
+            if ((type == 1 && prop.signum() <= 0) || (type == 2 && prop.signum() >= 0)
                     || !MineRoutes.inPeriod(row.get("op_time").getAsLong(), req.text("year"), req.text("day"))) {
                 continue;
             }
-            ins += Math.max(prop, 0);
-            outs += Math.max(-prop, 0);
+            ins = ins.add(prop.max(BigDecimal.ZERO));
+            outs = outs.add(prop.negate().max(BigDecimal.ZERO));
             rows.add(row);
         }
         rows.sort(Comparator.comparingLong(row -> -row.get("op_time").getAsLong()));
@@ -508,8 +525,8 @@ class WalletRoutes {
             list.add(item);
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("ins", String.valueOf(ins));
-        answer.addProperty("outs", String.valueOf(outs));
+        answer.addProperty("ins", ins.toPlainString());
+        answer.addProperty("outs", outs.toPlainString());
         answer.addProperty("bills", String.valueOf(rows.size()));
         answer.add("list", list);
         return answer;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.examples.popwidows.NewPeopleDialog;
 import cn.belrotec.score.module.mine.model.member.RechargeTypeDialog;
 import cn.belrotec.score.view.NoScrollViewPager;
 import cn.belrotec.score.server.StandInServer;
@@ -118,6 +119,32 @@ public class HuiyuanFragmentTest {
         assertEquals("62", server.store.get("users", 1).get("coins").getAsString());
         Screens.waitFor(() -> Screens.shows(current(member).getView(), "凯利指数AI解析"));
         assertFalse(offer.isShown());
+    }
+
+    @Test
+    public void theNewUserOfferTakesTheUsersNewUserCoupon() {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("uid", 1);
+        coupon.addProperty("c_type", "1");
+        coupon.addProperty("title", "新人会员体验券");
+        coupon.addProperty("amount", 3);
+        coupon.addProperty("min_spend", 0);
+        coupon.addProperty("state", 0);
+        coupon.addProperty("expire", LocalDate.now().plusDays(7).toString());
+        coupon.addProperty("new_user", true);
+        server.store.add("coupons", coupon);
+        Screens.login(server, 1);
+        HuiyuanFragment member = openMemberTab("4110", "");
+
+        // The offer (新人专享 会员模型免费体验) confirmed: its three VIP days, the coupon used (it
+        // was refused as no such goods).
+        Screens.waitFor(() -> Screens.fragment(member.requireActivity(), NewPeopleDialog.class) != null);
+        Screens.fragment(member.requireActivity(), NewPeopleDialog.class).getView().findViewById(R.id.v_touch).performClick();
+        Screens.waitFor(() -> coupon.get("state").getAsInt() == 1);
+        assertEquals(LocalDate.now().plusDays(3).toString(), server.store.get("users", 1).get("vip_expire").getAsString());
+        // The 决策矩阵 reading opens in place of the whole-membership offer.
+        Screens.waitFor(() -> Screens.shows(member.getView(), "决策矩阵终极解析"));
+        assertFalse(member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_whole_member).isShown());
     }
 
     @Test

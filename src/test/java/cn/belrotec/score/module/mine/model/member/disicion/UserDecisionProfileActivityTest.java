@@ -8,13 +8,19 @@ import android.app.Application;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.module.mine.model.UserMemberActivity;
 import cn.belrotec.score.module.mine.model.member.RechargeTypeDialog;
+import cn.belrotec.score.module.mine.model.member.hitrate.UserMemberHitRateActivity;
+import cn.belrotec.score.module.mine.model.member.hitrate.UserMemberHitRateActivityTest;
 import cn.belrotec.score.server.StandInServer;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A decision model's profile, opened as the hit rate's lock opens it: the model's price tiers,
- * and buying one that leaves a WeChat order unpaid and the model not bought.
+ * buying one that leaves a WeChat order unpaid and the model not bought, and one paid with coins
+ * that buys the model and no VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserDecisionProfileActivityTest {
@@ -33,6 +40,11 @@ public class UserDecisionProfileActivityTest {
     @Before
     public void setUp() {
         server = Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.close();
     }
 
     /** The profile of the model type, as UserMemberHitRateActivity opens it. */
@@ -68,5 +80,28 @@ public class UserDecisionProfileActivityTest {
         assertEquals(0, order.get("state").getAsInt());
         Screens.settle(500);
         assertTrue(server.store.select("user_vip_models", "uid", 1).isEmpty());
+    }
+
+    @Test
+    public void aModelPaidWithCoinsMakesNoVip() {
+        server.store.get("users", 1).addProperty("coins", "100");
+        Screens.login(server, 1);
+        UserMemberHitRateActivity hit = UserMemberHitRateActivityTest.fromHome();
+        ((RecyclerView) hit.findViewById(R.id.rv_hit_list)).getChildAt(0).findViewById(R.id.ll_buyvip).performClick();
+        UserDecisionProfileActivity profile = Screens.next(hit, UserDecisionProfileActivity.class);
+
+        // 竞彩同奖 for 1 day, paid with coins: the model is bought, and the member page that
+        // follows shows no VIP end (the order number was read as one).
+        View prices = profile.findViewById(R.id.rl_bottom);
+        prices.findViewById(R.id.ll_price_1).performClick();
+        ((CheckBox) prices.findViewById(R.id.rb_consent)).setChecked(true);
+        prices.findViewById(R.id.tv_open_renew).performClick();
+        RechargeTypeDialog pay = (RechargeTypeDialog) profile.getSupportFragmentManager().findFragmentByTag("rechargeTypeDialog");
+        pay.getView().findViewById(R.id.tv_coilpay).performClick();
+        Screens.waitFor(() -> !server.store.select("user_vip_models", "uid", 1).isEmpty());
+        assertEquals("30", server.store.select("user_vip_models", "uid", 1).get(0).get("type").getAsString());
+        Screens.settle(500);
+        UserMemberActivity member = Screens.next(profile, UserMemberActivity.class);
+        assertEquals("开通会员享受专属特权", Screens.text(member.getWindow().getDecorView(), R.id.tv_limitvip));
     }
 }
