@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -250,7 +251,7 @@ class HomeRoutes {
     private static long modelDaysLeft(Store store, JsonObject user, String type) {
         for (JsonObject row : store.select("user_vip_models", "uid", user.get("id").getAsInt())) {
             if (row.get("type").getAsString().equals(type)) {
-                long days = LocalDate.now().until(LocalDate.parse(row.get("expire").getAsString())).getDays();
+                long days = LocalDate.now().until(LocalDate.parse(row.get("expire").getAsString()), ChronoUnit.DAYS);
                 return days >= 0 ? days : -1;
             }
         }

@@ -49,18 +49,19 @@ class PlanRoutes {
             return days;
         });
 
-        // The matches of a day still on sale with the markets of a single plan.
+        // The matches of a day still on sale with the markets of a single plan, those of the tab asked for.
         server.route("/Plan/getMatchList", req -> {
             LocalDate day = parseDay(req.text("date"));
             JsonArray list = new JsonArray();
             for (JsonObject match : sortedMatches(store)) {
                 JsonObject lottery = store.get("lottery", id(match));
-                if (!"0".equals(text(match, "match_state")) || !day.equals(dayOf(match))) {
+                // A bit mask: 1 竞彩, 2 串关 (offered with 竞彩 odds), 4 北单.
+                int mask = lottery == null ? 0 : (flag(lottery, "jc") ? 3 : 0) | (flag(lottery, "bd") ? 4 : 0);
+                if (!"0".equals(text(match, "match_state")) || !day.equals(dayOf(match)) || !inTab(store, match, mask, req.number("type", 0))) {
                     continue;
                 }
                 JsonObject item = matchBase(store, match);
-                // A bit mask: 1 竞彩, 2 串关 (offered with 竞彩 odds), 4 北单.
-                item.addProperty("lottery_type", lottery == null ? 0 : (flag(lottery, "jc") ? 3 : 0) | (flag(lottery, "bd") ? 4 : 0));
+                item.addProperty("lottery_type", mask);
                 item.addProperty("plan_num", planCount(store, id(match)));
                 JsonObject odds = match.getAsJsonObject("odds");
                 item.add("europeodds", triple("home", text(odds, "europe_home"), "draw", text(odds, "europe_draw"), "away", text(odds, "europe_away")));
@@ -774,6 +775,23 @@ class PlanRoutes {
             return LocalDate.parse(text, DateTimeFormatter.ofPattern("y-M-d"));
         } catch (RuntimeException e) {
             return LocalDate.now();
+        }
+    }
+
+    /** Whether a match is in the single-plan tab: 1 一级 (is_super league), 2 串关, 3 竞彩 and 4 北单 by its mask, 0 全部. */
+    private static boolean inTab(Store store, JsonObject match, int mask, int tab) {
+        switch (tab) {
+            case 1:
+                JsonObject league = store.get("leagues", intOf(match, "league_id"));
+                return league != null && "1".equals(text(league, "is_super"));
+            case 2:
+                return (mask & 2) != 0;
+            case 3:
+                return (mask & 1) != 0;
+            case 4:
+                return (mask & 4) != 0;
+            default:
+                return true;
         }
     }
 

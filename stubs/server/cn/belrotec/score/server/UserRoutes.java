@@ -114,9 +114,9 @@ class UserRoutes {
                     && !LocalDate.parse(expire).isBefore(LocalDate.now());
             answer.addProperty("is_vip", vip ? 1 : 0);
             answer.addProperty("vip_expire_time", vip ? expire : "");
-            // The VIP's end in the epoch seconds the app reads ("0": none).
-            answer.addProperty("vip_limit", vip ? String.valueOf(LocalDate.parse(expire)
-                    .atStartOfDay(ZoneId.systemDefault()).toEpochSecond()) : "0");
+            // The VIP's end (the end of its last day) in the epoch seconds the app reads ("0": none).
+            answer.addProperty("vip_limit", vip ? String.valueOf(LocalDate.parse(expire).plusDays(1)
+                    .atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - 1) : "0");
             answer.addProperty("has_password", user.get("password").getAsString().isEmpty() ? 0 : 1);
             // The registration day, in the epoch seconds the app reads.
             answer.addProperty("reg_time", String.valueOf(LocalDate.parse(user.get("reg_time").getAsString())

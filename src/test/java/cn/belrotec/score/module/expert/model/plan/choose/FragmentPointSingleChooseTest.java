@@ -1,6 +1,7 @@
 package cn.belrotec.score.module.expert.model.plan.choose;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,11 +124,18 @@ public class FragmentPointSingleChooseTest {
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try {
+            // 利物浦-曼城 is on 北单 only: the 竞彩 tab leaves it out.
+            server.store.get("lottery", 1002).addProperty("jc", 0);
             MainActivity main = Picks.home();
             main.findViewById(R.id.tv_save_plan).performClick();
             ExpertArenaMainActivity arena = Screens.next(main, ExpertArenaMainActivity.class);
             assertTrue(Screens.texts(arena.getWindow().getDecorView()).contains("切尔西"));
             assertEquals(List.of(), uncaught);
+            Picks.tap(arena.getWindow().getDecorView(), "竞彩");
+            FragmentPointSingleChoose jingcai = Screens.fragments(arena, FragmentPointSingleChoose.class).stream()
+                    .filter(tab -> tab.getSelectType() == 3).findFirst().get();
+            assertTrue(Screens.texts(jingcai.getView()).contains("切尔西"));
+            assertFalse(Screens.texts(jingcai.getView()).contains("利物浦"));
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
