@@ -219,8 +219,8 @@ class ExpertRoutes {
             return answer;
         });
 
-        // A parlay plan's details: an expert's (Rope/getDetails), an arena plan staked with
-        // points (PlanPoint/getChuan) or a user's memo (Memo/getChuan).
+        // A parlay plan's details: one a profile lists (Rope/getDetails), an arena plan staked
+        // with points (PlanPoint/getChuan) or a user's memo (Memo/getChuan).
         server.route("/Rope/getDetails", req -> ropeDetails(store, req, "expert", server.url()));
         server.route("/PlanPoint/getChuan", req -> ropeDetails(store, req, "point", server.url()));
         server.route("/Memo/getChuan", req -> ropeDetails(store, req, "memo", server.url()));
@@ -333,10 +333,12 @@ class ExpertRoutes {
 
     private static JsonObject ropeDetails(Store store, Req req, String kind, String address) throws Fault {
         JsonObject plan = store.get("plans", req.number("id", 0));
-        if (plan == null || !kind.equals(kind(plan)) || !plan.has("legs")) {
+        int viewer = viewer(store, req);
+        // Rope/getDetails opens the parlays a profile lists: an arena one too, a memo to its author.
+        if (plan == null || !plan.has("legs") || !kind.equals(kind(plan))
+                && !("expert".equals(kind) && publicPlans(store, authorId(plan), viewer).contains(plan))) {
             throw new Fault(StandInServer.REFUSED, "方案不存在");
         }
-        int viewer = viewer(store, req);
         boolean locked = locked(store, plan, viewer);
         JsonObject author = author(store, plan);
         JsonObject answer = new JsonObject();
@@ -712,7 +714,9 @@ class ExpertRoutes {
         row.addProperty("add_time", plan.get("publish_time").getAsString());
         row.addProperty("guess_succ", result);
         row.addProperty("play_succ", result == PENDING ? "" : String.valueOf(result));
-        row.addProperty("state", String.valueOf(result == PENDING ? 0 : 1));
+        // Published: the stand-in reviews nothing (0 reads as under review, 2 as to be edited);
+        // the result is in guess_succ and play_succ.
+        row.addProperty("state", "1");
         row.addProperty("total_read", String.valueOf(intOf(plan, "reads")));
         row.addProperty("total_pay", String.valueOf(store.select("purchases", "plan_id", plan.get("id").getAsString()).size()));
         row.addProperty("points", textOf(plan, "points"));

@@ -159,7 +159,8 @@ class PlanDetailRoutes {
     /**
      * ExpertRopeDetailsBean of a single plan: its share page under the address, its author, the
      * plan with its content unless locked, its match with the pick and result, the viewer's
-     * coupons for it, the author's other plans on sale, and a member's free look.
+     * coupons for it, the author's other plans on sale of the plays the list names, and a member's
+     * free look.
      */
     private static JsonObject details(Store store, Req req, String kind, String address) throws Fault {
         JsonObject plan = plan(store, req.number("id", 0), kind);
@@ -211,8 +212,10 @@ class PlanDetailRoutes {
         answer.add("coupon_lst", coupons(store, plan, viewer, locked));
         JsonArray saleing = new JsonArray();
         for (JsonObject other : store.rows("plans")) {
+            // Only the plays its list names (C.typeStrList, 1 to 7): not basketball's 31, 41, 42.
+            int play = other.get("play_type").getAsInt();
             if (other != plan && !other.has("legs") && authorId.equals(ExpertRoutes.authorId(other))
-                    && kind.equals(ExpertRoutes.kind(other)) && !ExpertRoutes.started(store, other)) {
+                    && kind.equals(ExpertRoutes.kind(other)) && play >= 1 && play <= 7 && !ExpertRoutes.started(store, other)) {
                 saleing.add(ExpertRoutes.planJson(store, other, viewer));
             }
         }

@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * An expert's profile, opened from a plan market row's avatar: the figures and plans the server
  * works out from the expert's settled plans, following with the push offer, and the plans by
- * league; an arena player's profile from the points board, with the points each plan won or lost.
+ * league; an arena player's profile from the points board, with the points each plan won or lost,
+ * and its parlay opening.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertPersonDetailActivityTest {
@@ -155,5 +156,9 @@ public class ExpertPersonDetailActivityTest {
         assertEquals(R.drawable.home_pic13, stamp(parlay));
         assertEquals("竞彩串关共2场：2串1", Screens.text(parlay, R.id.tv_type));
         assertEquals(View.INVISIBLE, parlay.findViewById(R.id.tv_pointsucc).getVisibility());
+        // It opens on its detail.
+        parlay.performClick();
+        View detail = Screens.next(profile, ExpertRopePlanDetailActivity.class).getWindow().getDecorView();
+        Screens.waitFor(() -> "编号：9205".equals(Screens.text(detail, R.id.tv_plan_num)));
     }
 }

@@ -1,5 +1,6 @@
 package cn.belrotec.score.module.expert.basket;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -39,30 +41,28 @@ public class ExpertBasketBallPlanDetailActivityTest {
         Screens.close();
     }
 
-    @Test
-    public void theUsersBetOpensWithItsMatchAndSide() {
-        StandInServer server = Screens.server();
-        Screens.login(server, 1);
-        // A bet as BasketUnlimitedWinDialog leaves it: 200 points on 客胜 of 凯尔特人-勇士 at
-        // 1.90, a match that ended yesterday 112-105 (a bet whose match is not over is still
-        // under review and does not open).
+    /** A bet of user 1's as BasketUnlimitedWinDialog leaves it (football: as the arena's). */
+    private static void bet(StandInServer server, String sport, int match, int play, String pick, String title) {
         JsonObject bet = new JsonObject();
         bet.addProperty("kind", "point");
         bet.addProperty("user_id", 1);
-        bet.addProperty("sport", "lq");
-        bet.addProperty("match_id", 2004);
-        bet.addProperty("play_type", 31);
-        bet.addProperty("app_play_type", 31);
-        bet.addProperty("pick", "away");
+        bet.addProperty("sport", sport);
+        bet.addProperty("match_id", match);
+        bet.addProperty("play_type", play);
+        bet.addProperty("app_play_type", play);
+        bet.addProperty("pick", pick);
         bet.addProperty("odds", 1.90);
         bet.addProperty("points", 200);
-        bet.addProperty("title", "");
+        bet.addProperty("title", title);
         bet.addProperty("con", "");
         bet.addProperty("price", 0);
         bet.addProperty("state", 0);
         bet.addProperty("publish_time", String.valueOf(Instant.now().getEpochSecond()));
         server.store.add("plans", bet);
+    }
 
+    /** The detail of the bet on 凯尔特人-勇士, opened from 篮球 of the user's 无限赢 records. */
+    private static ExpertBasketBallPlanDetailActivity openCelticsBet() {
         // The app as the bet leaves it: the basketball page seen (its teams known), the records
         // opened on 无限赢.
         MainActivity main = Screens.basketball();
@@ -77,6 +77,18 @@ public class ExpertBasketBallPlanDetailActivityTest {
         ExpertBasketBallPlanDetailActivity detail = Screens.next(records, ExpertBasketBallPlanDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         Screens.waitFor(() -> screen.findViewById(R.id.ct_sf_lose) != null && screen.findViewById(R.id.ct_sf_lose).isShown());
+        return detail;
+    }
+
+    @Test
+    public void theUsersBetOpensWithItsMatchAndSide() {
+        StandInServer server = Screens.server();
+        Screens.login(server, 1);
+        // 200 points on 客胜 of 凯尔特人-勇士 at 1.90, a match that ended yesterday 112-105.
+        bet(server, "lq", 2004, 31, "away", "");
+
+        ExpertBasketBallPlanDetailActivity detail = openCelticsBet();
+        View screen = detail.getWindow().getDecorView();
         assertTrue(Screens.shows(screen, "凯尔特人"));
         assertTrue(Screens.shows(screen, "勇士"));
         assertTrue(Screens.shows(screen, "112:105"));
@@ -86,5 +98,27 @@ public class ExpertBasketBallPlanDetailActivityTest {
         assertTrue(screen.findViewById(R.id.ct_sf_lose).isSelected());
         CheckableTextView home = screen.findViewById(R.id.ct_sf_win);
         assertFalse(home.isSelected() || home.isChecked());
+    }
+
+    @Test
+    public void otherPlansHoldOnlyThePlaysTheListNames() {
+        StandInServer server = Screens.server();
+        Screens.login(server, 1);
+        bet(server, "lq", 2004, 31, "away", "");
+        // Two more of the user's, not started: a basketball 大小分 bet, which the list has no name
+        // for, and a football 胜平负 one.
+        bet(server, "lq", 2002, 41, "over", "明天大分");
+        bet(server, "zq", 1004, 1, "away", "明天客胜");
+
+        ExpertBasketBallPlanDetailActivity detail = openCelticsBet();
+        RecyclerView others = detail.findViewById(R.id.recycleView);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_sell).getVisibility());
+        // Each row drawn: the football one among them, the basketball one not.
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < others.getAdapter().getItemCount(); i++) {
+            titles.add(Screens.text(Screens.row(others, i), R.id.tv_content));
+        }
+        assertTrue(titles.contains("明天客胜"));
+        assertFalse(titles.contains("明天大分"));
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.expert.ExpertPlanDetailActivity;
 import cn.belrotec.score.module.expert.bean.ExpertPersonPlansBean;
 import cn.belrotec.score.module.mine.model.adapter.UserPointAdapter;
 import cn.belrotec.score.server.StandInServer;
@@ -29,11 +30,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * 我的记录 (每周赛) from the 我的 tab: the user's published plans of a day range with their count
- * and stakes; a plan whose result is pending can't be opened yet.
+ * and stakes; a plan opens while its result is pending.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPointActivityTest {
@@ -96,10 +96,9 @@ public class UserPointActivityTest {
         Screens.waitFor(() -> titles(list).contains("刚发的客胜"));
         assertEquals("共" + plansOn(0) + "笔", Screens.text(screen, R.id.tv_bill));
         assertFalse(titles(list).contains("德比平局"));
-        // Its match is still to come: not to be opened.
+        // Published, though its match is still to come: it opens.
         Screens.row(list, titles(list).indexOf("刚发的客胜")).findViewById(R.id.ll_match_info).performClick();
-        Screens.settle(300);
-        assertEquals("方案正在加急审核中，请稍后查看", ShadowToast.getTextOfLatestToast());
+        Screens.next(records, ExpertPlanDetailActivity.class);
 
         // Yesterday's.
         ((CheckBox) records.findViewById(R.id.cb_box2)).setChecked(true);
