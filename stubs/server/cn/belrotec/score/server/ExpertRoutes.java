@@ -401,7 +401,7 @@ class ExpertRoutes {
         answer.add("match", matches);
         answer.add("coupon_lst", PlanDetailRoutes.coupons(store, plan, viewer, locked));
         JsonArray saleing = new JsonArray();
-        for (JsonObject other : plansBy(store, authorId(plan))) {
+        for (JsonObject other : publicPlans(store, authorId(plan), viewer)) {
             if (other != plan && !started(store, other)) {
                 saleing.add(planJson(store, other, viewer));
             }

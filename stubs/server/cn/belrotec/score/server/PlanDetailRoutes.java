@@ -163,8 +163,13 @@ class PlanDetailRoutes {
      * free look.
      */
     private static JsonObject details(Store store, Req req, String kind, String address) throws Fault {
-        JsonObject plan = plan(store, req.number("id", 0), kind);
         int viewer = ExpertRoutes.viewer(store, req);
+        JsonObject plan = store.get("plans", req.number("id", 0));
+        // Plan/getDetailsNew opens the single plans a profile lists: an arena one too, a memo to its author.
+        if (!"expert".equals(kind) || plan == null || plan.has("legs")
+                || !ExpertRoutes.publicPlans(store, ExpertRoutes.authorId(plan), viewer).contains(plan)) {
+            plan = plan(store, req.number("id", 0), kind);
+        }
         String authorId = ExpertRoutes.authorId(plan);
         if ("memo".equals(kind) && !String.valueOf(viewer).equals(authorId)) {
             throw new Fault(StandInServer.REFUSED, "方案不存在");

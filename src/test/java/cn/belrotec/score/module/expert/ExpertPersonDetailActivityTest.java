@@ -151,6 +151,10 @@ public class ExpertPersonDetailActivityTest {
         View miss = plan(plans, "争霸赛：德比小球");
         assertEquals(R.drawable.home_pic15, stamp(miss));
         assertEquals("-60", Screens.text(miss, R.id.tv_pointsucc));
+        // A single one opens on its detail.
+        hit.performClick();
+        View single = Screens.next(profile, ExpertPlanDetailActivity.class).getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(single, "德比平局"));
         // The parlay of two matches, one not played: its kind, nothing won or lost yet.
         View parlay = plan(plans, "积分二串一");
         assertEquals(R.drawable.home_pic13, stamp(parlay));
