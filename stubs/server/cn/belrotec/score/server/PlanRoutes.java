@@ -57,7 +57,7 @@ class PlanRoutes {
                 JsonObject lottery = store.get("lottery", id(match));
                 // A bit mask: 1 竞彩, 2 串关 (offered with 竞彩 odds), 4 北单.
                 int mask = lottery == null ? 0 : (flag(lottery, "jc") ? 3 : 0) | (flag(lottery, "bd") ? 4 : 0);
-                if (!"0".equals(text(match, "match_state")) || !day.equals(dayOf(match)) || !inTab(store, match, mask, req.number("type", 0))) {
+                if (!"0".equals(text(match, "match_state")) || !day.equals(dayOf(match)) || !TrendRoutes.inTab(store, match, mask, req.number("type", 0))) {
                     continue;
                 }
                 JsonObject item = matchBase(store, match);
@@ -775,23 +775,6 @@ class PlanRoutes {
             return LocalDate.parse(text, DateTimeFormatter.ofPattern("y-M-d"));
         } catch (RuntimeException e) {
             return LocalDate.now();
-        }
-    }
-
-    /** Whether a match is in the single-plan tab: 1 一级 (is_super league), 2 串关, 3 竞彩 and 4 北单 by its mask, 0 全部. */
-    private static boolean inTab(Store store, JsonObject match, int mask, int tab) {
-        switch (tab) {
-            case 1:
-                JsonObject league = store.get("leagues", intOf(match, "league_id"));
-                return league != null && "1".equals(text(league, "is_super"));
-            case 2:
-                return (mask & 2) != 0;
-            case 3:
-                return (mask & 1) != 0;
-            case 4:
-                return (mask & 4) != 0;
-            default:
-                return true;
         }
     }
 

@@ -476,7 +476,11 @@ class TrendRoutes {
 
     /** Whether the match is in the list level: 1 一级 (is_super league), lottery bits 2 (0x2), 3 (0x1), 4 (0x4). */
     private static boolean inTab(Store store, JsonObject match, int tab) {
-        int lottery = match.has("lottery_type") ? match.get("lottery_type").getAsInt() : 0;
+        return inTab(store, match, match.has("lottery_type") ? match.get("lottery_type").getAsInt() : 0, tab);
+    }
+
+    /** The same with the match's lottery bits given. */
+    static boolean inTab(Store store, JsonObject match, int lottery, int tab) {
         switch (tab) {
             case 1:
                 JsonObject league = store.get("leagues", match.get("league_id").getAsInt());
