@@ -720,7 +720,8 @@ class ExpertRoutes {
         row.addProperty("total_read", String.valueOf(intOf(plan, "reads")));
         row.addProperty("total_pay", String.valueOf(store.select("purchases", "plan_id", plan.get("id").getAsString()).size()));
         row.addProperty("points", textOf(plan, "points"));
-        row.addProperty("points_succ", result == PENDING || !plan.has("points") ? "" : String.valueOf(pointsWon(store, plan)));
+        // A pending plan with a stake sends "-", which the rows read as 待开奖 and the details show as is.
+        row.addProperty("points_succ", !plan.has("points") ? "" : result == PENDING ? "-" : String.valueOf(pointsWon(store, plan)));
         row.addProperty("is_self", false);
         row.addProperty("sport_type", "lq".equals(textOf(plan, "sport")) ? 2 : 1);
         if (plan.has("legs")) {

@@ -217,10 +217,12 @@ class PlanDetailRoutes {
         answer.add("coupon_lst", coupons(store, plan, viewer, locked));
         JsonArray saleing = new JsonArray();
         for (JsonObject other : store.rows("plans")) {
-            // Only the plays its list names (C.typeStrList, 1 to 7): not basketball's 31, 41, 42.
+            // Only the plays its list names (C.typeStrList, 1 to 7): not basketball's 31, 41, 42;
+            // and only plans of this plan's sport, since the detail opens each row in itself.
             int play = other.get("play_type").getAsInt();
             if (other != plan && !other.has("legs") && authorId.equals(ExpertRoutes.authorId(other))
-                    && kind.equals(ExpertRoutes.kind(other)) && play >= 1 && play <= 7 && !ExpertRoutes.started(store, other)) {
+                    && kind.equals(ExpertRoutes.kind(other)) && play >= 1 && play <= 7 && !ExpertRoutes.started(store, other)
+                    && ExpertRoutes.textOf(plan, "sport").equals(ExpertRoutes.textOf(other, "sport"))) {
                 saleing.add(ExpertRoutes.planJson(store, other, viewer));
             }
         }

@@ -19,7 +19,6 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -111,14 +110,8 @@ public class ExpertBasketBallPlanDetailActivityTest {
         bet(server, "zq", 1004, 1, "away", "明天客胜");
 
         ExpertBasketBallPlanDetailActivity detail = openCelticsBet();
-        RecyclerView others = detail.findViewById(R.id.recycleView);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_sell).getVisibility());
-        // Each row drawn: the football one among them, the basketball one not.
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < others.getAdapter().getItemCount(); i++) {
-            titles.add(Screens.text(Screens.row(others, i), R.id.tv_content));
-        }
-        assertTrue(titles.contains("明天客胜"));
-        assertFalse(titles.contains("明天大分"));
+        // Neither is listed: the basketball one has no name there, the football one is of the
+        // other sport. With nothing on sale the block is hidden.
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_sell).getVisibility());
     }
 }

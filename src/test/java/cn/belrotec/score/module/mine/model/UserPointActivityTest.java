@@ -96,6 +96,8 @@ public class UserPointActivityTest {
         Screens.waitFor(() -> titles(list).contains("刚发的客胜"));
         assertEquals("共" + plansOn(0) + "笔", Screens.text(screen, R.id.tv_bill));
         assertFalse(titles(list).contains("德比平局"));
+        // Its stake, still to be settled.
+        assertEquals("投:30 待开奖", Screens.text(Screens.row(list, titles(list).indexOf("刚发的客胜")), R.id.tv_point));
         // Published, though its match is still to come: it opens.
         Screens.row(list, titles(list).indexOf("刚发的客胜")).findViewById(R.id.ll_match_info).performClick();
         Screens.next(records, ExpertPlanDetailActivity.class);
