@@ -155,11 +155,11 @@ public class ExpertPersonDetailActivityTest {
         hit.performClick();
         View single = Screens.next(profile, ExpertPlanDetailActivity.class).getWindow().getDecorView();
         Screens.waitFor(() -> Screens.shows(single, "德比平局"));
-        // The parlay of two matches, one not played: its kind, nothing won or lost yet.
+        // The parlay of two matches, one not played: its kind, its stake still to be settled.
         View parlay = plan(plans, "积分二串一");
         assertEquals(R.drawable.home_pic13, stamp(parlay));
         assertEquals("竞彩串关共2场：2串1", Screens.text(parlay, R.id.tv_type));
-        assertEquals(View.INVISIBLE, parlay.findViewById(R.id.tv_pointsucc).getVisibility());
+        assertEquals("投:100 待开奖", Screens.text(parlay, R.id.tv_point));
         // It opens on its detail.
         parlay.performClick();
         View detail = Screens.next(profile, ExpertRopePlanDetailActivity.class).getWindow().getDecorView();
