@@ -714,9 +714,10 @@ class ExpertRoutes {
         row.addProperty("add_time", plan.get("publish_time").getAsString());
         row.addProperty("guess_succ", result);
         row.addProperty("play_succ", result == PENDING ? "" : String.valueOf(result));
-        // Published: the stand-in reviews nothing (0 reads as under review, 2 as to be edited);
-        // the result is in guess_succ and play_succ.
-        row.addProperty("state", "1");
+        // The review: 0 under review, 2 refused with the reviewer's remark; a plan row without
+        // "review" is published (1). The stand-in reviews nothing: no route sets them.
+        row.addProperty("state", plan.has("review") ? plan.get("review").getAsString() : "1");
+        row.addProperty("remark", textOf(plan, "remark"));
         row.addProperty("total_read", String.valueOf(intOf(plan, "reads")));
         row.addProperty("total_pay", String.valueOf(store.select("purchases", "plan_id", plan.get("id").getAsString()).size()));
         row.addProperty("points", textOf(plan, "points"));

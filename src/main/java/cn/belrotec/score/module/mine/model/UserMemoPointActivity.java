@@ -622,7 +622,7 @@ public class UserMemoPointActivity extends RBaseActivity<ActivityUserMemoPointBi
 
 
     private void doDeleteRequest(ExpertPersonPlansBean plansBean, int sposition) {
-        DataRepository.getInstance().registerUserPlansDelete(sposition, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        DataRepository.getInstance().registerUserPlansDelete(Integer.parseInt(plansBean.getId()), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 // The row is removed only on a successful response.

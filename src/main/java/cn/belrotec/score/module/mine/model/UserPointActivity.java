@@ -742,7 +742,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
     }
 
     private void doDeleteRequest(ExpertPersonPlansBean plansBean, int position) {
-        DataRepository.getInstance().registerUserPlansDelete(position, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        DataRepository.getInstance().registerUserPlansDelete(Integer.parseInt(plansBean.getId()), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 // The item is removed from the list only on success; a fault leaves it in place.

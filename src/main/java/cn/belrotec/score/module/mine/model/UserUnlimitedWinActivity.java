@@ -826,7 +826,7 @@ public class UserUnlimitedWinActivity extends RBaseActivity<ActivityUserUnlimite
      * The row is removed only after the server reports success.
      */
     private void doDeleteRequest(ExpertPersonPlansBean plansBean, int pos) {
-        DataRepository.getInstance().registerUserPlansDelete(pos, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        DataRepository.getInstance().registerUserPlansDelete(Integer.parseInt(plansBean.getId()), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 nodeAdapter.remove(plansBean);
