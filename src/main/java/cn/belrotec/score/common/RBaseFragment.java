@@ -95,10 +95,10 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
         // The view is built once per fragment instance. Later calls return the same binding root.
         if (null == mBinding) {
             LayoutInflater layoutInflater = inflater.cloneInContext(new ContextThemeWrapper(getActivity(), R.style.ImageTranslucentTheme));
-            // mView is a separate inflation of the same layout, not the root returned below.
-            // getContainerView returns this tree.
-            mView = layoutInflater.inflate(setFragmentLayoutRes(), null, false);
             mBinding = DataBindingUtil.inflate(layoutInflater, setFragmentLayoutRes(), container, false);
+            // mView is the binding root returned below.
+            // getContainerView returns this tree.
+            mView = mBinding.getRoot();
             // Setting these makes the next onVisible run the one-time setup.
             isPrepare = true;
             isVisible = true;
@@ -298,9 +298,9 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
                 if (key == null)
                     continue;
                 Object value = args.get(key);
-                // ConcurrentHashMap rejects null values, so an argument stored as null throws a
-                // NullPointerException here.
-                mValueMap.put(key, value);
+                // ConcurrentHashMap rejects null values, so an argument stored as null is skipped.
+                if (value != null)
+                    mValueMap.put(key, value);
             }
         }
 
