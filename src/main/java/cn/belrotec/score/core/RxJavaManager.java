@@ -92,9 +92,9 @@ public class RxJavaManager {
             }
     }
     public void clean(){
-        Iterator<Map.Entry<String, Vector<DisposableObserver>>> iter = map.entrySet().iterator();
+        Iterator<Map.Entry<String, Vector<DisposableObserver>>> iter = new HashMap<>(map).entrySet().iterator();
 
-        if (iter.hasNext()) {
+        while (iter.hasNext()) {
             Map.Entry<String, Vector<DisposableObserver>> entry = iter.next();
             unsubscribe(entry.getKey());
         }
