@@ -14,7 +14,7 @@ public class DataManagerCenter {
     HashMap<String, Object> dataMap = new HashMap<>();
     private ReadWriteLock rwl = new ReentrantReadWriteLock();
 
-    public static DataManagerCenter getInstance() {
+    public static synchronized DataManagerCenter getInstance() {
         if (instance == null) {
             instance = new DataManagerCenter();
         }
@@ -48,6 +48,11 @@ public class DataManagerCenter {
 
 
     public void RemoveData(String strDataKey) {
-        this.dataMap.remove(strDataKey);
+        this.rwl.writeLock().lock();
+        try {
+            this.dataMap.remove(strDataKey);
+        } finally {
+            this.rwl.writeLock().unlock();
+        }
     }
 }
