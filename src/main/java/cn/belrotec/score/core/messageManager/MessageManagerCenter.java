@@ -166,16 +166,22 @@ public class MessageManagerCenter {
      * receivers for the key miss the message.
      */
     private void broadcastMessage(StoneMessageCom messageCom) {
-        rwl.readLock().lock();
         try {
             String msgType = messageCom.strMessage;
             StoneMessage msg = (StoneMessage) messageCom.message;
-            Vector<IMessageReceiver> vectorMsgs = receivers.get(msgType);
-            if (vectorMsgs != null) {
-                // The size is read once before the loop.
-                int size = vectorMsgs.size();
-                for (int i = 0; i < size; i++) {
-                    IMessageReceiver msgReceiver = vectorMsgs.get(i);
+            IMessageReceiver[] snapshot = null;
+            rwl.readLock().lock();
+            try {
+                Vector<IMessageReceiver> vectorMsgs = receivers.get(msgType);
+                if (vectorMsgs != null) {
+                    snapshot = vectorMsgs.toArray(new IMessageReceiver[0]);
+                }
+            } finally {
+                rwl.readLock().unlock();
+            }
+            if (snapshot != null) {
+                // The receivers are copied once before the loop.
+                for (IMessageReceiver msgReceiver : snapshot) {
                     if (msgReceiver != null) {
                         msgReceiver.onReceiveMessage(msg);
                     }
@@ -185,7 +191,6 @@ public class MessageManagerCenter {
             ex.printStackTrace();
             Log.e("MessageCenter", ex.toString());
         } finally {
-            rwl.readLock().unlock();
             // The holder is recycled after every broadcast, failed ones included. Nothing may keep
             // messageCom after this returns.
             StoneMessageCom.recycle(messageCom);
