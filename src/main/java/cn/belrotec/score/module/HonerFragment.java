@@ -129,6 +129,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
                 // updated either way.
                 if (playHonourSelect != options1) {
                     playHonourSelect = options1;
+                    currentPage = 1;
                     doExpertKingHonoursRequest();//请求新的数据
                 }
             }
@@ -195,6 +196,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
                 // reads the month from it.
                 mBinding.tvHonourDate.setText(date_selected);
                 if (!playHonourData.equals(date_selected)) {
+                    currentPage = 1;
                     doExpertKingHonoursRequest();
                 } else {//同一个数据
 
@@ -209,6 +211,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
                         // Resetting puts the label back to "全周期" first, so the following request
                         // sends no month.
                         mBinding.tvHonourDate.setText("全周期");
+                        currentPage = 1;
                         doExpertKingHonoursRequest();
                         honourDataPicker.dismiss();
                     }
