@@ -766,7 +766,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
                                     // A logged-in user always leaves simple mode. APPTYPE is
                                     // posted false here.
                                     if (BaseApplication.simple_app) {
-                                        BaseApplication.simple_app = true;
+                                        BaseApplication.simple_app = false;
                                         LiveDataBus.INSTANCE.with("APPTYPE", Boolean.class).postData(false);
                                     }
                                     YSFUserInfoUtils.login();
@@ -966,7 +966,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
         selectTag = postion;
         Log.e(TAG, "switchFragment: " + postion);
         // 3 专家 panel 设置为 2
-        if (postion == 3) {
+        if (postion == 3 && expertMainFragment != null) {
             Bundle bb = new Bundle();
             bb.putString("EXPERT_TAB_ID", "" + typeId);
             bb.putString("EXPERT_PANEL_ID", "2");
