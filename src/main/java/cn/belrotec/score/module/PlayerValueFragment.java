@@ -147,9 +147,11 @@ public class PlayerValueFragment extends RBaseFragment<FragmentPlayerValueBindin
                     if (hotDataAdapter != null) {
                         hotDataAdapter.setList(list);
                     }
-                    // Runs after the list is set and reads hotDataBean, which the loop above sets
-                    // only when the array has at least one entry.
-                    initLeagueFragment();
+                    // Runs after the list is set, and only once hotDataBean is set, which the loop
+                    // above does only when the array has at least one entry.
+                    if (hotDataBean != null) {
+                        initLeagueFragment();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
