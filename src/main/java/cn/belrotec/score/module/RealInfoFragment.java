@@ -240,8 +240,9 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
             }
             subMenuAdapter.notifyDataSetChanged();
             String menuId = list.get(position).getId();
-            // The submenu id replaces the tab's type for the next article request.
+            // The submenu id replaces the tab's type for the next article request, from page 1.
             selectType = Integer.parseInt(menuId);
+            currentPage = 1;
             doFootballUniversityArticleLisRequest(currentPage);
         }
     }
@@ -252,6 +253,9 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
         DataRepository.getInstance().registerFootballInformationArticleList(selectType, currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (selectType != RealInfoFragment.this.selectType) {
+                    return;
+                }
                 List<UserUniversityItemBean> list = new ArrayList<>();
                 try {
                     JSONArray jsonArray = new JSONArray(result);
@@ -279,6 +283,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
                 }
 
             }
