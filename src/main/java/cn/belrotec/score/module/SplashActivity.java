@@ -142,17 +142,11 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> impleme
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-                        // The guide banner replaces the cover only when the guide info marks the
-                        // first splash and this is the first install. Otherwise the app leaves the
-                        // splash straight away.
-                        if (isFirstSplash && isFirstSetUp) {
-                            initBanner();
-                            mBinding.flBanner.setVisibility(View.VISIBLE);
-                            mBinding.ivSplashCover.setVisibility(View.GONE);
-                        } else {
-                            jumpActivity();
-                            finish();
+                        // While the privacy notice is open, leaving the splash waits for btnNeg.
+                        if (mBinding.flNotice.getVisibility() == View.VISIBLE) {
+                            return;
                         }
+                        leaveSplash();
                     }
                 });
 
@@ -171,6 +165,20 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> impleme
         });
 
 
+    }
+
+    private void leaveSplash() {
+        // The guide banner replaces the cover only when the guide info marks the
+        // first splash and this is the first install. Otherwise the app leaves the
+        // splash straight away.
+        if (isFirstSplash && isFirstSetUp) {
+            initBanner();
+            mBinding.flBanner.setVisibility(View.VISIBLE);
+            mBinding.ivSplashCover.setVisibility(View.GONE);
+        } else {
+            jumpActivity();
+            finish();
+        }
     }
 
     @Override
@@ -266,6 +274,9 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> impleme
             public void onClick(View view) {
                 initThreeSDK();
                 mBinding.flNotice.setVisibility(View.GONE);
+                if (timer != null && timer.isDisposed()) {
+                    leaveSplash();
+                }
             }
         });
     }

@@ -122,6 +122,16 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void withoutTheGuideTheSplashStillWaitsForTheNotice() {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstsplash(false);
+        SplashActivity splash = launch(launcher());
+        Screens.settle(500);
+        assertFalse(splash.isFinishing());
+        assertTrue(splash.findViewById(R.id.fl_notice).isShown());
+        assertTrue((boolean) SPUtils.get("IS_FIRST_SETUP", true));
+    }
+
+    @Test
     public void disagreeingClosesTheAppAndRefusingStorageSendsToTheSettings() {
         SplashActivity splash = launch(launcher());
         splash.findViewById(R.id.btn_pos).performClick();
