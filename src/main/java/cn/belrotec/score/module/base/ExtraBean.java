@@ -128,7 +128,7 @@ public class ExtraBean implements Serializable {
     /**
      * Holder for the VIP details. The expiry time, tips and total day count are all strings.
      */
-    public static class VipParamsBean {
+    public static class VipParamsBean implements Serializable {
 
         private String vip_expire_time;
         private String vip_expire_tips;
@@ -180,7 +180,7 @@ public class ExtraBean implements Serializable {
          * VipModelBean and VipDiscountBean have the same two fields but are separate types, so one
          * cannot be passed where the other is expected.
          */
-        public static class VipModelBean {
+        public static class VipModelBean implements Serializable {
             private String content;
             private String match;
 
@@ -201,7 +201,7 @@ public class ExtraBean implements Serializable {
             }
         }
 
-        public static class VipDiscountBean {
+        public static class VipDiscountBean implements Serializable {
             private String content;
             private String match;
 
