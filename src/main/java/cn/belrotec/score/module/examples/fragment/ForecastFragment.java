@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -314,6 +315,15 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
     //读取示例预测数据
     private void doFootballLiveForecastRequest() {
         bRequest = false;
+        dismissHandle.removeCallbacksAndMessages(null);
+        for (RBasePage page : mapView.values()) {
+            if (page.getParent() instanceof ViewGroup) {
+                ((ViewGroup) page.getParent()).removeView(page);
+            }
+        }
+        mapView.clear();
+        liveGroupAdapter.getData().clear();
+        liveGroupAdapter.notifyDataSetChanged();
         try {
             resolveData(FileUtils.getJsonFile("example/VipForecast.json"));
         } catch (JSONException e) {
@@ -340,6 +350,10 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
                     groupList.add(key);
             }
 
+            if (groupList.isEmpty()) {
+                onRequestMemberInfo(1);
+                return;
+            }
             // Row 0 is added here, and the ticks in delayAutoDismiss add the rest.
             liveGroupAdapter.addData(groupList.get(0));
             // Kept for onItemChildClick, which reads a title's data when its page has not been
