@@ -80,7 +80,7 @@ class NewPeopleDialog(var newPeople : Boolean = true, var bannerBean: BannerBean
                 firstCount = userInfoBean.vip_total_day+"天"
                 discount = "最高享"+userInfoBean.vip_discount_num+"折优惠\n全部模型精准决策"
                 discountCount = userInfoBean.vip_discount_num+"折"
-                discountCount1 = "十"
+                discountCount1 = "全部模型"
             } else {
                 val extraBean = bannerBean?.extraBean
                 val vip_params = extraBean?.vip_params
