@@ -814,6 +814,7 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertRopeDe
                 pay = pay - price;
                 if (pay < 0) {
                     mBinding.llCouponTips.setVisibility(View.GONE);
+                    couponId = 0;
                     prop_num = planBean.getProp_num();
                     pay = Integer.parseInt(prop_num);
                 }
@@ -1006,10 +1007,12 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertRopeDe
 
     //倒计时
     private void countTime(long lang) {
-        // The timer is built once with the first remaining time. Later calls, such as after a
-        // detail refresh, only restart that same timer, so its duration stays the one from the
-        // first call.
-        if (timer == null) {
+        // Each call, such as after a detail refresh, cancels any running timer and builds a new
+        // one with the current remaining time.
+        if (timer != null) {
+            timer.cancel();
+        }
+        {
             timer = new CountDownTimer(lang, 1000) {
                 //参数依次为总时长,和计时的时间间隔
                 @Override
@@ -1039,11 +1042,11 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertRopeDe
         // that order.
         int minute = 0, hour = 0;
         int second = l.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;         //取整
             second = second % 60;         //取余
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
