@@ -190,6 +190,7 @@ public class ExpertPersonDetailNewAdapter extends BaseQuickAdapter<ExpertPersonP
             helper.setText(R.id.tv_date, VeDate.getStringDate(item.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_date, "");
         }
         helper.setText(R.id.tv_fee_chakan, String.format("%s 阅读", item.getTotal_read()));
         //购买数量
@@ -198,9 +199,7 @@ public class ExpertPersonDetailNewAdapter extends BaseQuickAdapter<ExpertPersonP
 
         if (item.isUser_plan()) {
             // Hides the header divider only on the first data row, not counting adapter headers.
-            if (helper.getLayoutPosition() - getHeaderLayoutCount() == 0) {
-                helper.setGone(R.id.view_header, true);
-            }
+            helper.setGone(R.id.view_header, helper.getLayoutPosition() - getHeaderLayoutCount() == 0);
 
             if (price <= 0) {
                 helper.setGone(R.id.tv_right, true);
