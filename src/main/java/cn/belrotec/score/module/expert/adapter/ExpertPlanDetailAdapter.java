@@ -59,10 +59,11 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
         tv_spt_matchnum.setText(item.getIssue_num());
         TextView tv_spt_time = spt_top_ll.findViewById(R.id.tv_spt_time);
         try {
-            // If the match time cannot be parsed, the text already in the view is left unchanged.
+            // If the match time cannot be parsed, the time is left empty.
             tv_spt_time.setText(VeDate.getStringDate(item.getMatch_time(),"HH:mm") + "截止");
         } catch (ParseException e) {
             e.printStackTrace();
+            tv_spt_time.setText("");
         }
 
         View spt_title_info = baseViewHolder.getView(R.id.spt_title_info);
@@ -198,7 +199,7 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
         // the rows show their odds with no option highlighted.
         if (item.getCon() != null || item.getIs_lock() == 0) {
 
-            if (item != null) {
+            if (item != null && item.getPlay_chose() != null) {
                 int len = item.getPlay_chose().length();
                 for (int i = 0; i < len; i++) {
                     String id = item.getPlay_chose().substring(i, i+1);
@@ -268,6 +269,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
 
             CheckableTextView spt_spf_win_cll = spt_first_ll.findViewById(R.id.spt_spf_win_cll);
             spt_spf_win_cll.setText(Html.fromHtml(getHtmlStr(getLeftStr1(item.getType()), tv_spf_peilv, tvUpSelect)));
+            spt_spf_win_cll.setSelected(false);
+            spt_spf_win_cll.setChecked(false);
             if (tvUpSelect) {
                 if (getResult(item.getPlay_succ())) {
                     spt_spf_win_cll.setSelected(tvUpSelect);
@@ -278,6 +281,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
 
             CheckableTextView spt_spf_draw_cll = spt_first_ll.findViewById(R.id.spt_spf_draw_cll);
             spt_spf_draw_cll.setText(Html.fromHtml(getHtmlMidStr(getLeftStr2(item.getType()), tv_spf_spfpeilv, tvMidSelect, item.getType())));
+            spt_spf_draw_cll.setSelected(false);
+            spt_spf_draw_cll.setChecked(false);
             if (tvMidSelect) {
                 if (getResult(item.getPlay_succ())) {
                     spt_spf_draw_cll.setSelected(tvMidSelect);
@@ -288,6 +293,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
 
             CheckableTextView spt_spf_lose_cll = spt_first_ll.findViewById(R.id.spt_spf_lose_cll);
             spt_spf_lose_cll.setText(Html.fromHtml(getHtmlStr(getLeftStr3(item.getType()), tv_spf_peilv_lose, tvDownSelect)));
+            spt_spf_lose_cll.setSelected(false);
+            spt_spf_lose_cll.setChecked(false);
             if (tvDownSelect) {
                 if (getResult(item.getPlay_succ())) {
                     spt_spf_lose_cll.setSelected(tvDownSelect);
@@ -301,6 +308,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
             tv_spt_rqspfno.setVisibility(TextUtils.isEmpty(tv_rqspf_peilv_spf) ? View.VISIBLE : View.GONE);
             CheckableTextView spt_rqspf_win_cll_r_next = spt_next_ll.findViewById(R.id.spt_rqspf_win_cll);
             spt_rqspf_win_cll_r_next.setText(Html.fromHtml(getHtmlStr(getLeftStr1(item.getType()), tv_rqspf_peilv_spf, tvUpSelectR)));
+            spt_rqspf_win_cll_r_next.setSelected(false);
+            spt_rqspf_win_cll_r_next.setChecked(false);
             if (tvUpSelectR) {
                 if (getResult(item.getPlay_succ())) {
                     spt_rqspf_win_cll_r_next.setSelected(tvUpSelectR);
@@ -311,6 +320,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
 
             CheckableTextView spt_rqspf_draw_cll_r_next = spt_next_ll.findViewById(R.id.spt_rqspf_draw_cll);
             spt_rqspf_draw_cll_r_next.setText(Html.fromHtml(getHtmlMidStr(getLeftStr2(item.getType()), tv_rqspf_peilv_draw, tvMidSelectR, item.getType())));
+            spt_rqspf_draw_cll_r_next.setSelected(false);
+            spt_rqspf_draw_cll_r_next.setChecked(false);
             if (tvMidSelectR) {
                 if (getResult(item.getPlay_succ())) {
                     spt_rqspf_draw_cll_r_next.setSelected(tvMidSelectR);
@@ -321,6 +332,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
 
             CheckableTextView spt_rqspf_lose_cll_r_next = spt_next_ll.findViewById(R.id.spt_rqspf_lose_cll);
             spt_rqspf_lose_cll_r_next.setText(Html.fromHtml(getHtmlStr(getLeftStr3(item.getType()), tv_rqspf_peilv, tvDownSelectR)));
+            spt_rqspf_lose_cll_r_next.setSelected(false);
+            spt_rqspf_lose_cll_r_next.setChecked(false);
             if (tvDownSelectR) {
                 if (getResult(item.getPlay_succ())) {
                     spt_rqspf_lose_cll_r_next.setSelected(tvDownSelectR);
@@ -366,6 +379,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
                 sf_layout.setVisibility(View.GONE);
                 CheckableTextView ct_double_win = double_layout.findViewById(R.id.ct_double_win);
                 ct_double_win.setText(Html.fromHtml(getHtmlEnterStr("主不败", tv_rqspf_peilv_spf, tvUpSelectR)));
+                ct_double_win.setSelected(false);
+                ct_double_win.setChecked(false);
                 if (tvUpSelectR) {
                     if (getResult(item.getPlay_succ())) {
                         ct_double_win.setSelected(tvUpSelectR);
@@ -376,6 +391,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
 
                 CheckableTextView ct_double_draw = double_layout.findViewById(R.id.ct_double_draw);
                 ct_double_draw.setText(Html.fromHtml(getHtmlEnterStr("分胜负", tv_rqspf_peilv_draw, tvMidSelectR)));
+                ct_double_draw.setSelected(false);
+                ct_double_draw.setChecked(false);
                 if (tvMidSelectR) {
                     if (getResult(item.getPlay_succ())) {
                         ct_double_draw.setSelected(tvMidSelectR);
@@ -386,6 +403,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
 
                 CheckableTextView ct_double_lose = double_layout.findViewById(R.id.ct_double_lose);
                 ct_double_lose.setText(Html.fromHtml(getHtmlEnterStr("客不败", tv_rqspf_peilv, tvDownSelectR)));
+                ct_double_lose.setSelected(false);
+                ct_double_lose.setChecked(false);
                 if (tvDownSelectR) {
                     if (getResult(item.getPlay_succ())) {
                         ct_double_lose.setSelected(tvDownSelectR);
@@ -403,6 +422,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
                 //主胜 客胜
                 CheckableTextView ct_sf_win = sf_layout.findViewById(R.id.ct_sf_win);
                 ct_sf_win.setText(Html.fromHtml(getHtmlStr("主胜", tv_rqspf_peilv_spf, tvUpSelectR)));
+                ct_sf_win.setSelected(false);
+                ct_sf_win.setChecked(false);
                 if (tvUpSelectR) {
                     if (getResult(item.getPlay_succ())) {
                         ct_sf_win.setSelected(tvUpSelectR);
@@ -413,6 +434,8 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
 
                 CheckableTextView ct_sf_lose = sf_layout.findViewById(R.id.ct_sf_lose);
                 ct_sf_lose.setText(Html.fromHtml(getHtmlStr("客胜", tv_rqspf_peilv, tvDownSelectR)));
+                ct_sf_lose.setSelected(false);
+                ct_sf_lose.setChecked(false);
                 if (tvDownSelectR) {
                     if (getResult(item.getPlay_succ())) {
                         ct_sf_lose.setSelected(tvDownSelectR);
@@ -446,16 +469,19 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
         }
         // Each extra market list is bound only when its data is present. Its header colour is
         // chosen by the number passed: 1, 2 or 3.
+        baseViewHolder.setGone(R.id.in_point, item.getPoints() == null);
         if (item.getPoints() != null) {
             View inPointView = baseViewHolder.getView(R.id.in_point);
             updatePointView(item.getPoints(), inPointView, item.getMatch_state(),1);
         }
 
+        baseViewHolder.setGone(R.id.in_goal, item.getGoals() == null);
         if (item.getGoals() != null) {
             View inGoalView = baseViewHolder.getView(R.id.in_goal);
             updatePointView(item.getGoals(), inGoalView, item.getMatch_state(),2);
         }
 
+        baseViewHolder.setGone(R.id.in_half, item.getHalfandall() == null);
         if (item.getHalfandall() != null) {
             View inHalfView = baseViewHolder.getView(R.id.in_half);
             updatePointView(item.getHalfandall(), inHalfView, item.getMatch_state(),3);
@@ -578,12 +604,29 @@ public class ExpertPlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDetailsB
         return color;
     }
 
+    private void resetPlaySucc(BaseViewHolder baseViewHolder) {
+        int[] markerIds = {R.id.iv_result_1, R.id.iv_result_2, R.id.iv_result_3, R.id.iv_result_4,
+                R.id.iv_result_5, R.id.iv_result_6, R.id.iv_result_13, R.id.iv_result_14,
+                R.id.iv_result_15, R.id.iv_result_16, R.id.iv_result_17};
+        for (int markerId : markerIds) {
+            baseViewHolder.setGone(markerId, true);
+        }
+        int[] optionIds = {R.id.spt_spf_win_cll, R.id.spt_spf_draw_cll, R.id.spt_spf_lose_cll,
+                R.id.spt_rqspf_win_cll, R.id.spt_rqspf_draw_cll, R.id.spt_rqspf_lose_cll,
+                R.id.ct_double_win, R.id.ct_double_draw, R.id.ct_double_lose,
+                R.id.ct_sf_win, R.id.ct_sf_lose};
+        for (int optionId : optionIds) {
+            baseViewHolder.setEnabled(optionId, true);
+        }
+    }
+
     /**
      * Shows the marker for each "#"-separated result code. If the same code was also chosen, the
      * marker is hidden again and the matching option is disabled instead. Every piece of succ and
      * chose must parse as an integer. chose must be non-null whenever succ is non-empty.
      */
     private void setPlaySucc(BaseViewHolder baseViewHolder, int type, String succ, String chose, String isTwoWay) {
+        resetPlaySucc(baseViewHolder);
         if (TextUtils.isEmpty(succ)) {
             return;
         }
