@@ -23,6 +23,7 @@ public class ExpertRopeMoreSingleAdapter extends BaseQuickAdapter<MorePlayOddsBe
         if(item.isbSuccess()){
             helper.setEnabled(R.id.tv_odds, false);
         }else{
+            helper.setEnabled(R.id.tv_odds, true);
             // A null or non-numeric match_state counts as 0 and goes to the checked branch. Only
             // negative states use the selected state.
             int match_state = 0;
