@@ -221,6 +221,7 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
             ll_spt_first.setVisibility(bSfirstVisibility ? View.VISIBLE : View.GONE);
             ll_spt_next.setVisibility(bSnextVisibility ? View.VISIBLE : View.GONE);
         }
+        resetCells(helper);
         if (item.getLottery() != null) {
             str2 = getLeftStr2(item.getType(), bSnext);
             tv_spt_spfno = ll_spt_first.findViewById(R.id.tv_spt_spfno);
@@ -228,7 +229,7 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
             spt_spf_win_cll = ll_spt_first.findViewById(R.id.spt_spf_win_cll);
             spt_spf_win_cll.setText(Html.fromHtml(getHtmlStr(getLeftStr1(item.getType()), spfodds1, bspfPlay1)));
             // A picked cell is set selected when getResult says the first play_succ code is
-            // positive, and checked otherwise. Unpicked cells are left alone.
+            // positive, and checked otherwise. Unpicked cells stay as resetCells left them.
             if (bspfPlay1) {
                 if (getResult(item.getLottery().getPlay_succ())) {
                     spt_spf_win_cll.setSelected(bspfPlay1);
@@ -600,6 +601,22 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
         return bResult;
     }
 
+    private void resetCells(BaseViewHolder helper) {
+        int[] cells = {R.id.spt_spf_win_cll, R.id.spt_spf_draw_cll, R.id.spt_spf_lose_cll, R.id.spt_rqspf_win_cll,
+                R.id.spt_rqspf_draw_cll, R.id.spt_rqspf_lose_cll, R.id.spt_spf_odds_1, R.id.spt_spf_odds_2};
+        for (int id : cells) {
+            CheckableTextView cell = helper.getView(id);
+            cell.setSelected(false);
+            cell.setChecked(false);
+            cell.setEnabled(true);
+        }
+        int[] icons = {R.id.iv_result_1, R.id.iv_result_2, R.id.iv_result_3, R.id.iv_result_4,
+                R.id.iv_result_5, R.id.iv_result_6, R.id.iv_result_odds_1, R.id.iv_result_odds_2};
+        for (int id : icons) {
+            helper.setGone(id, true);
+        }
+    }
+
     @Override
     public void onTick() {
         // Runs the redraw on every 10th tick only. The counter then returns to 0, so the cycle
@@ -612,6 +629,7 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
 
                 TextView tv_time = (TextView)getViewByPosition(i, R.id.tv_time);
                 TextView tv_spt_vs_name = (TextView)getViewByPosition(i, R.id.tv_spt_vs_name);
+                if (tv_time == null || tv_spt_vs_name == null) continue;
                 ExpertRopeDetailsBean.MatchBean item = getData().get(i);
                 if ("1".equals(item.getMatch_state()) || "3".equals(item.getMatch_state()) || "2".equals(item.getMatch_state())) {
                     tv_time.setText("2".equals(item.getMatch_state()) ? "中" : item.getMatchLiveTime() + "'");
