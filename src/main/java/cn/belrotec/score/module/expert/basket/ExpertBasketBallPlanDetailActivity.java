@@ -903,22 +903,22 @@ public class ExpertBasketBallPlanDetailActivity extends RBaseActivity<ActivityEx
 ** 倒计时
 */
     private void countTime(long leftTime) {
-        // The timer is built only on the first call, and a CountDownTimer keeps the duration it
-        // was built with. Later calls, for example after a refetch, restart that first timer, and
-        // the leftTime passed on those calls is not used.
-        if (timer == null) {
-            timer = new CountDownTimer(leftTime, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    formatLongToTimeStr(millisUntilFinished / 1000);
-                }
-
-                @Override
-                public void onFinish() {
-                    formatLongToTimeStr(0L);
-                }
-            };
+        // A CountDownTimer keeps the duration it was built with, so any running timer is
+        // cancelled and a new one is built with the leftTime of this call.
+        if (timer != null) {
+            timer.cancel();
         }
+        timer = new CountDownTimer(leftTime, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                formatLongToTimeStr(millisUntilFinished / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+                formatLongToTimeStr(0L);
+            }
+        };
         timer.start();
     }
 
