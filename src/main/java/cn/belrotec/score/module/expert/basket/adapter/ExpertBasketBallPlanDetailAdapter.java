@@ -190,7 +190,7 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
         // nothing; panel visibility is the same in both branches. Reaching this loop needs a
         // non-null play_chose.
         if (item.getCon() != null || item.getIs_lock() == 0) {
-            if (item != null) {
+            if (item != null && item.getPlay_chose() != null) {
                 int n = item.getPlay_chose().length();
                 int i = 0;
                 // Every character is one choice. For type 6, '1'–'3' mark the first row and
@@ -246,6 +246,8 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
             tvSptSpfno1.setVisibility(TextUtils.isEmpty(spfStr1) ? View.VISIBLE : View.GONE);
             CheckableTextView cTextViewa1 = spt_first.findViewById(R.id.spt_spf_win_cll);
             cTextViewa1.setText(Html.fromHtml(getHtmlStr(getLeftStr1(type),spfStr1, IT1)));
+            cTextViewa1.setSelected(false);
+            cTextViewa1.setChecked(false);
             if (IT1) {
                 if (getResult(item.getPlay_succ())) {
                     cTextViewa1.setSelected(IT1);
@@ -256,6 +258,8 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
 
             CheckableTextView cTextViewa2 = spt_first.findViewById(R.id.spt_spf_draw_cll);
             cTextViewa2.setText(Html.fromHtml(getHtmlMidStr(getLeftStr2(type),spfStr2, IT2, type)));
+            cTextViewa2.setSelected(false);
+            cTextViewa2.setChecked(false);
             if (IT2) {
                 if (getResult(item.getPlay_succ())) {
                     cTextViewa2.setSelected(IT2);
@@ -266,6 +270,8 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
 
             CheckableTextView cTextViewa3 = spt_first.findViewById(R.id.spt_spf_lose_cll);
             cTextViewa3.setText(Html.fromHtml(getHtmlStr(getLeftStr3(type),spfStr3, IT3)));
+            cTextViewa3.setSelected(false);
+            cTextViewa3.setChecked(false);
             if (IT3) {
                 if (getResult(item.getPlay_succ())) {
                     cTextViewa3.setSelected(IT3);
@@ -278,6 +284,8 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
             tvSptSpfno2.setVisibility(TextUtils.isEmpty(rqspfStr1) ? View.VISIBLE : View.GONE);
             CheckableTextView ctv_RA1 = spt_next.findViewById(R.id.spt_rqspf_win_cll);
             ctv_RA1.setText(Html.fromHtml(getHtmlStr(getLeftStr1(type),rqspfStr1, RT1)));
+            ctv_RA1.setSelected(false);
+            ctv_RA1.setChecked(false);
             if (RT1) {
                 if (getResult(item.getPlay_succ())) {
                     ctv_RA1.setSelected(RT1);
@@ -287,6 +295,8 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
             }
             CheckableTextView ctv_RA2 = spt_next.findViewById(R.id.spt_rqspf_draw_cll);
             ctv_RA2.setText(Html.fromHtml(getHtmlMidStr(getLeftStr2(type),rqspfStr2, RT2, type)));
+            ctv_RA2.setSelected(false);
+            ctv_RA2.setChecked(false);
             if (RT2) {
                 if (getResult(item.getPlay_succ())) {
                     ctv_RA2.setSelected(RT2);
@@ -296,6 +306,8 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
             }
             CheckableTextView ctv_RA3 = spt_next.findViewById(R.id.spt_rqspf_lose_cll);
             ctv_RA3.setText(Html.fromHtml(getHtmlStr(getLeftStr3(type),rqspfStr3, RT3)));
+            ctv_RA3.setSelected(false);
+            ctv_RA3.setChecked(false);
             if (RT3) {
                 if (getResult(item.getPlay_succ())) {
                     ctv_RA3.setSelected(RT3);
@@ -329,6 +341,11 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
             }
 
             holder.getView(R.id.vw_space);
+            for (int id : new int[]{R.id.ct_double_win, R.id.ct_double_draw, R.id.ct_double_lose, R.id.ct_sf_win, R.id.ct_sf_lose}) {
+                CheckableTextView cell = holder.getView(id);
+                cell.setSelected(false);
+                cell.setChecked(false);
+            }
             // A two-way value of "4" wins over type 31. It hides both standard rows and shows the
             // three-way panel, filled from the rqspf odds and RT flags.
             if ("4".equals(item.getIs_two_way())) {
@@ -512,6 +529,12 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
      * option text is disabled. The match uses the unshifted numbers.
      */
     private void setPlaySucc(BaseViewHolder holder, int type, String PlaySucc, String PlayChose,String isTwoWay) {
+        for (int id : new int[]{R.id.iv_result_1, R.id.iv_result_2, R.id.iv_result_3, R.id.iv_result_4, R.id.iv_result_5, R.id.iv_result_6, R.id.iv_result_13, R.id.iv_result_14, R.id.iv_result_15, R.id.iv_result_16, R.id.iv_result_17}) {
+            holder.setGone(id, true);
+        }
+        for (int id : new int[]{R.id.spt_spf_win_cll, R.id.spt_spf_draw_cll, R.id.spt_spf_lose_cll, R.id.spt_rqspf_win_cll, R.id.spt_rqspf_draw_cll, R.id.spt_rqspf_lose_cll, R.id.ct_double_win, R.id.ct_double_draw, R.id.ct_double_lose, R.id.ct_sf_win, R.id.ct_sf_lose}) {
+            holder.setEnabled(id, true);
+        }
         if (TextUtils.isEmpty(PlaySucc)) {
             return;
         }
