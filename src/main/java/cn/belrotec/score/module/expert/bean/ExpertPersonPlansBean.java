@@ -240,7 +240,7 @@ public class ExpertPersonPlansBean implements Serializable {
     /**
      * Match summary attached to a plan. Ids, state and both scores are strings.
      */
-    public static class MatchInfoBean {
+    public static class MatchInfoBean implements Serializable {
         private String id;
         private String league_id;
         private String match_time;
