@@ -106,7 +106,7 @@ public class ExpertRankLotteryKingBean implements Serializable {
         this.rule_tips = rule_tips;
     }
 
-    public static class RuleTipsBean {
+    public static class RuleTipsBean implements Serializable {
         private String l;
         private String r;
 
@@ -337,7 +337,7 @@ public class ExpertRankLotteryKingBean implements Serializable {
          * All three values are boxed Integers, so a missing key stays null rather than becoming 0.
          * Unboxing one without a null check throws NullPointerException.
          */
-        public static class GrayBean {
+        public static class GrayBean implements Serializable {
 
             /**
              * return is a Java keyword, so the field is named returnX and Gson maps the "return"
