@@ -870,7 +870,7 @@ public class ExpertRopeDetailsBean implements Serializable {
                 // 45 is added. Example: second half started 12 min 10 s ago gives 13 + 45 = 58.
                 // First half started 70 min ago with no start_time_3 gives 71 - 15 = 56. Both
                 // results then share the "90+" cap.
-                if (TextUtils.isEmpty(start_time_3)) { //中场
+                if (TextUtils.isEmpty(start_time_3) || "0".equals(start_time_3)) { //中场
                     realTime -= 15;
                 } else {
                     //下半场情况
