@@ -44,6 +44,7 @@ public class ExpertLeagueListRankFragment extends RBaseFragment<FragmentExpertLe
     private int rangeBy = 0;
     private String leagueId;
     private int currentPage = 1;
+    private int singleRequestSeq = 0;
     private ExpertRankAdapter rankAdapter;
     private final LeagueAdapter leagueAdapter = new LeagueAdapter();
     private ExpertKingScrollInterFace expertKingScrollInterFace;
@@ -202,9 +203,13 @@ public class ExpertLeagueListRankFragment extends RBaseFragment<FragmentExpertLe
      */
     private void doLeagueSingleRequest() {
         final int page = currentPage;
+        final int seq = ++singleRequestSeq;
         DataRepository.getInstance().getFootballRankPlanLeagueSingle(Integer.parseInt(leagueId), playType, 0, rangeBy, page, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (seq != singleRequestSeq) {
+                    return;
+                }
                 ExpertRankLotteryKingBean bean = GsonUtils.fromJson(result, ExpertRankLotteryKingBean.class);
                 List<LiveBattleSectionEntity> list = new ArrayList<>();
                 if (bean.getList() != null) {
@@ -231,6 +236,9 @@ public class ExpertLeagueListRankFragment extends RBaseFragment<FragmentExpertLe
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (seq != singleRequestSeq) {
+                    return false;
+                }
                 rankAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
