@@ -118,7 +118,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
             typeId = bundle.getString("EXPERT_TYPE_ID");
             // typeId must be numeric here, because Integer.parseInt throws NumberFormatException
             // for anything else.
-            if (!typeId.isEmpty()) {
+            if (!TextUtils.isEmpty(typeId)) {
                 if ("1".equals(tabId)) {
                     if (expertRankFragment != null)
                         expertRankFragment.switchTab(Integer.parseInt(typeId));
@@ -141,7 +141,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
                 index = 1;
             } else if ("3".equals(tabId)) {
                 index = 2;
-                if (!typeId.isEmpty()) {
+                if (!TextUtils.isEmpty(typeId)) {
 
                 }
             } else if ("1".equals(tabId)) {
@@ -326,7 +326,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
                  if (!TextUtils.isEmpty(panel_id)) {
                     ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(0);
                     String typeId = bundle.getString("EXPERT_TYPE_ID");
-                    if (!typeId.isEmpty()) {
+                    if (!TextUtils.isEmpty(typeId)) {
                         if (expertRankFragment != null)
                             expertRankFragment.switchTab(Integer.parseInt(typeId));
                     }
@@ -338,7 +338,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
                 } else if (tabId.equals("3")) {
                     ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(2);
                     String typeId = bundle.getString("EXPERT_TYPE_ID");
-                    if (!typeId.isEmpty()) {
+                    if (!TextUtils.isEmpty(typeId)) {
 
                     }
                 }
