@@ -141,14 +141,14 @@ public class ExpertRankFragmentTest {
 
         board.findViewById(R.id.iv_down).performClick();
         Screens.settle(500);
-        assertEquals("第11-20名", pages.getText().toString());
+        assertEquals("第11-11名", pages.getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("让球先生", nick(list, 0));
         assertEquals("11", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_rank)).getText().toString());
         // No page after the last.
         board.findViewById(R.id.iv_down).performClick();
         Screens.settle(300);
-        assertEquals("第11-20名", pages.getText().toString());
+        assertEquals("第11-11名", pages.getText().toString());
 
         // The picker lists the two pages; the first goes back.
         pages.performClick();
