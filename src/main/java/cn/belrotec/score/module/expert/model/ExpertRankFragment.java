@@ -200,9 +200,12 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
         if (mBinding == null) {
             return;
         }
+        boolean samePage = mBinding.viewPager.getCurrentItem() == index;
         mBinding.tabLayout.setCurrentTab(index);
-        MobclickAgent.onEvent(BaseApplication.getConText(),
-                (String) UMMobclickAgentValue.INSTANCE.getSPickKingList().get(index));
+        if (samePage) {
+            MobclickAgent.onEvent(BaseApplication.getConText(),
+                    (String) UMMobclickAgentValue.INSTANCE.getSPickKingList().get(index));
+        }
     }
 
     private float curTranslationX = 0;
