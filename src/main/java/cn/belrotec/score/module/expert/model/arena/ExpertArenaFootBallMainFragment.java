@@ -66,8 +66,11 @@ public class ExpertArenaFootBallMainFragment extends RBaseFragment<FragmentExper
                 mContestPlaysBean = GsonUtils.fromJson(mContestPlaysStr, ContestPlaysBean.class);
             }
             // parseInt throws on a null or non-numeric value. The catch then leaves selectTab at
-            // its default of 1 and skips the play-type override below.
-            selectTab = Integer.parseInt(getValueFromPrePage("VIPTYPE_TAB"));
+            // its default of 1, and the play-type override below still applies.
+            try {
+                selectTab = Integer.parseInt(getValueFromPrePage("VIPTYPE_TAB"));
+            } catch (NumberFormatException e) {
+            }
             if (mContestPlaysBean != null && !TextUtils.isEmpty(mContestPlaysBean.getPlay_type())) {
                 String playTypeStr = mContestPlaysBean.getPlay_type();
                 // For kinglow and kinghigh the contest's play type decides the tab: hp gives 1, ep
