@@ -62,13 +62,15 @@ public class ExpertArenaBasketBallMainFragment extends RBaseFragment<FragmentExp
             ToastUtils.showShortToast("玩法为空");
         }
 
-        // A non-integer VIPTYPE_TAB throws before the override below runs. selectTab then stays 1.
+        // A missing or non-integer VIPTYPE_TAB leaves selectTab at 1. The override below still runs.
         try{
             mContestPlaysStr = getValueFromPrePage("MATCH_CONTEST_TYPE");
             if (!TextUtils.isEmpty(mContestPlaysStr)){
                 mContestPlaysBean = GsonUtils.fromJson(mContestPlaysStr, ContestPlaysBean.class);
             }
-            selectTab = Integer.parseInt(getValueFromPrePage("VIPTYPE_TAB"));
+            try {
+                selectTab = Integer.parseInt(getValueFromPrePage("VIPTYPE_TAB"));
+            } catch (NumberFormatException e) {}
             if (null == mContestPlaysBean || TextUtils.isEmpty(mContestPlaysBean.getPlay_type()))
             {
             }else {
