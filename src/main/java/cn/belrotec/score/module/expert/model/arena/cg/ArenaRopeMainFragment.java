@@ -250,6 +250,7 @@ public class ArenaRopeMainFragment extends RBaseFragment<FragmentArenaSpfMainBin
         mBinding.tab.setTabData(finalTitles);
         mBinding.tab.setOnTabSelectListener(this);
         mBinding.tab.setCurrentTab(chooseSelect);
+        mBinding.viewpager.setCurrentItem(chooseSelect);
 
 
         // Badges are attached by title text, so renaming one of these titles removes its badge.
@@ -273,6 +274,7 @@ public class ArenaRopeMainFragment extends RBaseFragment<FragmentArenaSpfMainBin
         if (mBinding == null) {
             return;
         }
+        mBinding.viewpager.setCurrentItem(chooseSelect);
         mBinding.tab.setCurrentTab(chooseSelect);
     }
 
