@@ -68,15 +68,12 @@ public class ArenaSpfMainFragment extends RBaseFragment<FragmentArenaSpfMainBind
 
 
         Bundle arguments = getArguments();
-        // Arguments are read once and then cleared. If the system recreates the fragment, it
-        // starts from the field defaults "" and "0".
-        setArguments(null);
+        // Arguments are kept, so a recreated fragment reads the same values again.
 
         if (arguments != null) {
             arenaPlayType = arguments.getString("PLANTYPE");
-            // A missing key gives null here, which replaces the "0" default; String.valueOf then
-            // passes "null" to every page.
-            mContestType = arguments.getString("MATCH_CONTEST_TYPE");
+            // A missing key keeps the current value, so the "0" default is passed to every page.
+            mContestType = arguments.getString("MATCH_CONTEST_TYPE", mContestType);
         }
 
         initFragment();
@@ -256,6 +253,7 @@ public class ArenaSpfMainFragment extends RBaseFragment<FragmentArenaSpfMainBind
         mBinding.tab.setTabData(finalTitles);
         mBinding.tab.setOnTabSelectListener(this);
         mBinding.tab.setCurrentTab(chooseSelect);
+        mBinding.viewpager.setCurrentItem(chooseSelect);
 
 
         // Runs only when titlesAll is in use.
@@ -285,6 +283,7 @@ public class ArenaSpfMainFragment extends RBaseFragment<FragmentArenaSpfMainBind
         if (mBinding == null) {
             return;
         }
+        mBinding.viewpager.setCurrentItem(chooseSelect);
         mBinding.tab.setCurrentTab(chooseSelect);
     }
 
