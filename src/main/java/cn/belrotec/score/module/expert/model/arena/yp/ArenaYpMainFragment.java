@@ -56,11 +56,14 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
         Log.e(TAG, "initView: "  );
         Bundle arguments = getArguments();
         // Arguments are read once and then cleared, so a later initView sees null and keeps the
-        // play type and contest string it already holds.
+        // play type and contest string it already holds, or takes them from the saved state.
         setArguments(null);
         if (arguments != null) {
             arenaPlayType = arguments.getString("PLANTYPE");
             mContestPlaysStr = arguments.getString("MATCH_CONTEST_TYPE");
+        } else if (state != null && state.containsKey("PLANTYPE")) {
+            arenaPlayType = state.getString("PLANTYPE", "");
+            mContestPlaysStr = state.getString("MATCH_CONTEST_TYPE");
         }
 
         initFragment();
@@ -177,6 +180,8 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("PLANTYPE", arenaPlayType);
+        outState.putString("MATCH_CONTEST_TYPE", mContestPlaysStr);
     }
 
     private void initFragment() {
@@ -239,6 +244,7 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
 
         ((FragmentArenaSpfMainBinding) mBinding).tab.setOnTabSelectListener(this);
         ((FragmentArenaSpfMainBinding) mBinding).tab.setCurrentTab(chooseSelect);
+        ((FragmentArenaSpfMainBinding) mBinding).viewpager.setCurrentItem(chooseSelect);
         // Only the four-tab layout is checked; a badge is added to any tab titled "混合串" or "一场红".
         if (((FragmentArenaSpfMainBinding) mBinding).tab.getTabCount() > 3) {
             for (int i = 0; i < ((FragmentArenaSpfMainBinding) mBinding).tab.getTabCount(); i++) {
@@ -263,6 +269,7 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
         if (mBinding == null) {
             return;
         }
+        ((FragmentArenaSpfMainBinding) mBinding).viewpager.setCurrentItem(index);
         ((FragmentArenaSpfMainBinding) mBinding).tab.setCurrentTab(index);
     }
 
