@@ -418,7 +418,7 @@ public class MarketCommonFragment extends RBaseFragment<FragmentExpertMarketComm
             // passing the league filter. The bReset argument makes it drop its own earlier
             // selection.
             if (bReset || bLeagueSelect) marketPrizeSelectDialog.show(getSelectPrizeList(), bReset);
-            else marketPrizeSelectDialog.show(marketPlanBean.getList(), false);
+            else marketPrizeSelectDialog.show(marketPlanBean == null ? new ArrayList() : marketPlanBean.getList(), false);
         }
         if (view == mBinding.tvType) {
             typePicker.setSelectOptions(typeSelect);
@@ -479,6 +479,8 @@ public class MarketCommonFragment extends RBaseFragment<FragmentExpertMarketComm
         // Tab 4's list is shifted by the prepended "全部", so this maps the index back to
         // C.successStrList. For example, picking 3 sends 2, and "全部" sends -1.
         if (tabIndex == 4) succSel--;
+        final boolean refresh = bRefresh;
+        bRefresh = false;
         DataRepository.getInstance().registerFootballPlanMarketList(tabIndex, typeSelect, succSel, bauto,
                 new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
@@ -487,7 +489,7 @@ public class MarketCommonFragment extends RBaseFragment<FragmentExpertMarketComm
                         // A pull-to-refresh keeps the league and prize filters. Any other reload
                         // (type, success or cbAtten change) clears them before the new list is
                         // applied.
-                        if (!bRefresh) reset();
+                        if (!refresh) reset();
                         bRefresh = false;
                         marketPlanBean = GsonUtils.fromJson(result, MarketPlanBean.class);
                         updateHeaderView();

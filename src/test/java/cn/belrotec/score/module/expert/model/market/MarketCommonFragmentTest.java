@@ -154,6 +154,16 @@ public class MarketCommonFragmentTest {
         assertTrue(titles(list).isEmpty());
     }
 
+    @Test
+    public void priceFilterOpensBeforeTheListArrives() {
+        MainActivity main = ExpertScreens.open(1);
+        ExpertMarketFragment host = Screens.fragments(main, ExpertMarketFragment.class).get(0);
+        SlidingTabLayout tabs = host.getView().findViewById(R.id.tab);
+        ((View) tabs.getTitleView(3).getParent()).performClick();
+        ExpertScreens.market(main, "3").findViewById(R.id.iv_filter).performClick();
+        assertTrue(dialog().findViewById(R.id.rv_prize).isShown());
+    }
+
     /** The league dialog's class (全部, 一级, 竞彩, 北单, 足彩) picked, every league kept. */
     private static void leagueClass(View market, int view) {
         market.findViewById(R.id.tv_league).performClick();
