@@ -185,6 +185,7 @@ public class BonusOptiWebActivity extends RBaseActivity<ActivityWebviewBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dataHandler.removeCallbacksAndMessages(null);
         // Clearing the field makes reloadPage return early after destroy.
         if (mAgentWeb != null) {
             mAgentWeb.getWebLifeCycle().onDestroy();
