@@ -98,6 +98,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1110,7 +1111,7 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanNew
             if(isChecked) {
                 // Only experts (is_expert 1) may lock. Others have the box unchecked at once and
                 // get a notice.
-                if (pointReleaseInfoBean.getIs_expert() == 1){
+                if (pointReleaseInfoBean != null && pointReleaseInfoBean.getIs_expert() == 1){
                     String msg = String.format("加锁成功!(确认后请选择付费价格)");
                     new AlertDialog(this).builder().setTitle("系统提示").setMsg(msg).
                             setPositiveButton("是", new View.OnClickListener() {
@@ -1748,7 +1749,7 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanNew
         }
         // The rate is a whole percent with no grouping. It reaches updateWinPointCal through
         // mPlanRate.
-        NumberFormat nt = NumberFormat.getPercentInstance();
+        NumberFormat nt = NumberFormat.getPercentInstance(Locale.US);
         nt.setMaximumFractionDigits(0);
         nt.setGroupingUsed(false);
 
@@ -2197,7 +2198,7 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanNew
                     if("contestOwn".equals(mArenaPlayType)) {
                         // In contestOwn mode the title is already a life amount built from
                         // life_min, so it is parsed as the bet directly.
-                        betMun = Integer.parseInt(pointPricePayBean.getPropTitle());
+                        betMun = (int) Float.parseFloat(pointPricePayBean.getPropTitle());
                     }
                     else {
                         // Each preset cell maps to pointStrs by index, so setPointList must keep
@@ -2634,10 +2635,15 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanNew
             odd = pointPublishInfo.getOdds3();
         }
 
-        // Only the parse matters here. For play types below 4, an odd that is not a number throws
-        // instead of returning false. A play choice of 0 keeps the default "0".
+        // Only the parse matters here. For play types below 4, an odd that is not a number returns
+        // false. A play choice of 0 keeps the default "0".
         if(choose < 4) {
-            Float.parseFloat(odd);
+            try {
+                Float.parseFloat(odd);
+            }
+            catch (NumberFormatException | NullPointerException e) {
+                return false;
+            }
         }
         return true;
     }
