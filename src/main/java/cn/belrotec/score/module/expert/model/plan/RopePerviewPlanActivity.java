@@ -181,6 +181,8 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (isFinishing())
+            activity = null;
         if (timer != null) {
             timer.cancel();
         }
@@ -248,7 +250,8 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
                     public void onClick(View v) {
                         // Finishes the page stored by start() before sending the request, and
                         // hides the header so the result view shows no publish controls.
-                        activity.finish();
+                        if (activity != null)
+                            activity.finish();
                         mBinding.tvPreview.setVisibility(View.GONE);
                         mBinding.tvTitle.setVisibility(View.GONE);
                         mBinding.tvPayType.setVisibility(View.GONE);
@@ -390,7 +393,7 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
             RopeJingcaiBaseBean data = ropePublishInfo.getRopeReleaseInfoBean().getMatch().get(i);
             try {
                 long time_end = Long.parseLong(data.getMatch_time());
-                if (i == 0) {
+                if (end_time == 0) {
                     end_time = time_end;
                 } else if (time_end < end_time) {
                     end_time = time_end;
@@ -426,18 +429,18 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
 
     /**
      * Takes whole seconds. Example: 3725 gives minute 62 and second 5, then hour 1 and minute 2,
-     * shown as "01", "02", "05". Because the tests are "> 60", a value of exactly 60 stays in the
-     * lower unit.
+     * shown as "01", "02", "05". Because the tests are ">= 60", a value of exactly 60 carries to
+     * the next unit.
      */
     public void formatLongToTimeStr(Long l) {
         int hour = 0;
         int minute = 0;
         int second = l.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;           //取整
             second = second % 60;           //取余
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
