@@ -84,6 +84,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -701,9 +702,10 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
                     if ("contestDay".equals(mArenaPlayType))
                         color = "#0070c0";
 
+                    Object playName = mContestPlaysBean == null ? "" : mContestPlaysBean.getPlay();
                     String sMsg = !bShowPanel
-                            ? String.format("参加<font color=\"%s\">【%s】</font>-【%s局】<br>" + "需消耗%d%s%s<br>", color, sGame, mContestPlaysBean.getPlay(), needPoint, "", pay_propcn)
-                            : String.format("参加<font color=\"%s\">【%s】</font>-【%s局】<br>" + "需消耗%d%s%s<br>", color, sGame, mContestPlaysBean.getPlay(), needPoint, "", pay_propcn);
+                            ? String.format("参加<font color=\"%s\">【%s】</font>-【%s局】<br>" + "需消耗%d%s%s<br>", color, sGame, playName, needPoint, "", pay_propcn)
+                            : String.format("参加<font color=\"%s\">【%s】</font>-【%s局】<br>" + "需消耗%d%s%s<br>", color, sGame, playName, needPoint, "", pay_propcn);
                     CharSequence message = sMsg + sMsgNo;
                     Spanned spanned = Html.fromHtml(message.toString());
                     boolean finalBLess = bLess;
@@ -1492,7 +1494,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
                     hasCount = nMul;
                 } else {
                     if ("contestOwn".equals(mArenaPlayType)) {
-                        nMul = Integer.parseInt(item.getPropTitle());
+                        nMul = (int) (Float.parseFloat(lifeStrs[i]) * nMin);
                     } else {
                         // A multiplier pick stakes multiplier × minimum, for example "10倍" with
                         // minimum 200 gives 2000. contestOwn titles are already absolute life
@@ -1839,7 +1841,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
             return "100%";
         double dResult = 0.0;
         dResult = dMax / count;
-        NumberFormat format = NumberFormat.getPercentInstance();
+        NumberFormat format = NumberFormat.getPercentInstance(Locale.US);
         format.setMaximumFractionDigits(0);
         int nLen = format.format(dResult).length();
         if (nLen == 2 || nLen == 3) {
