@@ -4,7 +4,7 @@ package cn.belrotec.score.module.expert.model.plan.bean;
  * Contest settings. The int fields read 0 and the String fields read null until set, so a zero
  * here cannot be told apart from a value that was never sent.
  */
-public class ContestCfgBean {
+public class ContestCfgBean implements java.io.Serializable {
     private int min,  my;
     private int max;
     private int pay;
