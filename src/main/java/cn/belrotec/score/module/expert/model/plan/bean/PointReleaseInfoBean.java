@@ -60,9 +60,6 @@ public class PointReleaseInfoBean  implements Serializable {
      */
     private PointSaishiInfoBean.EuropeoddsBean sf;
     private PointSaishiInfoBean.EuropeoddsBean sx;
-    /**
-     * contest_cfg is the only nested bean here whose class is not declared Serializable.
-     */
     private ContestCfgBean contest_cfg;
 
     public String getId() {
@@ -399,7 +396,7 @@ public class PointReleaseInfoBean  implements Serializable {
          * UseEpBean and UseHpBean have the same pub, high and low ints; the two Tips beans replace
          * pub with vip. All four read 0 for any missing field.
          */
-        public static class UseEpBean {
+        public static class UseEpBean implements Serializable {
             private int pub;
             private int high;
             private int low;
@@ -429,7 +426,7 @@ public class PointReleaseInfoBean  implements Serializable {
             }
         }
 
-        public static class UseHpBean {
+        public static class UseHpBean implements Serializable {
             private int pub;
             private int high;
             private int low;
@@ -459,7 +456,7 @@ public class PointReleaseInfoBean  implements Serializable {
             }
         }
 
-        public static class TipsHpBean {
+        public static class TipsHpBean implements Serializable {
             private int vip;
             private int high;
             private int low;
@@ -489,7 +486,7 @@ public class PointReleaseInfoBean  implements Serializable {
             }
         }
 
-        public static class TipsEpBean {
+        public static class TipsEpBean implements Serializable {
             private int vip;
             private int high;
             private int low;
