@@ -153,6 +153,8 @@ class PlanCalculatorCommonFragment: RBaseFragment<FragmentPlanCalculatouCommonBi
         // stringDataList holds the request date and stringTabList the label for each tab, index
         // for index, for offsets -2 through +2 days from today. Every insert must touch both lists
         // and the tab row at the same index.
+        stringDataList.clear()
+        stringTabList.clear()
         for (i in -2..2) {
             stringDataList.add(VeDate.getStringData(i))
             stringTabList.add(VeDate.getStrData(i))
