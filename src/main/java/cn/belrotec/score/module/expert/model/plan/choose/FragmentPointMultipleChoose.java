@@ -135,6 +135,7 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
         setArguments(null);
         if (args != null) {
             selectType = Integer.parseInt(args.getString("PLANTAB"));
+            bSpecialChoose = 0;
             if (selectType == 50) {
                 bSpecialChoose = 1;
                 selectType = 5;
@@ -507,7 +508,10 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
                 bean.setGoals(keepbean.getGoals());
                 bean.setPoints(keepbean.getPoints());
                 bean.setHalfandall(keepbean.getHalfandall());
-                insertChooseList(keepbean);
+                insertChooseList(bean);
+                if (i >= candicate.size() || candicate.get(i) != bean) {
+                    i = i - 1;
+                }
                 break;
             }
             if (j == lists.size()) {//删除当前。
