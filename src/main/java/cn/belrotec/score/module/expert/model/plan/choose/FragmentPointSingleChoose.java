@@ -1269,17 +1269,14 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
                 }
                 if(bean.getHp() != null && dataSaishiInfo.getHandicap() != null){
                     FlushOddsBean.HpBean hpBean = bean.getHp();
-                    // Only tp 2 is applied. The continue skips the rest of this push item, so a
-                    // handicap update with another tp also drops its European and over/under
-                    // values.
-                    if(hpBean.getTp() != 2){
-                        //全场问题
-                        continue;
+                    // Only tp 2 is applied. A handicap update with another tp is skipped alone,
+                    // so the European and over/under values of this push item are still read.
+                    if(hpBean.getTp() == 2){
+                        PointSaishiInfoBean.HandicapBean handicapBean = dataSaishiInfo.getHandicap();
+                        handicapBean.setHome(String.valueOf(hpBean.getO1()));
+                        handicapBean.setGoal(String.valueOf(hpBean.getO2()));
+                        handicapBean.setAway(String.valueOf(hpBean.getO3()));
                     }
-                    PointSaishiInfoBean.HandicapBean handicapBean = dataSaishiInfo.getHandicap();
-                    handicapBean.setHome(String.valueOf(hpBean.getO1()));
-                    handicapBean.setGoal(String.valueOf(hpBean.getO2()));
-                    handicapBean.setAway(String.valueOf(hpBean.getO3()));
                 }
 
                 if(bean.getEp() != null && dataSaishiInfo.getEuropeodds() != null){
