@@ -748,7 +748,6 @@ public class FragmentPointSpecialChoose extends RBaseFragment<FragmentMultipleCh
     // 设置相同比赛的选择结果
     private void setSaveBaseBean(List<RopeJingcaiBaseBean> baseBeans, RopeJingcaiBaseBean baseBean) {
         List<RopeJingcaiBaseBean> select = selectType == 0 ? jingcaiChooseList : beidanChooseList;
-        select.clear();
 
         for (int i = 0; i < select.size(); i++) {
             RopeJingcaiBaseBean temp = select.get(i);

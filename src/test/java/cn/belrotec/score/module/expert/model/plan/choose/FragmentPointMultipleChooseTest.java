@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
@@ -108,5 +109,20 @@ public class FragmentPointMultipleChooseTest {
         Picks.view(page, R.id.btn_bottom_submit).performClick();
         RopeSaishiChooseActivity rope = Screens.next(arena, RopeSaishiChooseActivity.class);
         assertTrue(Screens.shows(rope.getWindow().getDecorView(), "最高奖金:20.55元"));
+    }
+
+    @Test
+    public void aPickOnOneRedIsKeptWhenTheListIsPulledToRefresh() {
+        MainActivity main = Picks.home();
+        main.findViewById(R.id.tv_erOrone).performClick();
+        ExpertArenaMainActivity arena = Screens.next(main, ExpertArenaMainActivity.class);
+        View page = arena.getWindow().getDecorView();
+        Picks.tap(page, "一场红");
+        Picks.pick(page, "切尔西", R.id.spt_spf_win_cll);
+        assertEquals("1", Picks.text(page, R.id.tv_bottom_choosenum));
+        View list = Picks.fragment(arena, FragmentPointSpecialChoose.class).getView();
+        ((SmartRefreshLayout) list.findViewById(R.id.common_recycle_view)).autoRefresh();
+        Screens.settle(500);
+        assertEquals("1", Picks.text(page, R.id.tv_bottom_choosenum));
     }
 }
