@@ -42,10 +42,12 @@ public class RopePublicMatchAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
         View child = helper.getView(R.id.spt_top_ll);
         // 联赛id
         LeagueBean leagueBean = MatchinfoUtils.getInstance().getLeague_Type(item.getLeague_id());
+        TextView tv_saishi = child.findViewById(R.id.tv_saishi);
         if (leagueBean != null) {
-            TextView tv_saishi = child.findViewById(R.id.tv_saishi);
             tv_saishi.setText(leagueBean.getName_cn_short());
             tv_saishi.setTextColor(ColorUtils.HextoColor(leagueBean.getColor()));
+        } else {
+            tv_saishi.setText("");
         }
         // 场次id
         TextView tv_spt_matchnum = child.findViewById(R.id.tv_spt_matchnum);
@@ -55,6 +57,7 @@ public class RopePublicMatchAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
             tv_spt_time.setText(VeDate.getStringDate(item.getMatch_time(), "HH:mm") + "截止");
         } catch (ParseException e) {
             e.printStackTrace();
+            tv_spt_time.setText("");
         }
 
         child = helper.getView(R.id.spt_title_info);
