@@ -58,13 +58,16 @@ public class RopePublishPlanAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
         // Any lookup failure is swallowed. The finally block still writes whatever was gathered,
         // so a failed step leaves its field at the empty default.
         try {
-            LeagueBean leagueBean = MatchinfoUtils.getInstance().getLeague_Type(item.getLeague_id());
+            try {
+                LeagueBean leagueBean = MatchinfoUtils.getInstance().getLeague_Type(item.getLeague_id());
 
-            if (leagueBean != null) {
-                strLeague = leagueBean.getName_nomal();//联赛名字
-                // color starts at 0, which is a fully transparent ARGB value, so an unknown league
-                // shows its name in invisible text.
-                color = ColorUtils.HextoColor(leagueBean.getColor()); //获取联赛颜色
+                if (leagueBean != null) {
+                    strLeague = leagueBean.getName_nomal();//联赛名字
+                    // A colour that cannot be converted falls back to the layout's text colour, so
+                    // the name stays visible.
+                    color = ColorUtils.HextoColor(leagueBean.getColor(), R.color.common_text_color1); //获取联赛颜色
+                }
+            } catch (Exception e) {
             }
 
             // A date that cannot be parsed leaves strTime empty without skipping the team lookups
