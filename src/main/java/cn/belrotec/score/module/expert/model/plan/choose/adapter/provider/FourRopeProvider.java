@@ -47,18 +47,19 @@ public class FourRopeProvider extends BaseNodeProvider {
         RopeJingcaiBaseBean homeBean = (RopeJingcaiBaseBean) ((FourHotNode) item).getBaseBean();
         //0顶部id
         View spt_top_ll = helper.getView(R.id.spt_top_ll);
-        // When no league matches the id, the league label is not written at all.
+        // When no league matches the id, the league label is cleared.
         LeagueBean league_type = MatchinfoUtils.getInstance().getLeague_Type(homeBean.getLeague_id());
+        TextView tv_saishi = spt_top_ll.findViewById(R.id.tv_saishi);
         if (league_type != null) {
-            TextView tv_saishi = spt_top_ll.findViewById(R.id.tv_saishi);
             tv_saishi.setText(league_type.getName_cn_short());
             tv_saishi.setTextColor(ColorUtils.HextoColor(league_type.getColor()));
+        } else {
+            tv_saishi.setText("");
         }
         TextView tv_spt_matchnum = spt_top_ll.findViewById(R.id.tv_spt_matchnum);
         tv_spt_matchnum.setText(homeBean.getIssue_num());
         TextView tv_spt_time = spt_top_ll.findViewById(R.id.tv_spt_time);
-        // A ParseException is only logged, and the time text is then left unchanged. Only an empty
-        // or null time clears the text.
+        // A ParseException is logged and clears the time text, as does an empty or null time.
         try {
             if (!TextUtils.isEmpty(homeBean.getMatch_time())) {
                 tv_spt_time.setText(VeDate.getStringDate(homeBean.getMatch_time(), "HH:mm") + "截止");
@@ -67,6 +68,7 @@ public class FourRopeProvider extends BaseNodeProvider {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            tv_spt_time.setText("");
         }
 
         //1 title_info_id
