@@ -56,20 +56,23 @@ public class SecondRopeProvider extends BaseNodeProvider {
         RopeJingcaiBaseBean baseBean = (RopeJingcaiBaseBean) ((SecondHotNode) item).getBaseBean();
         View top_ll = helper.getView(R.id.spt_top_ll);
         LeagueBean league_type = MatchinfoUtils.getInstance().getLeague_Type(baseBean.getLeague_id());
+        TextView tv_saishi = top_ll.findViewById(R.id.tv_saishi);
         if (league_type != null) {
-            TextView tv_saishi = top_ll.findViewById(R.id.tv_saishi);
             tv_saishi.setText(league_type.getName_cn_short());
             tv_saishi.setTextColor(ColorUtils.HextoColor(league_type.getColor()));
+        } else {
+            tv_saishi.setText("");
         }
         TextView tv_spt_matchnum = top_ll.findViewById(R.id.tv_spt_matchnum);
         tv_spt_matchnum.setText(baseBean.getIssue_num());
         TextView textView = top_ll.findViewById(R.id.tv_spt_time);
         try {
             // The time is shown as hours and minutes followed by 截止, for example "20:30截止". An
-            // empty time clears the field. If parsing fails, the text is not set.
+            // empty time clears the field. If parsing fails, the field is also cleared.
             textView.setText(!TextUtils.isEmpty(baseBean.getMatch_time()) ? VeDate.getStringDate(baseBean.getMatch_time(), "HH:mm") + "截止" : "");
         } catch (ParseException e) {
             e.printStackTrace();
+            textView.setText("");
         }
 
         View titleinfo = helper.getView(R.id.spt_title_info);
@@ -119,7 +122,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
                 backgroundColor = Color.parseColor("#96C24F");
                 rq = "主" + "\n" + baseBean.getRang();
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
 
         }
         // This check runs after the handicap step, so two-way matches always show 胜负 on this
