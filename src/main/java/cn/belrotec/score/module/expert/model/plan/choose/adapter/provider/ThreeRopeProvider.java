@@ -58,27 +58,28 @@ public class ThreeRopeProvider extends BaseNodeProvider {
 
         //比赛基础信息
         View spt_top_l1_ll = helper.getView(R.id.spt_top_ll);
-        // With no league found, the league view keeps whatever text and colour the recycled holder
-        // already had.
+        // With no league found, the league label is cleared.
         LeagueBean leagueBean = MatchinfoUtils.getInstance().getLeague_Type(contentBean.getLeague_id());
+        TextView tv_saishi = spt_top_l1_ll.findViewById(R.id.tv_saishi);
         if (leagueBean != null) {
-            TextView tv_saishi = spt_top_l1_ll.findViewById(R.id.tv_saishi);
             tv_saishi.setText(leagueBean.getName_cn_short());
             tv_saishi.setTextColor(ColorUtils.HextoColor(leagueBean.getColor()));
+        } else {
+            tv_saishi.setText("");
         }
         //序号
         TextView tv_spt_matchnum = spt_top_l1_ll.findViewById(R.id.tv_spt_matchnum);
         tv_spt_matchnum.setText(contentBean.getIssue_num());
         //比赛时间
         TextView tv_spt_time = spt_top_l1_ll.findViewById(R.id.tv_spt_time);
-        // Empty match time gives an empty label; a parse failure leaves the previous text in
-        // place.
+        // Empty match time or a parse failure gives an empty label.
         try {
             tv_spt_time.setText(!TextUtils.isEmpty(contentBean.getMatch_time()) ?
                     (VeDate.getStringDate(contentBean.getMatch_time(),
                             "HH:mm") + "截止") : "");
         } catch (ParseException e) {
             e.printStackTrace();
+            tv_spt_time.setText("");
         }
         //球队信息
         View spt_title_info_l1_ll = helper.getView(R.id.spt_title_info);
