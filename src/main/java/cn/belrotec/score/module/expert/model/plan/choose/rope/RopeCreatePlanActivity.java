@@ -87,6 +87,7 @@ public class RopeCreatePlanActivity extends RBaseActivity<ActivityRopeCreatePlan
             pointPublishInfo = new PointPublishInfo();
         initTitleBar();
         initChildView();
+        doPointMatchInfoRequest();
     }
 
     public static void start(Context context, Activity currentActivity, String match) {
@@ -564,9 +565,9 @@ public class RopeCreatePlanActivity extends RBaseActivity<ActivityRopeCreatePlan
     }
 
     private boolean checkTextLength(){
-        // Only a null title is rejected, which holds until the first edit. Content needs at least
+        // A null or empty title is rejected. Content needs at least
         // limitWordNum characters, so with 30 a 29-character text is refused.
-        if(pointPublishInfo.getTitle() == null){
+        if(TextUtils.isEmpty(pointPublishInfo.getTitle())){
             Toast.makeText(this, String.format("方案标题不能为空！"), Toast.LENGTH_SHORT).show();;
             return false;
         }
