@@ -78,6 +78,12 @@ public class ExpertCouponSelectDialog extends Dialog {
         });
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        dialogClickListener = null;
+    }
+
     private static class CouponAdapter extends BaseQuickAdapter<ExpertCouponBean, BaseViewHolder> {
         CouponAdapter() {
             super(R.layout.item_expert_coupon_select);
