@@ -44,9 +44,7 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
     @Override
     protected void convert(BaseViewHolder helper, HomePagePlanBean item) {
         // Only the first data row after any header views hides view_header.
-        if (helper.getLayoutPosition() - getHeaderLayoutCount() == 0) {
-            helper.setGone(R.id.view_header, true);
-        }
+        helper.setGone(R.id.view_header, helper.getLayoutPosition() - getHeaderLayoutCount() == 0);
 
         // The same default avatar is used while loading, for a null URL and on load error.
         RequestOptions options = new RequestOptions()
