@@ -219,7 +219,9 @@ public class BonusYouhuaWebActivity extends RBaseActivity<ActivityWebviewBinding
                 dataHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mAgentWeb.getWebCreator().getWebView().reload();
+                        if (mAgentWeb != null) {
+                            mAgentWeb.getWebCreator().getWebView().reload();
+                        }
                     }
                 }, 150);
             }
