@@ -221,6 +221,9 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         bRequest = false;
     }
 
@@ -1223,10 +1226,10 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                 // The dialog already stored at index i is reused; a new one is made past the end.
                 if (i >= allGuessDialogList.size()) {
                     dialog = new AllGuessDialog();
+                    allGuessDialogList.add(dialog);
                 } else {
                     dialog = (AllGuessDialog) allGuessDialogList.get(i);
                 }
-                allGuessDialogList.add(dialog);
                 Bundle bundle = new Bundle();
                 bundle.putString("ALERTDIALG_URL", list.get(i).getCover1());
                 dialog.setArguments(bundle);
@@ -1283,7 +1286,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                         if ("welfareCenter".equals(extra.getPage()) || "user.home.jump.welfareCenter".equals(extra.getPage())) {
                             String tag = extra.getPage();
                             if (welfareCenterDialog != null) {
-                                if (getChildFragmentManager().findFragmentByTag(tag) == null) {
+                                if (!welfareCenterDialog.isAdded() && getParentFragmentManager().findFragmentByTag(tag) == null) {
                                     welfareCenterDialog.show(requireContext(), getParentFragmentManager(), extra.getPage(), bannerBean);
                                 }
                                 continue;
@@ -1377,10 +1380,11 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
     }
 
     private void countTime(long mss) {
-        // The timer is built once with the first duration, and later calls restart that same timer
-        // with its original length. A past expiry gives a length of zero or less, which finishes
-        // at once and hides the time.
-        if (timer == null) {
+        // Any running timer is cancelled and a new one is built with the given length. A past
+        // expiry gives a length of zero or less, which finishes at once and hides the time.
+        if (timer != null) {
+            timer.cancel();
+        }
             timer = new CountDownTimer(mss, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -1393,7 +1397,6 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                     formatLongToTimeStr(0L);
                 }
             };
-        }
         timer.start();
     }
 
@@ -1581,7 +1584,9 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                             if (hotDataAdapter != null) {
                                 hotDataAdapter.setList(list);
                             }
-                            initLeagueFragment();
+                            if (HomeFragment.this.hotDataBean != null) {
+                                initLeagueFragment();
+                            }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
