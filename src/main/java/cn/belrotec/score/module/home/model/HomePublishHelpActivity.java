@@ -21,7 +21,7 @@ import cn.belrotec.score.module.mine.model.university.UserUniversityDetailActivi
 public class HomePublishHelpActivity extends RBaseActivity<ActivityHomePublishHelpBinding> implements View.OnClickListener {
     /**
      * Static, so only the most recent caller is kept across instances; start() sets it and
-     * onDestroy clears it.
+     * onDestroy clears it once the page is finishing.
      */
     private static Activity mPreActivity;
 
@@ -48,7 +48,9 @@ public class HomePublishHelpActivity extends RBaseActivity<ActivityHomePublishHe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mPreActivity = null;    // 防止内存泄露
+        if (isFinishing()) {
+            mPreActivity = null;    // 防止内存泄露
+        }
     }
 
     @Override
