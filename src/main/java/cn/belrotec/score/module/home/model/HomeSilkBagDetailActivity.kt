@@ -50,7 +50,7 @@ class HomeSilkBagDetailActivity : RBaseActivity<ActivityHomeSilkbagDetailBinding
     private val rechargeTypeDialog: RechargeTypeDialog by lazy { RechargeTypeDialog() }
     /**
      * This is only set by a successful doRequest. doPay reads it, so tapping the button before the
-     * first detail response arrives throws UninitializedPropertyAccessException.
+     * first detail response arrives does nothing.
      */
     private lateinit var homeSilkBagDetailBean: HomeSilkBagDetailBean
     //微信支付成功广播
@@ -141,7 +141,7 @@ class HomeSilkBagDetailActivity : RBaseActivity<ActivityHomeSilkbagDetailBinding
                 tvChanger.text = if (bean.g_buy_type == "1") "立即领取" else "¥" + bean.g_buy + "购买"
 
                 if (bean.use_know == null || bean.use_know.isNullOrEmpty()) {
-
+                    clExchangeInfo.removeViews(1, clExchangeInfo.childCount - 1)
                 } else {
                     // Child 0 is kept and every later row is dropped first, so a pull-to-refresh
                     // rebuilds the list instead of appending duplicate rows.
@@ -157,13 +157,12 @@ class HomeSilkBagDetailActivity : RBaseActivity<ActivityHomeSilkbagDetailBinding
                         clExchangeInfo.addView(inflate)
                     }
                 }
-                // Visibility depends on null only. An empty map keeps the section visible and
-                // leaves the rows from the previous load in place, because the clearing above is
-                // skipped.
+                // Visibility depends on null only. An empty map keeps the section visible, with
+                // the rows from the previous load cleared above.
                 clExchangeInfo.visibility = if (bean.use_know == null) View.GONE else View.VISIBLE
 
                 if (bean.use_condition == null || bean.use_condition.isNullOrEmpty()) {
-
+                    llUseInfo.removeViews(1, llUseInfo.childCount - 1)
                 } else {
                     llUseInfo.removeViews(1, llUseInfo.childCount - 1)
                     for ((key, value) in bean.use_condition) {
@@ -180,7 +179,7 @@ class HomeSilkBagDetailActivity : RBaseActivity<ActivityHomeSilkbagDetailBinding
                 llUseInfo.visibility = if (bean.use_condition == null) View.GONE else View.VISIBLE
 
                 if (bean.rights_know == null || bean.rights_know.isNullOrEmpty()) {
-
+                    clRightInfo.removeViews(1, clRightInfo.childCount - 1)
                 } else {
                     clRightInfo.removeViews(1, clRightInfo.childCount - 1)
                     for ((key, value) in bean.rights_know) {
@@ -202,6 +201,7 @@ class HomeSilkBagDetailActivity : RBaseActivity<ActivityHomeSilkbagDetailBinding
     }
 
     private fun doPay() {
+        if (!::homeSilkBagDetailBean.isInitialized) return
         //礼包免费
         if (homeSilkBagDetailBean.g_buy_type != "2") {
             // id must be numeric, otherwise toInt() throws.

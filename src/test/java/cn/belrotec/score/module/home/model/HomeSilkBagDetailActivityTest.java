@@ -1,6 +1,7 @@
 package cn.belrotec.score.module.home.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -75,6 +76,19 @@ public class HomeSilkBagDetailActivityTest {
         bag.mBinding.tvChanger.performClick();
         Screens.waitFor(() -> "您已领取过该礼包".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(before + 3, coupons());
+    }
+
+    @Test
+    public void termsEmptiedOnTheServerAreGoneAfterAPull() {
+        HomeSilkBagDetailActivity bag = open(1);
+        JsonObject stored = server.store.get("giftbags", 1);
+        for (String field : new String[]{"use_know", "use_condition", "rights_know"}) {
+            stored.add(field, new JsonObject());
+        }
+        bag.mBinding.refreshLayout.autoRefresh();
+        Screens.waitFor(() -> !Screens.shows(bag.mBinding.clExchangeInfo, "领取后7天内有效"));
+        assertFalse(Screens.shows(bag.mBinding.llUseInfo, "每个账号限领一次"));
+        assertFalse(Screens.shows(bag.mBinding.clRightInfo, "优惠券不可兑现"));
     }
 
     @Test
