@@ -163,6 +163,7 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
                 // 亚盘, 2 胜平负) is sent as the play filter.
                 if(playHonourSelect != options1){
                     playHonourSelect = options1;
+                    currentPage = 1;
 
                     doExpertKingHonoursRequest();
                 }
@@ -236,6 +237,8 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
                 // still rewritten above.
                 if(playHonourData.equals(time)) return;
 
+                currentPage = 1;
+
                 doExpertKingHonoursRequest();
 
                 Log.i("pvTime", "onTimeSelect");
@@ -247,6 +250,7 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
                         // The reset button sets the label to "全周期" before requesting, so the
                         // request reads that label and sends an empty month.
                         mBinding.tvHonourDate.setText("全周期");
+                        currentPage = 1;
                         doExpertKingHonoursRequest();
                         honourDataPicker.dismiss();
 
