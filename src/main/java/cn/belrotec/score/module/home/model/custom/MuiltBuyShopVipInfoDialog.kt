@@ -61,6 +61,7 @@ class MuiltBuyShopVipInfoDialog : RBaseDialogFragment<LayoutBuyShopMuiltChooseBi
     private var day = 30
     private var shoppingStr = ""  //选择产品id
     private lateinit var homePaySingleVipDiscountBean: HomePaySingleVipDiscountBean
+    private var discountRequestSeq = 0
 
     private var mOnCheckedAllChangeListener: OnCheckedAllChangeListener? = null
 
@@ -132,6 +133,9 @@ class MuiltBuyShopVipInfoDialog : RBaseDialogFragment<LayoutBuyShopMuiltChooseBi
                 return@setOnClickListener
             }
             // The price comes from the most recent discount response.
+            if (!this@MuiltBuyShopVipInfoDialog::homePaySingleVipDiscountBean.isInitialized) {
+                return@setOnClickListener
+            }
             val showPayDialogPrice = homePaySingleVipDiscountBean.getShowPayDialogPrice()
             showRechargeDialog(showPayDialogPrice, shoppingStr, 6)
         }
@@ -154,6 +158,14 @@ class MuiltBuyShopVipInfoDialog : RBaseDialogFragment<LayoutBuyShopMuiltChooseBi
         // down.
         mOnCheckedAllChangeListener?.onShowDetailDialog(day)
         super.onDismiss(dialog)
+    }
+
+    override fun onDestroy() {
+        wechatPayReceiver?.let {
+            LocalBroadcastManager.getInstance(BaseApplication.getConText()).unregisterReceiver(it)
+        }
+        wechatPayReceiver = null
+        super.onDestroy()
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -202,6 +214,10 @@ class MuiltBuyShopVipInfoDialog : RBaseDialogFragment<LayoutBuyShopMuiltChooseBi
     }
 
     private fun resetInfo() {
+        discountRequestSeq++
+        if (dataBinding == null) {
+            return
+        }
         dataBinding.tvCountCon.text = Html.fromHtml(
             String.format(
                 "已选<font color=\"#007AFF\">%s</font>项、<font color=\"#007AFF\">%s</font>天,合计:¥",
@@ -237,12 +253,16 @@ class MuiltBuyShopVipInfoDialog : RBaseDialogFragment<LayoutBuyShopMuiltChooseBi
         day: Int,
         countSize: Int
     ) {//查询多商品优惠信息
+        val requestSeq = ++discountRequestSeq
         DataRepository.getInstance().registerFootballPaySingleVipDiscount(
             type_product,
             shopping_ids,
             day,
             OnSuccessAndFaultSub(object : OnSuccessAndFaultListener {
                 override fun onSuccess(message: String) {
+                    if (requestSeq != discountRequestSeq) {
+                        return
+                    }
                     homePaySingleVipDiscountBean = GsonUtils.fromJson(
                         message,
                         HomePaySingleVipDiscountBean::class.java
