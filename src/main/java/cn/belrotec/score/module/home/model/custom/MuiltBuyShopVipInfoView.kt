@@ -79,6 +79,12 @@ class MuiltBuyShopVipInfoView : FrameLayout, OnItemChildClickListener, CompoundB
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        wechatPayReceiver?.let { LocalBroadcastManager.getInstance(BaseApplication.getConText()).unregisterReceiver(it) }
+        wechatPayReceiver = null
+    }
+
 
     private lateinit var mBinding: LayoutBuyShopMuiltChooseBinding
     private var homeBuyVipInfoAdapter: HomeBuyVipInfoAdapter? = null
@@ -96,6 +102,8 @@ class MuiltBuyShopVipInfoView : FrameLayout, OnItemChildClickListener, CompoundB
     private var shoppingStr: String = ""
     private lateinit var shopListBean: List<HomePagePolicyBean>
     private lateinit var homePaySingleVipDiscountBean: HomePaySingleVipDiscountBean
+    private var discountRequestSeq = 0
+    private var discountReady = false
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -167,6 +175,9 @@ class MuiltBuyShopVipInfoView : FrameLayout, OnItemChildClickListener, CompoundB
             // Uses homePaySingleVipDiscountBean, which is only set after a successful discount
             // request. getThirdDisCount(1) fills the weichatPay argument and getThirdDisCount(2)
             // fills the aliPay argument.
+            if (!discountReady) {
+                return@setOnClickListener
+            }
             showRechargeDialog(homePaySingleVipDiscountBean.showPayDialogPrice, shoppingStr, 6, homePaySingleVipDiscountBean.getThirdDisCount(1).discount_amount, homePaySingleVipDiscountBean.getThirdDisCount(2).discount_amount)
         }
         mBinding.tvVipDetail.setOnClickListener {
@@ -257,6 +268,8 @@ class MuiltBuyShopVipInfoView : FrameLayout, OnItemChildClickListener, CompoundB
     }
 
     private fun resetInfo() {
+        discountRequestSeq++
+        discountReady = false
         mBinding.tvCountCon.text = Html.fromHtml(String.format("已选<font color=\"#007AFF\">%s</font>项、<font color=\"#007AFF\">%s</font>天,合计:¥", 0, day))
         mBinding.tvCountOrgin.text = "0"
         mBinding.tvDiscount.text = String.format("¥%s", 0)
@@ -286,9 +299,15 @@ class MuiltBuyShopVipInfoView : FrameLayout, OnItemChildClickListener, CompoundB
             day: Int,
             countSize: Int
     ) {
+        val requestSeq = ++discountRequestSeq
+        discountReady = false
         DataRepository.getInstance().registerFootballPaySingleVipDiscount(typeProduct, shopping, day, OnSuccessAndFaultSub(object : OnSuccessAndFaultListener {
             override fun onSuccess(result: String) {
+                if (requestSeq != discountRequestSeq) {
+                    return
+                }
                 homePaySingleVipDiscountBean = GsonUtils.fromJson(result, HomePaySingleVipDiscountBean::class.java)
+                discountReady = true
 
                 // countSize and day are the values from when the request was made, not from when
                 // the reply arrives.
@@ -501,14 +520,14 @@ class MuiltBuyShopVipInfoView : FrameLayout, OnItemChildClickListener, CompoundB
      * 全选 商品
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // Applies the box's state to every item. Unchecking closes the detail panel rather than
-        // recomputing the summary.
+        // Applies the box's state to every item. Unchecking also closes the detail panel.
         for (item in shopListBean) {
             item.isCbCheckShop = isChecked
         }
         if (isChecked) {
             refreshMuiltInfo()
         } else {
+            refreshMuiltInfo()
             refreshTopInfoView(true)
         }
         mOnCheckedAllChangeListener?.onCheckedAllChanged(null, isChecked)
