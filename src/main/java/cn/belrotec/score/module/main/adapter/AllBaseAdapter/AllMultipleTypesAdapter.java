@@ -239,29 +239,35 @@ public class AllMultipleTypesAdapter extends BannerAdapter<AllMultipleBaseBean, 
                     "进攻",
                     String.format("场均进球<font color=\"#E65353\">%s</font>个",in.getHome()),
                     String.format("场均进球<font color=\"#E65353\">%s</font>个",in.getAway()));
-            // sumIn stays 0 if either value fails to parse. setWeight still parses home on its own
-            // and divides by sumIn.
+            // sumIn and the home value both count as 0 if either value fails to parse, which
+            // leaves the bar empty.
             float sumIn = 0;
+            String homeIn = in.getHome();
             try {
                 sumIn = Float.parseFloat(in.getHome()) + Float.parseFloat(in.getAway());
             } catch (NumberFormatException e) {
+                sumIn = 0;
+                homeIn = "0";
             }
-            setWeight(liner5, in.getHome(), sumIn);
+            setWeight(liner5, homeIn, sumIn);
 
             AllMultipleFaceBean.LoseBean lose = date.getLose();
             RelativeLayout liner6 = allFaceHolder.findView(R.id.ll_liner6);
-            // Same rules as the 进攻 row: lose must be non-null and lose.getHome() must parse as a
-            // float.
+            // Same rules as the 进攻 row: lose must be non-null, and a value that fails to parse
+            // leaves the bar empty.
             updateOneLayout(liner6,
                     "防守",
                     String.format("场均失球<font color=\"#E65353\">%s</font>个",lose.getHome()),
                     String.format("场均失球<font color=\"#E65353\">%s</font>个",lose.getAway()));
             float sumlose = 0;
+            String homeLose = lose.getHome();
             try {
                 sumlose = Float.parseFloat(lose.getHome()) + Float.parseFloat(lose.getAway());
             } catch (NumberFormatException e) {
+                sumlose = 0;
+                homeLose = "0";
             }
-            setWeight(liner6, lose.getHome(), sumlose);
+            setWeight(liner6, homeLose, sumlose);
         }
     }
 
