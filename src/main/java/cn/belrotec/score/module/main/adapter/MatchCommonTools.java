@@ -44,6 +44,7 @@ public class MatchCommonTools {
                 ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(list);
                 viewPager.setAdapter(pagerAdapter);
             }
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(changeListener);
             // Maps type to page index: 1 gives 0, 2 gives 1.
             viewPager.setCurrentItem(item.getMultipleType() - 1);
