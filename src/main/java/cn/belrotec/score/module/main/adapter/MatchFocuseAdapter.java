@@ -274,17 +274,17 @@ public class MatchFocuseAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
                     .fallback(R.drawable.team_icon)
                     .error(R.drawable.team_icon);
             ImageView imageView = helper.getView(R.id.iv_home);
-            Glide.with(getContext()).load(home_team_type.getLogo())
+            Glide.with(getContext()).load(home_team_type == null ? null : home_team_type.getLogo())
                     .apply(requestOptions)
                     .into(imageView);
 
             ImageView iv_away = helper.getView(R.id.iv_away);
-            Glide.with(getContext()).load(visite_team_type.getLogo())
+            Glide.with(getContext()).load(visite_team_type == null ? null : visite_team_type.getLogo())
                     .apply(requestOptions)
                     .into(iv_away);
             addEventView(helper,footballCellInfo);
         } catch (Exception e) {
-
+            Log.e(TAG, "convert failed", e);
         }
     }
 
@@ -300,6 +300,8 @@ public class MatchFocuseAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
         RelativeLayout cl_away_event = holder.getView(R.id.cl_away_event);
         cl_home_event.removeAllViews();
         cl_away_event.removeAllViews();
+        final Object bindToken = new Object();
+        holder.itemView.setTag(R.id.cl_home_event, bindToken);
         if (items.size() > 0) {
             for (int i = 0; i < items.size(); i++) {
                 FootballScheduleEvent footballScheduleEvent = items.get(i);
@@ -316,6 +318,9 @@ public class MatchFocuseAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (holder.itemView.getTag(R.id.cl_home_event) != bindToken) {
+                            return;
+                        }
                         addEventImage(pb, constraintLayout, finalEventResouseId, footballScheduleEvent);
                     }
                 });
@@ -371,9 +376,9 @@ public class MatchFocuseAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
                     duration_1.setVisibility(View.INVISIBLE);
                 }
             }
-            // Not started (0), cancelled (-10), pending (-11) and postponed (-14) keep the "VS"
-            // text set in convert.
-            if (!("0".equals(discoverLyBean.getMatch_state()) || "-10".equals(discoverLyBean.getMatch_state()) || "-11".equals(discoverLyBean.getMatch_state()) || "-14".equals(discoverLyBean.getMatch_state()))) {
+            // Not started (0), cancelled (-10), pending (-11), abandoned (-12), interrupted (-13)
+            // and postponed (-14) keep the "VS" text set in convert.
+            if (!("0".equals(discoverLyBean.getMatch_state()) || "-10".equals(discoverLyBean.getMatch_state()) || "-11".equals(discoverLyBean.getMatch_state()) || "-12".equals(discoverLyBean.getMatch_state()) || "-13".equals(discoverLyBean.getMatch_state()) || "-14".equals(discoverLyBean.getMatch_state()))) {
                TextView score =  (TextView)getViewByPosition(i, R.id.score);
                if (score != null){
                    score.setText(String.format("%s:%s", discoverLyBean.getHome_score(), discoverLyBean.getAway_score()));
@@ -394,8 +399,8 @@ public class MatchFocuseAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
                     TextView duration = (TextView)getViewByPosition(i, R.id.duration);
                     if (duration != null) {
                         duration.setText(FootballCellInfo.getMatchStatusName(discoverLyBean.getMatch_state()));
-                        // In this refresh only state 2 gets the live colour.
-                        duration.setTextColor("2".equals(discoverLyBean.getMatch_state()) ? ContextCompat.getColor(getContext(), R.color.live_score): ContextCompat.getColor(getContext(), R.color.text_color_disable));
+                        // In this refresh states 2 and 5 get the live colour.
+                        duration.setTextColor("2".equals(discoverLyBean.getMatch_state()) || "5".equals(discoverLyBean.getMatch_state()) ? ContextCompat.getColor(getContext(), R.color.live_score): ContextCompat.getColor(getContext(), R.color.text_color_disable));
                     }
                     TextView score = (TextView)getViewByPosition(i, R.id.score);
                     if (score != null) {
