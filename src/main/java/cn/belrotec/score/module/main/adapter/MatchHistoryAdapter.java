@@ -38,6 +38,7 @@ import java.util.ArrayList;
  */
 public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, BaseViewHolder> {
     private static final String TAG = "MatchHistoryAdapter";
+    private static final String EVENT_TAG = "match_event_icon";
 
 
     private CheckedImageView checkedImageView;
@@ -249,11 +250,11 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
                     String url = C.TeamImageUrl;
                     ImageView iv_home = helper.getView(R.id.iv_home);
                     Glide.with(getContext())
-                            .load(teamBean.getLogo())
+                            .load(teamBean != null ? teamBean.getLogo() : null)
                             .apply(options)
                             .into(iv_home);
                     ImageView iv_away = helper.getView(R.id.iv_away);
-                    Glide.with(getContext()).load(awayTeamBean.getLogo()).apply(options).into(iv_away);
+                    Glide.with(getContext()).load(awayTeamBean != null ? awayTeamBean.getLogo() : null).apply(options).into(iv_away);
                       addEventView(helper, item);
                 }
             }catch (Exception e){
@@ -268,6 +269,8 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
         ArrayList<FootballScheduleEvent> eventList = footballCellInfo.getFootballScheduleEvent();
 
         ProgressBar progressBar=baseViewHolder.getView(R.id.pb);
+        removeEventImages(baseViewHolder.getView(R.id.cl_home_event));
+        removeEventImages(baseViewHolder.getView(R.id.cl_away_event));
         // An empty event list adds no icons and leaves the progress bar as it was.
         if(eventList.size()>0){
             for (int i=0;i<eventList.size();i++){
@@ -307,7 +310,16 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
         params.setMarginStart(locationX);
         eventImg.setLayoutParams(params);
         eventImg.setImageResource(imageName);
+        eventImg.setTag(EVENT_TAG);
         relativeLayout.addView(eventImg);
+    }
+
+    private void removeEventImages(RelativeLayout relativeLayout) {
+        for (int i = relativeLayout.getChildCount() - 1; i >= 0; i--) {
+            if (EVENT_TAG.equals(relativeLayout.getChildAt(i).getTag())) {
+                relativeLayout.removeViewAt(i);
+            }
+        }
     }
 
 
