@@ -237,11 +237,11 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                     .fallback(R.drawable.team_icon)
                     .error(R.drawable.team_icon);
             ImageView iv_home = helper.getView(R.id.iv_home);
-            // If either team lookup returned null, this throws. The outer catch then skips both
-            // logos and the event markers.
-            Glide.with(getContext()).load(home.getLogo()).apply(options).into(iv_home);
+            // If either team lookup returned null, a null URL is loaded and the fallback icon
+            // shows.
+            Glide.with(getContext()).load(home != null ? home.getLogo() : null).apply(options).into(iv_home);
             ImageView iv_away = helper.getView(R.id.iv_away);
-            Glide.with(getContext()).load(away.getLogo()).apply(options).into(iv_away);
+            Glide.with(getContext()).load(away != null ? away.getLogo() : null).apply(options).into(iv_away);
 
             addEventView(helper, item);
         } catch (Exception e) {
@@ -265,6 +265,8 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
         // previous row.
         cl_home_event.removeAllViews();
         cl_away_event.removeAllViews();
+        final Object bindToken = new Object();
+        helper.itemView.setTag(R.id.cl_home_event, bindToken);
 
         if (footballScheduleEvents.size() > 0) {
             for (int i = 0; i < footballScheduleEvents.size(); i++) {
@@ -283,6 +285,9 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (helper.itemView.getTag(R.id.cl_home_event) != bindToken) {
+                            return;
+                        }
                         addEventImage(pb, constraintLayout, finalResouseId, footballScheduleEvent);
                     }
                 });
@@ -354,7 +359,7 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                         TextView duration = (TextView) getViewByPosition(i, R.id.duration);
                         if (duration != null) {
                             duration.setText(FootballCellInfo.getMatchStatusName(item.getMatch_state()));
-                            duration.setTextColor("2".equals(item.getMatch_state()) ? ContextCompat.getColor(getContext(), R.color.live_score) : ContextCompat.getColor(getContext(), R.color.text_color_disable));
+                            duration.setTextColor(("2".equals(item.getMatch_state()) || "5".equals(item.getMatch_state())) ? ContextCompat.getColor(getContext(), R.color.live_score) : ContextCompat.getColor(getContext(), R.color.text_color_disable));
                         }
 
                         TextView score = (TextView) getViewByPosition(i, R.id.score);
