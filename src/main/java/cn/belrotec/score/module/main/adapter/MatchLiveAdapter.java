@@ -404,8 +404,11 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
         ProgressBar pb = helper.getView(R.id.pb);
         pb.setProgress(info.getProgress());
         int resId;
+        final Object bindToken = new Object();
         ((RelativeLayout) helper.getView(R.id.cl_home_event)).removeAllViews();
         ((RelativeLayout) helper.getView(R.id.cl_away_event)).removeAllViews();
+        helper.getView(R.id.cl_home_event).setTag(R.id.cl_home_event, bindToken);
+        helper.getView(R.id.cl_away_event).setTag(R.id.cl_away_event, bindToken);
         if (events.size() > 0) {
             for (int i = 0; i < events.size(); i++) {
                 FootballScheduleEvent footballScheduleEvent = events.get(i);
@@ -421,7 +424,9 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        addEventImage(pb, constraintLayout, finalResId, footballScheduleEvent);
+                        if (constraintLayout.getTag(finalResId) == bindToken) {
+                            addEventImage(pb, constraintLayout, finalResId, footballScheduleEvent);
+                        }
                     }
                 });
 
