@@ -153,7 +153,7 @@ public class ReboundNoticeAdapter {
         if (predictBean == null) return sb.toString();
 
         String firstColor = "#000000";
-        String firstStr = predictBean.getFirst();
+        String firstStr = predictBean.getFirst() == null ? "" : predictBean.getFirst();
         firstColor = getResultColor(firstStr);
         sb.append(String.format("<font color=\"%s\">%s</font>", firstColor, firstStr));
 
