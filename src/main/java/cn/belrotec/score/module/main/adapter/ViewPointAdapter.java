@@ -52,6 +52,8 @@ public class ViewPointAdapter extends BaseQuickAdapter<ViewPointBean, BaseViewHo
 
         TextView tvDes = baseViewHolder.getView(R.id.tv_content);
         baseViewHolder.setText(R.id.tv_content, expertLiveBean.getCon());
+        tvDes.setMaxLines(Integer.MAX_VALUE);
+        baseViewHolder.setGone(R.id.tv_show_more, true);
         // The line count is only known after layout, so the expand or collapse decision waits for
         // the next global layout. The listener removes itself so it runs once per bind.
         tvDes.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
