@@ -836,13 +836,15 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                     AllGuessDialog allGuessDialog;
                     if (i >= allGuessDialogList.size()) {
                         allGuessDialog = new AllGuessDialog();
+                        allGuessDialogList.add(allGuessDialog);
                     } else {
                         allGuessDialog = allGuessDialogList.get(i);
                     }
-                    allGuessDialogList.add(allGuessDialog);
                     Bundle args = new Bundle();
                     args.putString("ALERTDIALG_URL", alertDoalogList.get(i).getCover1());
-                    allGuessDialog.setArguments(args);
+                    if (!allGuessDialog.isAdded()) {
+                        allGuessDialog.setArguments(args);
+                    }
                     // Tags are "allGuess0", "allGuess1" and so on. A dialog whose tag is already
                     // in the child manager is not shown again.
                     String matchType = "allGuess";
