@@ -204,14 +204,14 @@ public class FilterActivity extends RBaseActivity<ActivityFilterBinding> impleme
     }
 
     /**
-     * Hot leagues first ("!"), then by first letter, leagues without one last ("#" sorts after "!").
+     * Hot leagues first ("!"), then by first letter, leagues without one last ("~" sorts after letters).
      */
     private void sortByLetter() {
         for (int i = 0; i < mTypeLists.size(); i++) {
             TreeMap<String, List<FilterLeagueData>> dataMap = new TreeMap<>();
             for (FilterLeagueData data : mTypeLists.get(i)) {
                 LeagueBean league = MatchinfoUtils.getInstance().getLeague_Type(data.getLeague_id());
-                String key = "#";
+                String key = "~";
                 if ("1".equals(league.getIs_hot())) {
                     key = "!";
                 } else if (!TextUtils.isEmpty(league.getLetter_first())) {
