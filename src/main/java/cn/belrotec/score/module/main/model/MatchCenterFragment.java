@@ -271,11 +271,15 @@ public class MatchCenterFragment extends RBaseFragment<FragmentMatchCenterBindin
                 // "Schedule_type". The stored value is 0 for filter and 1 for filter1.
                 SPUtils.put(selectTag == 0 ? "Data_type" : "Schedule_type", v.getId() == R.id.filter ? 0 : 1);
                 if (selectTag == 0) {
-                    AllFragment currentFragment = (AllFragment) mFragmentList.get(0);
-                    currentFragment.updateDataList();
+                    AllFragment currentFragment = (AllFragment) ((MatchFragment) mFragmentList.get(0)).getCurremtFragment(0);
+                    if (currentFragment != null) {
+                        currentFragment.updateDataList();
+                    }
                 } else {
-                    ScheduleFragment currentFragment = (ScheduleFragment) mFragmentList.get(1);
-                    currentFragment.onUpdateList();
+                    ScheduleFragment currentFragment = (ScheduleFragment) ((MatchFragment) mFragmentList.get(0)).getCurremtFragment(1);
+                    if (currentFragment != null) {
+                        currentFragment.onUpdateList();
+                    }
                 }
                 // Both filter buttons are hidden after either one is chosen.
                 updateOdds();
