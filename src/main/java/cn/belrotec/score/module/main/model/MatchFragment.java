@@ -112,9 +112,8 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
                     // Returning here also skips the guide check and updateSimpleLayout below.
                     return;
                 }
-                // Only the field changes here. The pager is not moved and the menu is not
-                // refreshed.
-                selectTag = ntab;
+                // Moving the pager runs onTabSelect, which updates selectTag and the menu.
+                ((FragmentMatchBinding) mBinding).viewPager2.setCurrentItem(ntab);
             }
         }
         onAllShowMatchType();
@@ -751,6 +750,13 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
             listSel = leagueDataZQList;
         } else if (postion == 1) {
             listSel = leagueDataFIList;
+        }
+        if (selectTag == 0) {
+            List<String> selLeagueIds = getFilterResult(leagueDatas, true);
+            for (FilterLeagueData data : leagueDataAllist) {
+                data.setSelect(selLeagueIds.contains(data.getLeague_id()));
+            }
+            listSel = leagueDataAllist;
         }
 
         onSure(postion, listSel);
