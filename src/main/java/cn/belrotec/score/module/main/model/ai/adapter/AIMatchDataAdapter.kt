@@ -1,6 +1,8 @@
 package cn.belrotec.score.module.main.model.ai.adapter
 
+import android.content.res.ColorStateList
 import android.widget.ImageView
+import android.widget.TextView
 
 import cn.belrotec.score.R
 import cn.belrotec.score.module.main.bean.TeamBean
@@ -30,11 +32,15 @@ class AIMatchDataAdapter : BaseQuickAdapter<LstBaseBean, BaseViewHolder>(R.layou
         val league_id = itemMatchBean.league_id
         // A null league_id or a failed lookup falls back to the league name carried on the match.
         val leagueBean = league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
+        val tvLeague = holder.getView<TextView>(R.id.tv_type_saishi)
+        if (tvLeague.getTag(R.id.tv_type_saishi) == null) tvLeague.setTag(R.id.tv_type_saishi, tvLeague.textColors)
         if (leagueBean != null) {
             holder.setText(R.id.tv_type_saishi, leagueBean.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(leagueBean.color))
-        } else
+        } else {
             holder.setText(R.id.tv_type_saishi, itemMatchBean.league)
+            tvLeague.setTextColor(tvLeague.getTag(R.id.tv_type_saishi) as ColorStateList)
+        }
 
         // team_icon is shown while loading, for a null logo, and on load failure.
         val requestOptions1 = RequestOptions()
@@ -136,7 +142,6 @@ class AIMatchDataAdapter : BaseQuickAdapter<LstBaseBean, BaseViewHolder>(R.layou
         } catch (e: NumberFormatException) {
             holder.setGone(R.id.iv_results, true)
         }
-        holder.setGone(R.id.iv_results,true)
     }
     /**
      * Maps guess_succ to a result drawable. Codes 1, 2, 3 and 6 have images. 4, 5 and any other
