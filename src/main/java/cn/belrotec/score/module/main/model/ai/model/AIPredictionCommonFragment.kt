@@ -1,5 +1,6 @@
 package cn.belrotec.score.module.main.model.ai.model
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
@@ -207,6 +208,7 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
                         DeviceUtil.copy(BaseApplication.getConText(), this.wechat.tips)
                         ToastUtils.showShortToast("已复制，请粘贴在微信搜索栏")
                         mBinding.tvRecordWechatState.postDelayed({
+                            if (!isAdded) return@postDelayed
                             val intent = Intent()
                             val cmp = ComponentName(
                                 "com.tencent.mm",
@@ -216,7 +218,10 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
                             intent.addCategory(Intent.CATEGORY_LAUNCHER)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.setComponent(cmp)
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }, 1000)
                     }
                 }
@@ -416,7 +421,10 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
      */
     override fun onTabSelect(position: Int) {
         if (null != mCheckBoxGroup) {
+            val reloads = mCheckBoxGroup!!.checkedRadioButtonId != R.id.rbtn_1 &&
+                    !mTodayPredictionBean?.menu.isNullOrEmpty()
             mCheckBoxGroup!!.check(R.id.rbtn_1)
+            if (reloads) return
         }
         reset()
         doPredictionRequest()
@@ -900,6 +908,14 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
                     wechatPayReceiver!!, intentFilter
                 )
         }
+    }
+
+    override fun onDestroy() {
+        wechatPayReceiver?.let {
+            LocalBroadcastManager.getInstance(BaseApplication.getConText()).unregisterReceiver(it)
+        }
+        wechatPayReceiver = null
+        super.onDestroy()
     }
 
     private fun doPayDoAlipayRequest(receipt: String) {
