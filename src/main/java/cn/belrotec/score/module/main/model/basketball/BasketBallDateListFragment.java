@@ -204,6 +204,9 @@ public abstract class BasketBallDateListFragment extends RBaseFragment<ActivityM
         requestMatches(date, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (!date.equals(selectDate)) {
+                    return;
+                }
                 JSONArray array = new JSONArray(result);
                 List<BasketBallCellInfo> list = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
