@@ -353,7 +353,7 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
         for (int i = 0; i < matchFocuseAdapter.getData().size(); i++) {
             LiveBattleSectionEntity item = matchFocuseAdapter.getItem(i);
             BasketBallCellInfo cellInfo = (BasketBallCellInfo) item.getObject();
-            if (matchId.equals(cellInfo.getId())) {
+            if (cellInfo != null && matchId.equals(cellInfo.getId())) {
                 // Adding the header count turns the data index into an adapter position. The row
                 // is replaced with the latest info from dataMatchList.
                 matchFocuseAdapter.setData(i + matchFocuseAdapter.getHeaderLayoutCount(), new LiveBattleSectionEntity(false, dataMatchList.getMatchIdInfo(matchId), 4002));
