@@ -145,7 +145,7 @@ public class BasketUnlimitedWinDialog extends RBaseDialogFragment<DialogUnlimite
                 DataUserInfo dataUserInfo = (DataUserInfo) DataManagerCenter.getInstance().GetData(DataId.MatchDataId.user_infoData);
                 UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
                 if (userInfoDataBean != null && !TextUtils.isEmpty(userInfoDataBean.getPhone())) {
-                    userPoint = Integer.parseInt(userInfoDataBean.getPoints()) - serverPoint;
+                    userPoint = Math.max(0, Integer.parseInt(userInfoDataBean.getPoints()) - serverPoint);
                 }
                 if (!checkUserPoint(!betting, userPoint, serverPoint)) {
                     ToastUtils.showShortToast("积分不足");
