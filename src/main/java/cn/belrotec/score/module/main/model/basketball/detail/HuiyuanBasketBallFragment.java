@@ -373,6 +373,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                     .error(R.drawable.vip_error);
             Glide.with(this).load(vinfo.getVinfo().getDesc_icon())
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .apply(options)
                     .into(mBinding.inMember.ivProfile);
 
             return true;
@@ -968,6 +969,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                                 List<MatchDetailMenuBean>  data = finalMenuCommonAdapter.getData();
                                 if(data.size() == 0){
                                     ToastUtils.showShortToast("至少选择一个");
+                                    return;
                                 }
                                 // The shown items are saved as valMap ids joined with "##", in
                                 // grid order.
@@ -988,7 +990,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                             @Override
                             public void onClick(View view) {
                                 // Reset rebuilds both grids from the defaults in title.
-                                List<MatchDetailMenuBean> commonList = getCommonList();
+                                List<MatchDetailMenuBean> commonList = getDefaultCommonList();
                                 finalMenuCommonAdapter.setList(commonList);
                                 finalMenuOtherAdapter.setList(getOtherList(commonList));
                             }
@@ -1001,6 +1003,32 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
 
     private List getCommonList(){
         String menuStr = (String) SPUtils.get("SETTING_SYS_VIP_MENU_BSK", "");
+        List list = new ArrayList();
+        if(!TextUtils.isEmpty(menuStr)){
+            String[] menuArray = menuStr.split("##");
+            for(int i = 0; i < menuArray.length; i++){
+                String name = (String) getMapKey(valMap, menuArray[i]);
+                if(!TextUtils.isEmpty(name)){
+                    MatchDetailMenuBean bean = new MatchDetailMenuBean();
+                    bean.setMenuStr(name);
+                    bean.setbRemove(true);
+                    list.add(bean);
+                }
+            }
+            if(list.size() > 0){
+                return list;
+            }
+        }
+        for(int i = 0; i < title.length; i++){
+            MatchDetailMenuBean bean = new MatchDetailMenuBean();
+            bean.setMenuStr(title[i]);
+            bean.setbRemove(true);
+            list.add(bean);
+        }
+        return list;
+    }
+
+    private List getDefaultCommonList(){
         List list = new ArrayList();
         for(int i = 0; i < title.length; i++){
             MatchDetailMenuBean bean = new MatchDetailMenuBean();
