@@ -100,6 +100,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -586,6 +587,9 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (singleThreadExecutor != null) {
+            singleThreadExecutor.shutdownNow();
+        }
 
         ((ActivityBasketballDetailBinding) mBinding).wvAnim.destroy();
 
@@ -720,9 +724,9 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_match_bsk_detail_zhibo");
         } else if ("评论".equals(title)) {
             ((CommentMsgFragment) fragment).showFromNotice(noticeId);
-        } else if ("分析".equals(title)) {
+        } else if ("分析".equals(title) && fragment instanceof BasketBallExponentFragment) {
             final BasketBallExponentFragment exponentFragment = ((BasketBallExponentFragment) fragment);
-        } else if ("方案".equals(title)) {
+        } else if ("方案".equals(title) && fragment instanceof ZhuanjiaFragment) {
             ZhuanjiaFragment fragment1 = ((ZhuanjiaFragment) fragment);
             fragment1.setLiveDetail(liveDetailBean);
         } else if ("会员".equals(title)) {
@@ -1185,7 +1189,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
             if (sources.length > 1) {
                 String type = sources[1];
                 if ("1".equals(type)) {
-                    doSMzb(source);
+                    doSMzb(sources[0]);
                     ((ActivityBasketballDetailBinding) mBinding).aivLoading.setVisibility(View.VISIBLE);
                 } else if ("0".equals(type)) {
                     String play_type = sources[2];
@@ -1683,7 +1687,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
      * malformed URL, protocol or I/O error. The connect timeout is 5 seconds.
      */
     private String GetByHttpClient(String url) {
-        InputStream is;
+        InputStream is = null;
         try {
             URL mURL = new URL(url);
             connection = (HttpURLConnection) mURL.openConnection();
@@ -1710,6 +1714,11 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(is);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -1722,9 +1731,12 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
         // This local shadows the field of the same name. The caller stores the return value into
         // the field.
         String detail = "";
+        HttpURLConnection connection = null;
+        DataOutputStream out = null;
+        InputStreamReader reader = null;
         try {
             URL mURL = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) mURL.openConnection();
+            connection = (HttpURLConnection) mURL.openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setDoInput(true);
@@ -1736,7 +1748,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
             connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Linux; Android 4.2.1; Nexus 7 Build/JOP40D) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166  Safari/535.19");
             connection.setConnectTimeout(20000);    // 连接超时设置
             connection.setReadTimeout(20000);
-            DataOutputStream out = new DataOutputStream(connection.getOutputStream());
+            out = new DataOutputStream(connection.getOutputStream());
 
             // The body must be a JSON object string. Parsing it and serializing it again sends a
             // compact form without the escaping it arrived with.
@@ -1748,7 +1760,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
             int responseCode = connection.getResponseCode();
             if (responseCode == 200) {
                 //网络连接成功,读取内容
-                InputStreamReader reader = new InputStreamReader(connection.getInputStream());
+                reader = new InputStreamReader(connection.getInputStream());
                 BufferedReader buffReader = new BufferedReader(reader);
                 String strRead = null;
                 while ((strRead = buffReader.readLine()) != null) {
@@ -1765,8 +1777,23 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(out);
+            closeQuietly(reader);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -2328,7 +2355,10 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
         if (BaseApplication.simple_app) {
             ((ActivityBasketballDetailBinding) mBinding).tabs.getTabAt(2).view.setVisibility(View.GONE);
             ((ActivityBasketballDetailBinding) mBinding).tabs.getTabAt(3).view.setVisibility(View.GONE);
-            ((ActivityBasketballDetailBinding) mBinding).tabs.getTabAt(4).view.setVisibility(View.GONE);
+            TabLayout.Tab lastTab = ((ActivityBasketballDetailBinding) mBinding).tabs.getTabAt(4);
+            if (lastTab != null) {
+                lastTab.view.setVisibility(View.GONE);
+            }
             ((ActivityBasketballDetailBinding) mBinding).viewpage2.setUserInputEnabled(false);
         }
     }
