@@ -19,7 +19,7 @@ import java.text.ParseException;
  */
 public class RecentBasketMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder> {
     /**
-     * Headers bound so far, which the rows' stripes skip. The page sets it to 0 before each
+     * Headers bound so far. The page sets it to 0 before each
      * rebuild.
      */
     public static int indexHead;
@@ -57,8 +57,21 @@ public class RecentBasketMatchAdapter extends BaseSectionQuickAdapter<LiveBattle
         helper.setText(R.id.tv_total, bean.getTotalscore_goal() + pick(bean.getTotalscore_iswin(), "大", "走", "小"));
         helper.setText(R.id.tv_result, pick(bean.getResulType() + 1, "胜", "平", "负"));
         helper.setTextColorRes(R.id.tv_result, bean.getResulType() == 0 ? R.color.zb_zq_jqzj_win : R.color.zb_zq_jqzj_lose);
-        helper.setBackgroundResource(R.id.line_data, (helper.getLayoutPosition() - indexHead) % 2 == 1
+        helper.setBackgroundResource(R.id.line_data, (helper.getLayoutPosition() - headersAbove(helper.getLayoutPosition() - getHeaderLayoutCount())) % 2 == 1
                 ? R.color.bottom_main_tab_bg : R.color.fragment_data_league_common_item_bg_color);
+    }
+
+    /**
+     * The number of section headers in the data before the given data index.
+     */
+    private int headersAbove(int index) {
+        int heads = 0;
+        for (int i = 0; i < index && i < getData().size(); i++) {
+            if (getData().get(i).isHeader()) {
+                heads++;
+            }
+        }
+        return heads;
     }
 
     /**
