@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public class TrendGoalAdapter extends BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder> {
     /**
-     * Headers and trend rows bound so far, which the rows' stripes skip. The page sets both to 0
+     * Headers and trend rows up to the row being bound, which the rows' stripes skip. The page sets both to 0
      * before each rebuild.
      */
     public static int indexHead;
@@ -51,8 +51,16 @@ public class TrendGoalAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
         boolean trend = item.getItemType() == 2;
         helper.setGone(R.id.tv_trend, !trend || TextUtils.isEmpty(bean.getNear_six_let_goal()));
         helper.setText(R.id.tv_trend, trend ? "近6场: " + bean.getNear_six_let_goal() : "");
-        if (trend) {
-            indexBottom++;
+        int dataPos = helper.getLayoutPosition() - getHeaderLayoutCount();
+        indexHead = 0;
+        indexBottom = 0;
+        for (int i = 0; i <= dataPos && i < getData().size(); i++) {
+            LiveBattleSectionEntity e = getData().get(i);
+            if (e.isHeader()) {
+                indexHead++;
+            } else if (e.getItemType() == 2) {
+                indexBottom++;
+            }
         }
         helper.setBackgroundResource(R.id.line_data, (helper.getLayoutPosition() - indexHead - indexBottom) % 2 == 1
                 ? R.color.bottom_main_tab_bg : R.color.fragment_data_league_common_item_bg_color);
