@@ -46,6 +46,7 @@ class BasketBallLiveGroupAdapter : BaseQuickAdapter<String, BaseViewHolder>, Dra
                     // the child view is first created.
                     return
                 }
+                removeSectionViews(layout)
                 layout.addView(LiveMatchScore(context, sarray2))
             } else if ("技术统计" == sarray) {
                 var layout = baseViewHolder.getView<LinearLayout>(R.id.parentview)
@@ -54,6 +55,7 @@ class BasketBallLiveGroupAdapter : BaseQuickAdapter<String, BaseViewHolder>, Dra
                     v.setObjectParame(sarray2)
                     return
                 }
+                removeSectionViews(layout)
                 layout.addView(LiveBasketDataCount(context, sarray2))
             } else if ("个人最高" == sarray) {
                 var layout = baseViewHolder.getView<LinearLayout>(R.id.parentview)
@@ -62,6 +64,7 @@ class BasketBallLiveGroupAdapter : BaseQuickAdapter<String, BaseViewHolder>, Dra
                     v.setObjectParame(sarray2)
                     return
                 }
+                removeSectionViews(layout)
                 layout.addView(LiveBasketPersonalHighest(context, sarray2))
             }
             // Titles other than the three handled above add no view but still reach this arrow
@@ -72,5 +75,11 @@ class BasketBallLiveGroupAdapter : BaseQuickAdapter<String, BaseViewHolder>, Dra
             // just its title.
             Log.e("ddddd", e.toString())
         }
+    }
+
+    private fun removeSectionViews(layout: LinearLayout) {
+        layout.children.filter {
+            it is LiveMatchScore || it is LiveBasketDataCount || it is LiveBasketPersonalHighest
+        }.toList().forEach { layout.removeView(it) }
     }
 }
