@@ -135,7 +135,7 @@ class CommentMsgFragment : RBaseFragment<FragmentCommentMsgBinding>() {
                 if (toPage == 1) {
                     commentAdapter.setList(list)
                 } else {
-                    commentAdapter.addData(list)
+                    commentAdapter.addData(list.filter { bean -> commentAdapter.data.none { it.id == bean.id } })
                 }
                 if (list.isEmpty()) {
                     commentAdapter.loadMoreModule.loadMoreEnd()
