@@ -591,9 +591,10 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                 }
                 // ExclusiveRoadFragment gets its load URL only here and in the tab and page
                 // selection handlers.
+                BuyMemberBean curTabMember = getBuyMemberBean(mBinding.tabs.getCurrentTab());
                 Fragment fragment = ((PageFragmentAdapter) mBinding.vpMain.getAdapter()).getItem(mBinding.tabs.getCurrentTab());
-                if (fragment instanceof ExclusiveRoadFragment) {
-                    ((ExclusiveRoadFragment) fragment).setLoadUrl(buyMemberBean.getWinAndDefeat());
+                if (fragment instanceof ExclusiveRoadFragment && curTabMember != null) {
+                    ((ExclusiveRoadFragment) fragment).setLoadUrl(curTabMember.getWinAndDefeat());
                 }
 
             }
@@ -1825,7 +1826,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             mBinding.inMember.llLimitTime.setVisibility(View.GONE);
             RequestOptions options = new RequestOptions();
             options.fallback(R.drawable.vip_error).error(R.drawable.vip_error);
-            Glide.with(this).load(shopSingleBean.getVinfo().getDesc_icon()).override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(mBinding.inMember.ivProfile);
+            Glide.with(this).load(shopSingleBean.getVinfo().getDesc_icon()).apply(options).override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(mBinding.inMember.ivProfile);
             return true;
         } catch (Exception e) {
             Log.e(TAG, e.toString());
@@ -2097,14 +2098,14 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         List<RBaseFragment> fragments = new ArrayList<>();
         // Old child fragments are removed while tabList still holds the previous titles, so this
         // block must stay above tabList.clear().
-        if (mBinding.vpMain.getAdapter() != null && bRefreshTab) {
+        if (mBinding.vpMain.getAdapter() != null) {
             PageFragmentAdapter adapter = (PageFragmentAdapter) mBinding.vpMain.getAdapter();//原来的adapter
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             getChildFragmentManager().getFragments();
             for (int i = 0; i < tabList.size(); i++) {
                 transaction.remove(adapter.getItem(i));
             }
-            transaction.commitAllowingStateLoss();
+            transaction.commitNowAllowingStateLoss();
         }
         // 清除原来的内容
         tabList.clear();
