@@ -417,4 +417,12 @@ class MatchAiDetailFragment  : RBaseFragment<FragmentMdZbBinding>(), OnItemClick
         })
     }
 
+    override fun onDestroy() {
+        wechatPayReceiver?.let {
+            LocalBroadcastManager.getInstance(BaseApplication.getConText()).unregisterReceiver(it)
+        }
+        wechatPayReceiver = null
+        super.onDestroy()
+    }
+
 }
