@@ -127,7 +127,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> implements TabLayout.BaseOnTabSelectedListener, ClockUtil.OnTickListener, View.OnClickListener, VideoListener, CompoundButton.OnCheckedChangeListener, View.OnTouchListener, VideoPlayerControllerPanel.OnClarityChangedListener {
 
     private final String[] tabList = {"直播", "评论", "分析", "方案", "会员"};
-    private final String[] tabQuCaiwangList = {"直播", "分析", "方案", "会员"};
+    private final String[] tabQuCaiwangList = {"直播", "评论", "方案", "会员"};
     private RBaseFragment exponentFragment;
     private RBaseFragment huiyaunFragment;
     private RBaseFragment zhuanjiaFragment;
@@ -1593,6 +1593,10 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
                 ToastUtils.showShortToast("数据异常");
                 return;
             }
+            if (liveDetailBean.getLive_sp() == null || liveDetailBean.getLive_sp().isEmpty()) {
+                ToastUtils.showShortToast("数据异常");
+                return;
+            }
             currentClick = 1;
             List playList = getPlayUrlList(liveDetailBean.getLive_sp());
             mCurrentPlayList = playList;
@@ -1697,6 +1701,9 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
         if (mDismissTopBottomCountDownTimer != null) {
             mDismissTopBottomCountDownTimer.cancel();
         }
+        if (singleThreadExecutor != null) {
+            singleThreadExecutor.shutdown();
+        }
         super.onDestroy();
     }
 
@@ -1729,15 +1736,18 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
             int codes = connection.getResponseCode();
             if (codes == 200) {
                 InputStream inputStream = connection.getInputStream();
-                ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                byte[] buff = new byte[1024];
-                int len;
-                while ((len = inputStream.read(buff)) != -1) {
-                    bos.write(buff, 0, len);
+                try {
+                    ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                    byte[] buff = new byte[1024];
+                    int len;
+                    while ((len = inputStream.read(buff)) != -1) {
+                        bos.write(buff, 0, len);
+                    }
+                    byte[] result = bos.toByteArray();
+                    return new String(result, "UTF-8");
+                } finally {
+                    inputStream.close();
                 }
-                inputStream.close();
-                byte[] result = bos.toByteArray();
-                return new String(result, "UTF-8");
             } else {
                 return null;
             }
@@ -1747,6 +1757,10 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -1783,11 +1797,11 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
         // kind: 1 goal, 2 red card, 3 yellow card, 20 corner
         if (liveScoreBean.getKind() == 1) {
             if (liveScoreBean.getIf_home() == 1) {
-                // The shared score is text and must parse as an integer. The new value is copied
-                // into liveDetailBean so onTick keeps showing it.
-                MatchLiveTeamInfo.getInstance().setHome_score("" + (Integer.parseInt(MatchLiveTeamInfo.getInstance().getHome_score()) + 1));
+                // The shared score is text that is empty (counted as 0) or parses as an integer.
+                // The new value is copied into liveDetailBean so onTick keeps showing it.
+                MatchLiveTeamInfo.getInstance().setHome_score("" + ((TextUtils.isEmpty(MatchLiveTeamInfo.getInstance().getHome_score()) ? 0 : Integer.parseInt(MatchLiveTeamInfo.getInstance().getHome_score())) + 1));
             } else {
-                MatchLiveTeamInfo.getInstance().setAway_score("" + (Integer.parseInt(MatchLiveTeamInfo.getInstance().getAway_score()) + 1));
+                MatchLiveTeamInfo.getInstance().setAway_score("" + ((TextUtils.isEmpty(MatchLiveTeamInfo.getInstance().getAway_score()) ? 0 : Integer.parseInt(MatchLiveTeamInfo.getInstance().getAway_score())) + 1));
             }
             mBinding.tvScore.setText(String.format("%s - %s", MatchLiveTeamInfo.getInstance().getHome_score(), MatchLiveTeamInfo.getInstance().getAway_score()));
             mBinding.tvToolbarHomeScore.setText(MatchLiveTeamInfo.getInstance().getHome_score());
@@ -2150,7 +2164,7 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
 
     private List getPlayUrlList(List<String> list, int startIndex) {
         List<PlaySourceBean> playList = new ArrayList<>();
-        String firstSource = list.get(0);
+        String firstSource = (list != null && !list.isEmpty()) ? list.get(0) : null;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 if (startIndex <= i) {
