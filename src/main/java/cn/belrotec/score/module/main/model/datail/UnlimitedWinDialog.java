@@ -316,7 +316,12 @@ public class UnlimitedWinDialog extends RBaseDialogFragment<DialogUnlimitedwinBe
             multipleOddsf = b1.subtract(b2).floatValue();
         }
 
-        // Matching is by exact float equality and in a fixed order. If two sides carry the same
+        // The chosen side decides the result when it is known.
+        if (selectBtn >= 0 && selectBtn <= 2) {
+            return selectBtn + 1;
+        }
+
+        // Otherwise matching is by exact float equality and in a fixed order. If two sides carry the same
         // odds, the result is always home (1). No match returns 0.
         if (f_home == multipleOddsf) {
             return 1;
@@ -342,9 +347,9 @@ public class UnlimitedWinDialog extends RBaseDialogFragment<DialogUnlimitedwinBe
         if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
             return true;
         } else {
-            // The stake plus the service fee must fit in the balance. Example: balance 1500 and
+            // The stake must be positive and the stake plus the service fee must fit in the balance. Example: balance 1500 and
             // fee 100 allow 1000 but not 10000. getPoints must parse as an int or this throws.
-            if (point + serverPoint <= Integer.parseInt(userInfoDataBean.getPoints())) {
+            if (point > 0 && point + serverPoint <= Integer.parseInt(userInfoDataBean.getPoints())) {
                 return true;
             }
         }

@@ -82,6 +82,22 @@ public class UnlimitedWinDialogTest {
         assertBet(2, 0, 200);
     }
 
+    @Test
+    public void betsTheSidePickedWhenBothQuoteTheSameOdds() {
+        server.store.get("users", 1).addProperty("points", "1000");
+        server.store.get("unlimited_win", 2).addProperty("away", "0.88");
+        Screens.login(server, 1);
+        MatchDetailActivity detail = MatchDetails.open("利物浦");
+        Banner<?, ?> banner = detail.findViewById(R.id.match_banner);
+        banner.setCurrentItem(2, false);
+        Screens.settle(200);
+        View dialog = pick(detail, banner, "曼城 +0.25");
+        dialog.findViewById(R.id.tv_bet_200).performClick();
+        dialog.findViewById(R.id.tv_betting).performClick();
+        Screens.waitFor(() -> "790".equals(server.store.get("users", 1).get("points").getAsString()));
+        assertBet(2, 2, 200);
+    }
+
     /** The dialog that a click on the pick in the banner's page on screen opens. */
     private static View pick(MatchDetailActivity detail, Banner<?, ?> banner, String pick) {
         Rect shown = new Rect();
