@@ -139,4 +139,22 @@ public class CommentMsgFragmentTest {
         Screens.waitFor(() -> server.store.find("comments", "content", "曼城客场也不弱") == null);
         Screens.waitFor(() -> !Screens.shows(list, "曼城客场也不弱"));
     }
+
+    @Test
+    public void replyShowsItsTextAsWritten() {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("match_id", 1002);
+        reply.addProperty("sport", 1);
+        reply.addProperty("uid", 2);
+        reply.addProperty("parent_id", 4);
+        reply.addProperty("reply_id", 4);
+        reply.addProperty("content", "梅西<C罗 & 姆巴佩");
+        reply.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000 - 60));
+        server.store.add("comments", reply);
+        Screens.login(server, 1);
+        MatchDetailActivity detail = MatchDetails.open("利物浦");
+        CommentMsgFragment comments = MatchDetails.page(detail, "评论", CommentMsgFragment.class);
+        RecyclerView list = comments.getView().findViewById(R.id.rv_comment);
+        Screens.waitFor(() -> Screens.texts(MatchDetails.row(list, "今晚看好利物浦")).toString().contains("：梅西<C罗 & 姆巴佩"));
+    }
 }

@@ -43,8 +43,8 @@ class CommentMsgAdapter : BaseQuickAdapter<CommentMsgBean, BaseViewHolder>(R.lay
             val tv = TextView(context)
             tv.setTextColor(context.resources.getColor(R.color.common_text_color1))
             tv.textSize = 13f
-            val target = if (TextUtils.isEmpty(reply.reply_nick)) "" else " 回复 <font color=\"#2D7CF6\">${reply.reply_nick}</font>"
-            tv.text = HtmlCompat.fromHtml("<font color=\"#2D7CF6\">${reply.nick}</font>$target：${reply.content}", HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val target = if (TextUtils.isEmpty(reply.reply_nick)) "" else " 回复 <font color=\"#2D7CF6\">${TextUtils.htmlEncode(reply.reply_nick.orEmpty())}</font>"
+            tv.text = HtmlCompat.fromHtml("<font color=\"#2D7CF6\">${TextUtils.htmlEncode(reply.nick.orEmpty())}</font>$target：${TextUtils.htmlEncode(reply.content.orEmpty())}", HtmlCompat.FROM_HTML_MODE_LEGACY)
             llReply.addView(tv)
         }
         holder.setGone(R.id.ll_reply, replies.isEmpty())
