@@ -303,12 +303,12 @@ public class AnalysisBeforeOdds extends RBasePage {
                     // odds.
                     if (hpBean.getTp() == 1) {
                         analysisBeforeOddsBean.getHandicap().setFirst_home( String.valueOf(hpBean.getO1()));
-                        analysisBeforeOddsBean.getHandicap().setFirst_goal(String.valueOf(hpBean.getO2()));
+                        analysisBeforeOddsBean.getHandicap().setFirst_goal(StringUtils.coventHandicapGoal(String.valueOf(hpBean.getO2())));
                         analysisBeforeOddsBean.getHandicap().setFirst_away( String.valueOf(hpBean.getO3()));
                     }
                     if (hpBean.getTp() == 2) {
                         analysisBeforeOddsBean.getHandicap().setHome( String.valueOf(hpBean.getO1()));
-                        analysisBeforeOddsBean.getHandicap().setGoal(String.valueOf(hpBean.getO2()));
+                        analysisBeforeOddsBean.getHandicap().setGoal(StringUtils.coventHandicapGoal(String.valueOf(hpBean.getO2())));
                         analysisBeforeOddsBean.getHandicap().setAway( String.valueOf(hpBean.getO3()));
                     }
                 }
@@ -434,13 +434,14 @@ public class AnalysisBeforeOdds extends RBasePage {
             @Override
             public void onSuccess(String result) throws JSONException, ParseException {
                 List<DiscreateCompanyBean> gameListBeans = new ArrayList<>();
+                List<String> names = new ArrayList<>();
                 try {
                     JSONArray array = new JSONArray(result);
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.getJSONObject(i);
                         DiscreateCompanyBean bean = GsonUtils.fromJson(object.toString(), DiscreateCompanyBean.class);
                         gameListBeans.add(bean);
-                        companyList.add(bean.getName_cn());
+                        names.add(bean.getName_cn());
                         // Preselects the company whose name matches the header label, so the
                         // picker opens on the company currently shown. With no match,
                         // selectCompany keeps its old value.
@@ -449,6 +450,7 @@ public class AnalysisBeforeOdds extends RBasePage {
                         }
                     }
                     companyBeanList = gameListBeans;
+                    companyList = names;
                     // The picker opens only after the whole array parses. On a JSON error no
                     // picker appears, and companyBeanList keeps its previous value.
                     showPicker();
