@@ -132,6 +132,9 @@ public class ContrastMatchRecord extends RBasePage implements View.OnClickListen
     private void resolvDate() {
         // These counters live on the adapter class, not the instance, so every rebuild resets them
         // before new data is set.
+        if (contrastRecordList == null) {
+            return;
+        }
         ContrastRecordAdapter.indexHead = 0;
         ContrastRecordAdapter.indexBottom = 0;
         arrayList = new ArrayList<>();
@@ -179,22 +182,26 @@ public class ContrastMatchRecord extends RBasePage implements View.OnClickListen
 
 
     /**
-     * The null checks bind each checkbox and its listener only once.
+     * Each checkbox and its listener are bound once per header view, keeping the checked state.
      */
     private void initCheckBtnGroup(View view) {
-        if (homeCheck == null) {
-            homeCheck = view.findViewById(R.id.cb_Check1);
+        CheckedTextView newHome = view.findViewById(R.id.cb_Check1);
+        if (homeCheck != newHome) {
+            boolean homeChecked = homeCheck != null && homeCheck.isChecked();
+            homeCheck = newHome;
             homeCheck.setText("同主客");
             homeCheck.setVisibility(View.VISIBLE);
-            homeCheck.setChecked(false);
+            homeCheck.setChecked(homeChecked);
             homeCheck.setOnClickListener(this);
         }
 
-        if (halfCheck == null) {
-            halfCheck = view.findViewById(R.id.cb_Check3);
+        CheckedTextView newHalf = view.findViewById(R.id.cb_Check3);
+        if (halfCheck != newHalf) {
+            boolean halfChecked = halfCheck != null && halfCheck.isChecked();
+            halfCheck = newHalf;
             halfCheck.setText("半场");
             halfCheck.setVisibility(View.VISIBLE);
-            halfCheck.setChecked(false);
+            halfCheck.setChecked(halfChecked);
             halfCheck.setOnClickListener(this);
         }
     }
