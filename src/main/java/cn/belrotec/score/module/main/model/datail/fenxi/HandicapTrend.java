@@ -147,7 +147,7 @@ public class HandicapTrend extends RBasePage implements View.OnClickListener {
         }
         if (allBean.getHome() != null) {
             List<HandicapTrendBean.BaseBean.MatchBean> match = allBean.getHome().getMatch();
-            for (int i = 0; i < match.size(); i++) {
+            for (int i = 0; match != null && i < match.size(); i++) {
                 // Each match is a type 1 row. The team's near_six summary follows as one type 2
                 // row.
                 arrayList.add(new LiveBattleSectionEntity(false, match.get(i), 1));
@@ -158,7 +158,7 @@ public class HandicapTrend extends RBasePage implements View.OnClickListener {
         if (allBean.getAway() != null) {
             arrayList.add(new LiveBattleSectionEntity(true, getHtmlStr(false)));
             List<HandicapTrendBean.BaseBean.MatchBean> match = allBean.getAway().getMatch();
-            for (int i = 0; i < match.size(); i++) {
+            for (int i = 0; match != null && i < match.size(); i++) {
                 arrayList.add(new LiveBattleSectionEntity(false, match.get(i), 1));
             }
             arrayList.add(new LiveBattleSectionEntity(false, allBean.getAway().getNear_six(), 2));
