@@ -23,7 +23,7 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
 
     /**
      * Counters shared by every instance because they are static. This class only ever increments
-     * them, once per bound header or footer, and match rows use them for stripe parity.
+     * them, once per bound header or footer.
      */
     public static int indexHead;
     public static int indexBottom;
@@ -52,11 +52,12 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
                 ContrastRecordBean.ItemBean bodyBean = (ContrastRecordBean.ItemBean)item.getObject();
 
                 try {
-                    // If the date cannot be parsed, the failure is only printed and the row keeps
-                    // the date text it already had.
+                    // If the date cannot be parsed, the failure is printed and the date text is
+                    // cleared.
                     helper.setText(R.id.tv_fenxi_zq_jqzj_time1, VeDate.getStringDate(bodyBean.getMatch_time(),"yy-MM-dd"));
                 }catch (ParseException e){
                     e.printStackTrace();
+                    helper.setText(R.id.tv_fenxi_zq_jqzj_time1, "");
                 }
                 helper.setText(R.id.tv_fenxi_zq_jqzj_time2, bodyBean.getLeague());
                 helper.setText(R.id.tv_fenxi_zq_jqzj_home, bodyBean.getHome_name());
@@ -93,10 +94,10 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
                 helper.setTextColorRes(R.id.tv_fenxi_zq_jqzj_sf_value, itemResult.color);
                 helper.setTextColorRes(R.id.tv_fenxi_zq_jqzj_socre, itemResult.color);
 
-                // Stripe parity counts only the headers and footers bound so far, not those above
-                // this row. E.g. position 5 with one header and one footer gives 3, which is odd,
+                // Stripe parity counts the headers and footers above this row. E.g. position 5
+                // with one header and one footer above gives 3, which is odd,
                 // so the row gets bottom_main_tab_bg.
-                if((helper.getLayoutPosition() - indexHead - indexBottom) % 2 == 1){
+                if((helper.getLayoutPosition() - countNonRowsBefore(helper.getLayoutPosition())) % 2 == 1){
                     helper.setBackgroundResource(R.id.line_data, R.color.bottom_main_tab_bg);
                 }else{
                     helper.setBackgroundResource(R.id.line_data, R.color.fragment_data_league_common_item_bg_color);
@@ -108,7 +109,11 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
                 // 13-15 大/走/小.
                 String[] headerData = ((String) item.getObject()).split("\\|");
                 if(headerData.length < 16){
-                    // A short string leaves the footer unbound and uncounted.
+                    // A short string clears the footer and leaves it uncounted.
+                    for (int id : new int[]{R.id.tv_count, R.id.tv_num, R.id.tv_num_con, R.id.tv_per1, R.id.tv_per_con1,
+                            R.id.tv_per2, R.id.tv_per_con2, R.id.tv_per3, R.id.tv_per_con3}) {
+                        helper.setText(id, "");
+                    }
                     return;
                 }
 
@@ -127,6 +132,17 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
         }
     }
 
+
+    private int countNonRowsBefore(int layoutPosition){
+        int count = 0;
+        int end = Math.min(layoutPosition - getHeaderLayoutCount(), getData().size());
+        for (int i = 0; i < end; i++) {
+            if (getData().get(i).getItemType() != 1) {
+                count++;
+            }
+        }
+        return count;
+    }
 
     private ItemType getLetType(int index){
         ItemType item = new ItemType();
