@@ -21,6 +21,7 @@ public class ForecastMediumAdapter extends BaseQuickAdapter<ForecastMediumBean, 
     protected void convert(BaseViewHolder helper, ForecastMediumBean item) {
         // An empty medium hides the subtitle rather than showing blank text.
         if(!TextUtils.isEmpty(item.getMedium())){
+            helper.setGone(R.id.tv_subtitle, false);
             helper.setText(R.id.tv_subtitle, item.getMedium());
         }else {
             helper.setGone(R.id.tv_subtitle, true);
