@@ -62,8 +62,8 @@ public class HandicapTrendAdapter extends BaseSectionQuickAdapter<LiveBattleSect
                 helper.setText(R.id.tv_fenxi_zq_plzs_score, bodyBean.getDown_odds_num());
                 helper.setText(R.id.tv_fenxi_zq_plzs_rank, bodyBean.getUp_odds_per());
 
-                // Parity subtracts bound headers only, not footers.
-                if((helper.getLayoutPosition() - indexHead) % 2 == 1){
+                // Parity subtracts the headers above the row only, not footers.
+                if((helper.getLayoutPosition() - countHeadersBefore(helper.getLayoutPosition())) % 2 == 1){
                     helper.setBackgroundResource(R.id.line_zq_plzs_item, R.color.bottom_main_tab_bg);
                 }else{
                     helper.setBackgroundResource(R.id.line_zq_plzs_item, R.color.fragment_data_league_common_item_bg_color);
@@ -79,6 +79,17 @@ public class HandicapTrendAdapter extends BaseSectionQuickAdapter<LiveBattleSect
                 indexBottom ++ ;
                 break;
         }
+    }
+
+    private int countHeadersBefore(int layoutPosition){
+        int end = Math.min(layoutPosition - getHeaderLayoutCount(), getData().size());
+        int count = 0;
+        for(int i = 0; i < end; i++){
+            if(getData().get(i).isHeader()){
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
