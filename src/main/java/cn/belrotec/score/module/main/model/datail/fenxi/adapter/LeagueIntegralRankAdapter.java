@@ -52,17 +52,31 @@ public class LeagueIntegralRankAdapter extends BaseSectionQuickAdapter<LiveBattl
                     .into(imgHead);
         }
 
-        // Headers bound at even counts (the 1st, 3rd, and so on) lose their title top margin.
-        if(indexHeader % 2 == 0){
-            View linearLayout = helper.findView(R.id.ll_title);
-            if(linearLayout != null) {
-                LinearLayout.LayoutParams marginParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
-                marginParams.topMargin = 0;
-                linearLayout.setLayoutParams(marginParams);
+        // Headers at even section indexes (the 1st, 3rd, and so on) lose their title top margin.
+        View linearLayout = helper.findView(R.id.ll_title);
+        if(linearLayout != null) {
+            LinearLayout.LayoutParams marginParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+            Object savedMargin = linearLayout.getTag(R.id.ll_title);
+            if(savedMargin == null){
+                savedMargin = marginParams.topMargin;
+                linearLayout.setTag(R.id.ll_title, savedMargin);
             }
+            int headerPosition = countHeadersBefore(helper.getLayoutPosition() - getHeaderLayoutCount());
+            marginParams.topMargin = headerPosition % 2 == 0 ? 0 : (Integer) savedMargin;
+            linearLayout.setLayoutParams(marginParams);
         }
 
         indexHeader ++ ;
+    }
+
+    private int countHeadersBefore(int dataPosition) {
+        int count = 0;
+        for (int i = 0; i < dataPosition && i < getData().size(); i++) {
+            if (getData().get(i).isHeader()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Override
@@ -110,7 +124,8 @@ public class LeagueIntegralRankAdapter extends BaseSectionQuickAdapter<LiveBattl
         helper.setText(R.id.tv_fenxi_zq_jfpm_percent,bean.getTotal_per_win());
 
         // 交替设置行背景色
-        int residualValue = (helper.getLayoutPosition() - indexHeader - getHeaderLayoutCount()) % 2;
+        int dataPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
+        int residualValue = (dataPosition - countHeadersBefore(dataPosition)) % 2;
         if(residualValue == 0){
             helper.setBackgroundResource(R.id.line_zq_jfpm_item, R.color.bottom_main_tab_bg);
         }else{
