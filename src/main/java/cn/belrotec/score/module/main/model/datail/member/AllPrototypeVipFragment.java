@@ -98,6 +98,7 @@ public class AllPrototypeVipFragment extends RBaseFragment<FragmentMemberAllProt
             mBinding.zhiboList.setLayoutManager(new GridLayoutManager(mContext, 3));
             mBinding.zhiboList.setBackgroundResource(R.drawable.shape_team_value_layout_bg1);
             allPrototypeVipAdapter.addChildClickViewIds(R.id.item_arrow);
+            allPrototypeVipAdapter.setOnItemChildClickListener(this);
             allPrototypeVipAdapter.setOnItemClickListener(this);
             allPrototypeVipAdapter.setEmptyView(R.layout.custom_empty_view1);
             // The empty view stays hidden until onRequestMemberInfo takes the no-lock path.
