@@ -675,7 +675,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
         for (int i = 0; i < homeContentBeans.size(); i++) {
             // getList does not copy the beans, so this flag is written onto the objects held by
             // historicalFalseBallBean. The last row of each filtered list gets no bottom divider.
-            if (i == homeContentBeans.size() - 1) homeContentBeans.get(i).setBottom(false);
+            homeContentBeans.get(i).setBottom(i != homeContentBeans.size() - 1);
             homeList.add(new LiveBattleSectionEntity(false, homeContentBeans.get(i)));
         }
 
@@ -687,7 +687,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
         stringListHead2.add(textContent);
         awayList.add(new LiveBattleSectionEntity(true, stringListHead2));
         for (int i = 0; i < awayContentBeans.size(); i++) {
-            if (i == awayContentBeans.size() - 1) awayContentBeans.get(i).setBottom(false);
+            awayContentBeans.get(i).setBottom(i != awayContentBeans.size() - 1);
             awayList.add(new LiveBattleSectionEntity(false, awayContentBeans.get(i)));
         }
 
