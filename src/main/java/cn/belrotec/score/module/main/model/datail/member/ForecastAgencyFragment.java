@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -272,8 +273,8 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
 
     /**
      * Builds and attaches the page for one group at an adapter position, or hands new data to a
-     * page already built. Pages are cached in mapView by title, so a refresh reuses them rather
-     * than adding a second view.
+     * page already built. Pages are cached in mapView by title, so a repeated build of a group
+     * reuses them rather than adding a second view.
      */
     private void onCreteView(String group, String body, int position) {
 
@@ -439,9 +440,14 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
 
         flags = 3;
         updateCollapsingToolbarLayoutFlag();
-        // Old rows are cleared before the rebuild. Cached pages in mapView are kept and get new
-        // data in onCreteView.
+        // Old rows are cleared before the rebuild. Cached pages are detached and dropped, so
+        // onCreteView builds them again in the new rows.
+        dismissHandle.removeCallbacksAndMessages(null);
         liveGroupAdapter.setList(null);
+        for (RBasePage page : mapView.values()) {
+            if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
+        }
+        mapView.clear();
         List<String> arrays = new ArrayList<>(arrayList);
         List<String> array = new ArrayList<>();
         JSONObject jsonObject = new JSONObject(result);
@@ -453,6 +459,12 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
         for (int i = 0; i < arrays.size(); i++) {
 
             if (jsonObject.has(keyMap.get(arrays.get(i)))) array.add(arrays.get(i));
+        }
+
+        if (array.isEmpty()) {
+            resultObject = jsonObject;
+            onRequestMemberInfo(1);
+            return;
         }
 
         // Only the first title is added now. delayAutoDismiss adds the rest one tick at a time.
