@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -205,7 +206,7 @@ public class KellyIndexFragment extends RBaseFragment<FragmentMemberZbBinding> i
                         mapView.put(groupTileStr, ratingView);
                         ((LinearLayout) liveGroupAdapter.getViewByPosition(position, R.id.line_group)).setVisibility(View.GONE);
                     } else if (groupTileStr.equals(arrayList.get(1))) {
-                        TeamTrendSamePage recentBattle = new TeamTrendSamePage(mContext, data);
+                        KellyIndexPage recentBattle = new KellyIndexPage(mContext, data);
                         ((LinearLayout) adapter.getViewByPosition(position, R.id.parentview)).addView(recentBattle);
                         mapView.put(groupTileStr, recentBattle);
                     }
@@ -350,9 +351,14 @@ public class KellyIndexFragment extends RBaseFragment<FragmentMemberZbBinding> i
             flags = 3;
             updateCollapsingToolbarLayoutFlag();
 
-            // Clears the rows before rebuilding; pages already cached in mapView are reused and
-            // only get new data.
+            // Clears the rows before rebuilding; cached pages are detached and dropped, so
+            // onCreteView builds them again in the new rows.
+            dismissHandle.removeCallbacksAndMessages(null);
             liveGroupAdapter.setList(null);
+            for (RBasePage page : mapView.values()) {
+                if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
+            }
+            mapView.clear();
             List<String> groupList = new ArrayList<>(arrayList);
             List<String> requestGroupList = new ArrayList<>();
 
@@ -371,6 +377,9 @@ public class KellyIndexFragment extends RBaseFragment<FragmentMemberZbBinding> i
                 }
             }
 
+            if (requestGroupList.isEmpty()) {
+                return;
+            }
             String strGroup = requestGroupList.get(0);
 
             // The first group is added here so the first delayed run finds its row; the check
