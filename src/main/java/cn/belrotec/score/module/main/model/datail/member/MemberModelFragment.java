@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public abstract class MemberModelFragment extends RBaseFragment<FragmentMemberZb
     private LiveGroupAdapter liveGroupAdapter = null;
     private JSONObject resultObject;
     /**
-     * One page per group title, kept for the fragment's life; later answers update these pages.
+     * One page per group title, built again for each answer.
      */
     private Map<String, RBasePage> mapView = new HashMap<>();
     private boolean bRequest = true;
@@ -287,7 +288,12 @@ public abstract class MemberModelFragment extends RBaseFragment<FragmentMemberZb
         onRequestMemberInfo(2);
         flags = 3;
         updateCollapsingToolbarLayoutFlag();
+        dismissHandle.removeCallbacksAndMessages(null);
         liveGroupAdapter.setList(null);
+        for (RBasePage page : mapView.values()) {
+            if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
+        }
+        mapView.clear();
         JSONObject object = new JSONObject(result);
         setPredictTitle(object);
         // The fixed group order, keeping only the groups whose key the answer has.
