@@ -405,6 +405,9 @@ public class PoissonAttackFragment extends RBaseFragment<FragmentMemberZbBinding
                 mList.add(item);
             }
         }
+        if (mList.isEmpty()) {
+            return;
+        }
         String title = mList.get(0);
         if (!liveGroupAdapter.getData().contains(title)) {
             liveGroupAdapter.addData(title);
