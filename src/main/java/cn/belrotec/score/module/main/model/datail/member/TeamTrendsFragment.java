@@ -354,6 +354,9 @@ public class TeamTrendsFragment extends RBaseFragment<FragmentMemberZbBinding> i
 
         // The first present group is added at once so it opens by default. The contains check
         // keeps it from being added twice.
+        if (resultList.isEmpty()) {
+            return;
+        }
         String title = resultList.get(0);
         if (!liveGroupAdapter.getData().contains(title)) {
             liveGroupAdapter.addData(title); //默认打开第一个
