@@ -45,16 +45,17 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
 
             // 找出最大值则是首推， 最小则是不推荐
             List<Float> listMaxMinValue = new ArrayList<>(3);
-            // R1 to R3 must all parse as floats here, or convert throws before any rate is shown.
-            listMaxMinValue.add(Float.parseFloat(forecastDetailBean.getGraphData().getR1()));
-            listMaxMinValue.add(Float.parseFloat(forecastDetailBean.getGraphData().getR2()));
-            listMaxMinValue.add(Float.parseFloat(forecastDetailBean.getGraphData().getR3()));
+            // An empty, null or non-numeric rate counts as 0, as in the helpers below.
+            listMaxMinValue.add(parseRate(forecastDetailBean.getGraphData().getR1()));
+            listMaxMinValue.add(parseRate(forecastDetailBean.getGraphData().getR2()));
+            listMaxMinValue.add(parseRate(forecastDetailBean.getGraphData().getR3()));
 
             // After the ascending sort, index 0 is the minimum and the last entry is the maximum,
             // as getTextValue expects. Only this copy is reordered; r1 to r3 are read again from
             // the graph data.
             Collections.sort(listMaxMinValue);
             holder.setGone(R.id.cl_approval_rate, false);
+            holder.setGone(R.id.ll_approval_rate, false);
 
             TextView oneTx = holder.getView(R.id.tv_one_approval_rate);
             String r1 = forecastDetailBean.getGraphData().getR1();
@@ -64,7 +65,7 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
             CircleProgressBar pir = holder.getView(R.id.pb_win_cirecle);
             // The circle gets a negative sweep from getProgress, and the label rounds to whole
             // percent: "45.6" gives "主胜\n46%".
-            pir.update(getProgress(r1), String.format("主胜\n%.0f%%", Float.parseFloat(r1)));
+            pir.update(getProgress(r1), String.format("主胜\n%.0f%%", parseRate(r1)));
             holder.setText(R.id.tv_win, getTextValue(listMaxMinValue, r1));
             String r1Value = getTextValue(listMaxMinValue, r1);
             holder.setText(R.id.tv_win, r1Value);
@@ -77,7 +78,7 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
             setWeight(twoTx, r2);
 
             CircleProgressBar pirDraw = holder.getView(R.id.pb_draw_cirecle);
-            pirDraw.update(getProgress(r2), String.format("平局\n%.0f%%", Float.parseFloat(r2)));
+            pirDraw.update(getProgress(r2), String.format("平局\n%.0f%%", parseRate(r2)));
             holder.setText(R.id.tv_draw, getTextValue(listMaxMinValue, r2));
             String r2Value = getTextValue(listMaxMinValue, r2);
             holder.setText(R.id.tv_draw, r2Value);
@@ -89,7 +90,7 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
             setWeight(threeTx, r3);
 
             CircleProgressBar pirLose = holder.getView(R.id.pb_lose_cirecle);
-            pirLose.update(getProgress(r3), String.format("客胜\n%.0f%%", Float.parseFloat(r3)));
+            pirLose.update(getProgress(r3), String.format("客胜\n%.0f%%", parseRate(r3)));
             holder.setText(R.id.tv_lose, getTextValue(listMaxMinValue, r3));
             String r3Value = getTextValue(listMaxMinValue, r3);
             holder.setText(R.id.tv_lose, r3Value);
@@ -150,7 +151,7 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
 
     /**
      * A percentage maps to a negative sweep in degrees: "25" gives -90 and "100" gives -360. Null
-     * or empty gives 0; other non-numeric text throws NumberFormatException.
+     * or empty gives 0, and so does other non-numeric text.
      */
     private float getProgress(String key) {
         float progress = 0;
@@ -158,9 +159,20 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
             progress = 0;
         } else {
             // percentage mapped to a negative sweep angle
-            progress = -(Float.parseFloat(key) / 100f) * 360f;
+            progress = -(parseRate(key) / 100f) * 360f;
         }
 
         return progress;
+    }
+
+    private float parseRate(String rate) {
+        if (TextUtils.isEmpty(rate)) {
+            return 0;
+        }
+        try {
+            return Float.parseFloat(rate);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
