@@ -44,12 +44,16 @@ public class HyScoreAdapter extends BaseQuickAdapter<HyScoreBean, BaseViewHolder
                 .error(R.drawable.team_icon);
 
         // Logos are looked up by the ids that HyScorePage copied in. When no team is found, the
-        // image view is left untouched.
+        // image view shows the team icon.
         TeamBean homeTeam = MatchinfoUtils.getInstance().getTeam_Type(info.getHomeId());
         if (homeTeam != null) {
             ImageView logoViewHome = holder.getView(R.id.iv_home_logo);
             Glide.with(holder.itemView.getContext()).load(homeTeam.getLogo())
                     .apply(options).into(logoViewHome);
+        } else {
+            ImageView logoViewHome = holder.getView(R.id.iv_home_logo);
+            Glide.with(holder.itemView.getContext()).clear(logoViewHome);
+            logoViewHome.setImageResource(R.drawable.team_icon);
         }
 
         TeamBean awayTeam = MatchinfoUtils.getInstance().getTeam_Type(info.getAwayId());
@@ -57,6 +61,10 @@ public class HyScoreAdapter extends BaseQuickAdapter<HyScoreBean, BaseViewHolder
             ImageView logoViewAway = holder.getView(R.id.iv_away_logo);
             Glide.with(holder.itemView.getContext()).load(awayTeam.getLogo())
                     .apply(options).into(logoViewAway);
+        } else {
+            ImageView logoViewAway = holder.getView(R.id.iv_away_logo);
+            Glide.with(holder.itemView.getContext()).clear(logoViewAway);
+            logoViewAway.setImageResource(R.drawable.team_icon);
         }
     }
 }
