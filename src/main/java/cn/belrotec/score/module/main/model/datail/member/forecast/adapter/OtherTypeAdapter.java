@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class OtherTypeAdapter extends BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder> {
 
     /**
-     * The counter is shared across all bindings and only increases, so a mark's colour follows
-     * bind order, not list position.
+     * Index of the entry being bound within its section, so a mark's colour follows its
+     * position in the section, not bind order.
      */
     private int nIndex = 0;
 
@@ -43,7 +43,12 @@ public class OtherTypeAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
 
         // Normal entries carry one graphData string each.
         String mData = (String)item.getObject();
-        holder.setTextColor(R.id.tv_mark, getMarkColor(nIndex++));
+        int nPos = getData().indexOf(item);
+        nIndex = 0;
+        while (nPos - nIndex > 0 && !getData().get(nPos - nIndex - 1).isHeader()) {
+            nIndex++;
+        }
+        holder.setTextColor(R.id.tv_mark, getMarkColor(nIndex));
         holder.setText(R.id.tv_text, mData);
     }
 
