@@ -41,9 +41,9 @@ public class WinOrLoseAdapter extends BaseQuickAdapter<WinOrLoseBean, BaseViewHo
             helper.setGone(R.id.cl_approval_rate, true);
         } else {
             List<Float> totalList = new ArrayList<Float>(3);
-            totalList.add(Float.parseFloat( item.getGraphData().getR1()));
-            totalList.add(Float.parseFloat( item.getGraphData().getR2()));
-            totalList.add(Float.parseFloat( item.getGraphData().getR3()));
+            totalList.add(parseRate( item.getGraphData().getR1()));
+            totalList.add(parseRate( item.getGraphData().getR2()));
+            totalList.add(parseRate( item.getGraphData().getR3()));
             // Sorted ascending so getTextValue can compare each rate with the smallest and the
             // largest. For example, 50, 30, 20 becomes [20, 30, 50].
             Collections.sort(totalList);
@@ -53,7 +53,7 @@ public class WinOrLoseAdapter extends BaseQuickAdapter<WinOrLoseBean, BaseViewHo
             tv_one_approval_rate.setText(String.format("主胜\n%s%%",rate));
             setWeight(tv_one_approval_rate, rate);
             CircleProgressBar cpd_one = (CircleProgressBar) helper.getView(R.id.pb_win_cirecle);
-            cpd_one.update(getProgress(rate), String.format("主胜\n%.0f%%", Float.parseFloat(rate)));
+            cpd_one.update(getProgress(rate), String.format("主胜\n%.0f%%", parseRate(rate)));
             helper.setText(R.id.tv_win, getTextValue(totalList,rate));
             String tvWin = getTextValue(totalList, rate);
             helper.setText(R.id.tv_win, tvWin);
@@ -63,7 +63,7 @@ public class WinOrLoseAdapter extends BaseQuickAdapter<WinOrLoseBean, BaseViewHo
             tv_two_approval_rate.setText(String.format("平局\n%s%%",rate2));
             setWeight(tv_two_approval_rate, rate2);
             CircleProgressBar cpd_draw = (CircleProgressBar) helper.getView(R.id.pb_draw_cirecle);
-            cpd_draw.update(getProgress(rate2), String.format("平局\n%.0f%%", Float.parseFloat(rate2)));
+            cpd_draw.update(getProgress(rate2), String.format("平局\n%.0f%%", parseRate(rate2)));
             String tvDraw = getTextValue(totalList, rate2);
             helper.setText(R.id.tv_draw, tvDraw);
             helper.setTextColor(R.id.tv_draw, getTextColor(tvDraw));
@@ -72,7 +72,7 @@ public class WinOrLoseAdapter extends BaseQuickAdapter<WinOrLoseBean, BaseViewHo
             tv_three_approval_rate.setText(String.format("客胜\n%s%%",rate3));
             setWeight(tv_three_approval_rate, rate3);
             CircleProgressBar cpd_lose = (CircleProgressBar) helper.getView(R.id.pb_lose_cirecle);
-            cpd_lose.update(getProgress(rate3), String.format("客胜\n%.0f%%", Float.parseFloat(rate3)));
+            cpd_lose.update(getProgress(rate3), String.format("客胜\n%.0f%%", parseRate(rate3)));
             String tvLose = getTextValue(totalList, rate3);
             helper.setText(R.id.tv_lose, tvLose);
             helper.setTextColor(R.id.tv_lose, getTextColor(tvLose));
@@ -101,7 +101,7 @@ public class WinOrLoseAdapter extends BaseQuickAdapter<WinOrLoseBean, BaseViewHo
     private String getTextValue( List<Float> totalList,String value) {
         float fvalue = 0;
         try {
-            fvalue = Float.parseFloat(value);
+            fvalue = parseRate(value);
         } catch (NumberFormatException e) {
         }
         if (totalList == null) {
@@ -125,7 +125,7 @@ public class WinOrLoseAdapter extends BaseQuickAdapter<WinOrLoseBean, BaseViewHo
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) layout.getLayoutParams();  //取控件当前的布局参数
         float weight = 0;
         try {
-            weight = Float.parseFloat(rate);
+            weight = parseRate(rate);
         } catch (NumberFormatException e) {
         }
         param.weight = weight;
@@ -140,6 +140,17 @@ public class WinOrLoseAdapter extends BaseQuickAdapter<WinOrLoseBean, BaseViewHo
         if (TextUtils.isEmpty(rate)) {
             return 0;
         }
-        return -Float.parseFloat(rate) / 100 * 360;
+        return -parseRate(rate) / 100 * 360;
+    }
+
+    private float parseRate(String rate) {
+        if (TextUtils.isEmpty(rate)) {
+            return 0;
+        }
+        try {
+            return Float.parseFloat(rate);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
