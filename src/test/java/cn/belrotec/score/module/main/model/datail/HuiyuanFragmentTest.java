@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -172,6 +173,24 @@ public class HuiyuanFragmentTest {
         assertTrue(Screens.shows(offer, "¥" + server.store.rows("model_shops").get(0).get("price").getAsString()));
         // Each tap on a model is counted for the user.
         assertTrue(server.store.select("vip_menu_clicks", "uid", 1).stream().anyMatch(c -> c.get("menu").getAsInt() == 35));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aBoughtKellyModelListsTheCompaniesKellyFiguresBeforeAnyFilter() {
+        JsonObject bought = new JsonObject();
+        bought.addProperty("uid", 1);
+        bought.addProperty("type", 36);
+        bought.addProperty("expire", LocalDate.now().plusDays(6).toString());
+        server.store.add("user_vip_models", bought);
+        Screens.login(server, 1);
+        HuiyuanFragment member = openMemberTab("4110", "36");
+        // No company was picked in the filter yet: every company is listed with its Kelly figures
+        // (the screen is tall enough for the list to be built without scrolling).
+        for (JsonObject company : server.store.rows("model_companies")) {
+            String name = server.store.get("companies", company.get("id").getAsInt()).get("name").getAsString();
+            Screens.waitFor(() -> Screens.shows(current(member).getView(), name));
+        }
     }
 
     @Test

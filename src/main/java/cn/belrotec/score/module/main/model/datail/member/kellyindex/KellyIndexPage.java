@@ -115,9 +115,9 @@ public class KellyIndexPage extends RBasePage {
         List<LiveBattleSectionEntity> itemEntityList = new ArrayList<>();
         for (int i = 0; i < kellyIndexAllBeanList.size(); i++) {
             KellyIndexAllBean kellyIndexAllBean = kellyIndexAllBeanList.get(i);
-            // A null selection lets every company through. Otherwise only company ids in the
-            // selection are listed.
-            if (selectCompanyList == null || selectCompanyList.contains(kellyIndexAllBean.getCompanyId())) {
+            // A null or empty selection lets every company through. Otherwise only company ids in
+            // the selection are listed.
+            if (selectCompanyList == null || selectCompanyList.isEmpty() || selectCompanyList.contains(kellyIndexAllBean.getCompanyId())) {
                 itemEntityList.add(new LiveBattleSectionEntity(true, kellyIndexAllBean));
                 if (kellyIndexAllBean.getData() != null && kellyIndexAllBean.getData().size() > 0) {
                     for (int j = 0; j < kellyIndexAllBean.getData().size(); j++) {
