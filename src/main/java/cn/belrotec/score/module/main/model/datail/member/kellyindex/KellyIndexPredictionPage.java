@@ -40,6 +40,7 @@ public class KellyIndexPredictionPage extends RBasePage {
 
     private KellyIndexPredictionAdapter nodeAdapter;
     private KellyIndexPredictBean predictAllBean;
+    private View headerView;
 
     public KellyIndexPredictionPage(Context context) {
         super(context);
@@ -96,8 +97,8 @@ public class KellyIndexPredictionPage extends RBasePage {
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_line));
             recyclerView.addItemDecoration(dividerItemDecoration);
             recyclerView.setAdapter(nodeAdapter = new KellyIndexPredictionAdapter());
-            View item_kelly_predict_header = getLayoutInflater().inflate(R.layout.item_kelly_predict_header, recyclerView, false);
-            nodeAdapter.addHeaderView(item_kelly_predict_header);
+            headerView = getLayoutInflater().inflate(R.layout.item_kelly_predict_header, recyclerView, false);
+            nodeAdapter.addHeaderView(headerView);
         }
         TextView textView = (TextView) findViewById(R.id.tv_one_odds);
         if (getContext() instanceof UserMemberHitRateActivity||getContext() instanceof MemberExamplesActivity){
@@ -111,12 +112,12 @@ public class KellyIndexPredictionPage extends RBasePage {
                 if(predictAllBean != null){
                     // the win rank does not affect the betting type
                     int nType = 0;
-                    if("不推荐".equals(predictAllBean.getPredict().getDraw().getRank())){
+                    if(predictAllBean.getPredict().getDraw() != null && "不推荐".equals(predictAllBean.getPredict().getDraw().getRank())){
 
                     }else{
                         nType += 2;
                     }
-                    if("不推荐".equals(predictAllBean.getPredict().getLoss().getRank())){
+                    if(predictAllBean.getPredict().getLoss() != null && "不推荐".equals(predictAllBean.getPredict().getLoss().getRank())){
 
                     }else{
                         nType += 4;
@@ -184,6 +185,9 @@ public class KellyIndexPredictionPage extends RBasePage {
     private List parseList(KellyIndexPredictBean.CountBeanX countBeanX) {
         List list = new ArrayList();
         if (countBeanX != null) {
+            if (headerView.getParent() == null) {
+                nodeAdapter.addHeaderView(headerView);
+            }
             KellyIndexListBaseBean maxBean = countBeanX.getMaxOdds();
             if (maxBean != null) {
                 maxBean.setTypeName("最高值");
@@ -242,20 +246,26 @@ public class KellyIndexPredictionPage extends RBasePage {
         int rankTextBgColor = 0;
         float perWin = 0;
         if (lossBean != null) {
-            perStr = lossBean.getPer();
+            if (lossBean.getPer() != null) {
+                perStr = lossBean.getPer();
+            }
             rankTextStr = lossBean.getRank();
             rankTextBgColor = getRankTextColor(lossBean.getRank());
             // A trailing % is cut before parsing. getMaxValue parses per without cutting, so a
             // value with % makes it return 0, and the bars then scale against 100.
-            int cursor = lossBean.getPer().indexOf("%");
-            if (cursor == -1) {
-                perWin = Float.parseFloat(lossBean.getPer());
-            } else {
-                perWin = Float.parseFloat(lossBean.getPer().substring(0, cursor));
+            int cursor = perStr.indexOf("%");
+            try {
+                if (cursor == -1) {
+                    perWin = Float.parseFloat(perStr);
+                } else {
+                    perWin = Float.parseFloat(perStr.substring(0, cursor));
+                }
+            } catch (NumberFormatException exception) {
+                perWin = 0;
             }
         }
 
-        perTextView.setText(perStr + "%");
+        perTextView.setText(perStr.endsWith("%") ? perStr : perStr + "%");
         rankTextView.setText(rankTextStr);
         rankTextView.setBackgroundColor(rankTextBgColor);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) perProgressView.getLayoutParams();
