@@ -40,12 +40,13 @@ class LotteryCompetAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity, Ba
         holder.setText(R.id.tv_res,getResStr(bean.res))
         holder.setTextColor(R.id.tv_res,getResColor(bean.res))
 
-        // If the date fails to parse, the time field is not set on this bind.
+        // If the date fails to parse, the time field is cleared on this bind.
         try{
             val match_time = VeDate.getStringDate(bean.match_time,"yyyy/MM/dd")
             holder.setText(R.id.tv_match_time,match_time)
         }catch (e:ParseException){
             e.printStackTrace()
+            holder.setText(R.id.tv_match_time,"")
         }
         val rv_odds_list = holder.getView<RecyclerView>(R.id.rv_odds_list)
         rv_odds_list.layoutManager = LinearLayoutManager(context)
