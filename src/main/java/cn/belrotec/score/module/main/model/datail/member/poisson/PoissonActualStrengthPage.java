@@ -100,7 +100,7 @@ public class PoissonActualStrengthPage extends RBasePage {
         } catch (NumberFormatException e) {
         }
         // With 1.2 out of 2.0 the weight is 0.6, and the partner bar gets 0.4.
-        layoutParams.weight = weight / v;
+        layoutParams.weight = v == 0 ? 0 : weight / v;
         view.setLayoutParams(layoutParams);
     }
 
