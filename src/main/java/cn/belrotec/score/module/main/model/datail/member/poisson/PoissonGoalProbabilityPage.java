@@ -143,6 +143,8 @@ public class PoissonGoalProbabilityPage extends RBasePage implements View.OnClic
 
         resteLine(mList1, mEntries1, mLineDataSet1, Color.RED, mLineData, mLineChart, LINE_NUMBER_1);
         resteLine(mList2, mEntries2, mLineDataSet2, Color.BLUE, mLineData, mLineChart, LINE_NUMBER_2);
+        // Attaches the data again, since clear() on unparseable data detaches it from the chart.
+        mLineChart.setData(mLineData);
 
         showLine(LINE_NUMBER_1);
         showLine(LINE_NUMBER_2);
