@@ -133,20 +133,26 @@ public class PoissonPredictionPage extends RBasePage {
         TextView tvPer=findViewById(perId);
         RelativeLayout layoutItem=findViewById(layoutId);
         TextView tvRank=findViewById(rankId);
-        String perStr="0%";
+        String perStr="0";
         String rankStr="";
         int perColor=0;
         float perTemp=0;
         if(bean!=null){
-            perStr=bean.getPer();
+            if(bean.getPer()!=null){
+                perStr=bean.getPer();
+            }
             rankStr=bean.getRank();
             perColor=getRankTextColor(bean.getRank());
             // per is accepted with or without a trailing %; only the text before the first % is
             // parsed.
-            int indexPer=bean.getPer().indexOf("%");
-            perTemp= indexPer ==-1?Float.parseFloat(bean.getPer()):Float.parseFloat(bean.getPer().substring(0, indexPer));
+            int indexPer=perStr.indexOf("%");
+            try {
+                perTemp= indexPer ==-1?Float.parseFloat(perStr):Float.parseFloat(perStr.substring(0, indexPer));
+            }catch (NumberFormatException exception){
+                perTemp=0;
+            }
         }
-        tvPer.setText(perStr+"%");
+        tvPer.setText(perStr.endsWith("%")?perStr:perStr+"%");
         tvRank.setText(rankStr);
         tvRank.setBackgroundColor(perColor);
         LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) layoutItem.getLayoutParams();
@@ -224,9 +230,9 @@ public class PoissonPredictionPage extends RBasePage {
             public void onClick(View v) {
                 // Clicks do nothing until data has been parsed.
                 if(predictAllBean!=null){
-                    boolean oWin = "不推荐".equals(predictAllBean.getPredict().getWin().getRank());
-                    boolean oDraw = "不推荐".equals(predictAllBean.getPredict().getDraw().getRank());
-                    boolean oLoss = "不推荐".equals(predictAllBean.getPredict().getLoss().getRank());
+                    boolean oWin = predictAllBean.getPredict().getWin()!=null && "不推荐".equals(predictAllBean.getPredict().getWin().getRank());
+                    boolean oDraw = predictAllBean.getPredict().getDraw()!=null && "不推荐".equals(predictAllBean.getPredict().getDraw().getRank());
+                    boolean oLoss = predictAllBean.getPredict().getLoss()!=null && "不推荐".equals(predictAllBean.getPredict().getLoss().getRank());
 
                     // Only draw (2) and loss (4) recommendations decide the betting type
                     int lastOne=0;
