@@ -33,6 +33,9 @@ public class ExtremeReboundAdapter extends BaseQuickAdapter<ReboundListBean, Bas
             if (!TextUtils.isEmpty(item.getRebound().getColor())) {
                 holder.setBackgroundColor(R.id.tv_reboundTip, ColorUtils.HextoColor(item.getRebound().getColor()));
                 holder.setBackgroundColor(R.id.ll_bg, ColorUtils.changeAlpha(ColorUtils.HextoColor(item.getRebound().getColor()), 50));
+            } else {
+                holder.setBackgroundColor(R.id.tv_reboundTip, Color.TRANSPARENT);
+                holder.setBackgroundColor(R.id.ll_bg, Color.TRANSPARENT);
             }
         }
         if (item.getSameMatch() != null) {
