@@ -68,10 +68,10 @@ public class ExtremeReboundPage extends RBasePage {
         tvOneBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(extremeReboundBean!=null){
-                    boolean oWin = "不推荐".equals(extremeReboundBean.getPredict().getPredict().getWin().getRank());
-                    boolean oDraw = "不推荐".equals(extremeReboundBean.getPredict().getPredict().getDraw().getRank());
-                    boolean oLoss = "不推荐".equals(extremeReboundBean.getPredict().getPredict().getLoss().getRank());
+                if(extremeReboundBean!=null && extremeReboundBean.getPredict()!=null){
+                    boolean oWin = extremeReboundBean.getPredict().getPredict().getWin()!=null && "不推荐".equals(extremeReboundBean.getPredict().getPredict().getWin().getRank());
+                    boolean oDraw = extremeReboundBean.getPredict().getPredict().getDraw()!=null && "不推荐".equals(extremeReboundBean.getPredict().getPredict().getDraw().getRank());
+                    boolean oLoss = extremeReboundBean.getPredict().getPredict().getLoss()!=null && "不推荐".equals(extremeReboundBean.getPredict().getPredict().getLoss().getRank());
 
                     // Only draw (2) and loss (4) recommendations decide the betting type
                     int lastOne=0;
@@ -205,20 +205,26 @@ public class ExtremeReboundPage extends RBasePage {
         TextView tvPer=findViewById(perId);
         RelativeLayout layoutItem=findViewById(layoutId);
         TextView tvRank=findViewById(rankId);
-        String perStr="0%";
+        String perStr="0";
         String rankStr="";
         int perColor=0;
         float perTemp=0;
         if(bean!=null){
-            perStr=bean.getPer();
+            if(bean.getPer()!=null){
+                perStr=bean.getPer();
+            }
             rankStr=bean.getRank();
             perColor=getRankTextColor(bean.getRank());
             // per is accepted with or without a trailing %; only the text before the first % is
             // parsed.
-            int indexPer=bean.getPer().indexOf("%");
-            perTemp= indexPer ==-1?Float.parseFloat(bean.getPer()):Float.parseFloat(bean.getPer().substring(0, indexPer));
+            int indexPer=perStr.indexOf("%");
+            try {
+                perTemp= indexPer ==-1?Float.parseFloat(perStr):Float.parseFloat(perStr.substring(0, indexPer));
+            } catch (NumberFormatException e) {
+                perTemp=0;
+            }
         }
-        tvPer.setText(perStr+"%");
+        tvPer.setText(perStr.endsWith("%")?perStr:perStr+"%");
         tvRank.setText(rankStr);
         tvRank.setBackgroundColor(perColor);
         LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) layoutItem.getLayoutParams();
