@@ -187,6 +187,9 @@ public class TeamTrendSamePage extends RBasePage implements OnItemChildClickList
      */
     private Collection<? extends LiveBattleSectionEntity> getSubList(List<TrendDataBean> _list) {
         List<LiveBattleSectionEntity> list = new ArrayList<>();
+        if (null == _list) {
+            return list;
+        }
         for (int i = 0; i < _list.size(); i++) {
             TrendDataBean header = _list.get(i);
             if (null != header) {
@@ -197,6 +200,7 @@ public class TeamTrendSamePage extends RBasePage implements OnItemChildClickList
     }
 
     private void updateResultView(TeamTrendAllBean predictAllBean) {
+        teamHomeTrendSameResultAdapter.setList(new ArrayList<>());
 
         if (bHome) {
             if (null != predictAllBean.getHome().getSameTrendCount()) {
