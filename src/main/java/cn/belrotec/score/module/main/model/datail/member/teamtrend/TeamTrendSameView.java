@@ -363,7 +363,7 @@ public class TeamTrendSameView extends View {
         if (mBallList.get(0).get("x") == null || mBallList.get(0).get("y") == null)
             return;
         float startX = (float) mBallList.get(0).get("x"), startY = (float) mBallList.get(0).get("y");
-        float stopX = 0, stopY = 0;
+        float stopX = startX, stopY = startY;
         for (int i = 1; i < mBallList.size(); i++) {
             Map<String, Object> map = mBallList.get(i);
             if (i % 2 == 0) {
