@@ -22,6 +22,7 @@ public class TrendDividerItemDecoration extends RecyclerView.ItemDecoration {
     public TrendDividerItemDecoration(int lineColor) {
         linePaint = new Paint();
         linePaint.setColor(lineColor); // 设置线条颜色
+        linePaint.setStyle(Paint.Style.STROKE);
         // The width is in raw pixels, not dp.
         linePaint.setStrokeWidth(2); // 设置线条宽度
         connectedItems = new HashSet<>();
