@@ -28,6 +28,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -165,9 +166,8 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
     }
 
     private void addEventView(List<FootballScheduleEvent> arrayList){
-        // Both rows are cleared only inside this check, so an empty list leaves the previous icons
-        // in place.
-        if (arrayList.size() > 0) {
+        // Both rows are cleared on every call, so an empty list also removes the previous icons.
+        if (arrayList != null) {
             ProgressBar progressBar = findViewById(R.id.pb);
             RelativeLayout cl_home_event = findViewById(R.id.cl_home_event);
             RelativeLayout cl_away_event = findViewById(R.id.cl_away_event);
@@ -242,12 +242,12 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
                 if (liveScoreBean.getOperation() == 1) { //添加
 
                 } else {
-                    if (liveScoreBean.getOperation() == 3 && footballScheduleEvent.getId().equals(liveScoreBean.getEvent_id())) {
+                    if (liveScoreBean.getOperation() == 3 && Objects.equals(footballScheduleEvent.getId(), liveScoreBean.getEvent_id())) {
                         footballScheduleEvent.setIf_home(liveScoreBean.getIf_home());
                         footballScheduleEvent.setKind(liveScoreBean.getKind());
                         footballScheduleEvent.setHappen_time(liveScoreBean.getHappen_time());
                     }
-                    if (liveScoreBean.getOperation() == 2 && footballScheduleEvent.getId().equals(liveScoreBean.getEvent_id())) {
+                    if (liveScoreBean.getOperation() == 2 && Objects.equals(footballScheduleEvent.getId(), liveScoreBean.getEvent_id())) {
                         arrayList.remove(i);
                         // Steps back so the element that shifted into slot i after the removal is
                         // not skipped.
@@ -257,9 +257,9 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
                 }
             }
 
-            // exist stays false only when the list is empty or the operation is 1; in those cases
-            // a new event is appended.
-            if (!exist) { //新增的事件
+            // exist stays false only when the list is empty or the operation is 1; a new event is
+            // appended only for operation 1.
+            if (!exist && liveScoreBean.getOperation() == 1) { //新增的事件
                 FootballScheduleEvent footballScheduleEvent = new FootballScheduleEvent();
                 footballScheduleEvent.setIf_home(liveScoreBean.getIf_home());
                 footballScheduleEvent.setKind(liveScoreBean.getKind());
@@ -287,12 +287,12 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
                 if (liveScoreBean.getOperation() == 1) { //添加
 
                 } else {
-                    if (liveScoreBean.getOperation() == 3 && footballScheduleEvent.getId().equals(liveScoreBean.getEvent_id())) {
+                    if (liveScoreBean.getOperation() == 3 && Objects.equals(footballScheduleEvent.getId(), liveScoreBean.getEvent_id())) {
                         footballScheduleEvent.setIf_home(liveScoreBean.getIf_home());
                         footballScheduleEvent.setKind(liveScoreBean.getKind());
                         footballScheduleEvent.setHappen_time(liveScoreBean.getHappen_time());
                     }
-                    if (liveScoreBean.getOperation() == 2 && footballScheduleEvent.getId().equals(liveScoreBean.getEvent_id())) {
+                    if (liveScoreBean.getOperation() == 2 && Objects.equals(footballScheduleEvent.getId(), liveScoreBean.getEvent_id())) {
                         arrayList.remove(i);
                         i--;
                     }
@@ -300,7 +300,7 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
                 }
             }
 
-            if (!exist) { //新增的事件
+            if (!exist && liveScoreBean.getOperation() == 1) { //新增的事件
                 FootballScheduleEvent footballScheduleEvent = new FootballScheduleEvent();
                 footballScheduleEvent.setIf_home(liveScoreBean.getIf_home());
                 footballScheduleEvent.setKind(liveScoreBean.getKind());
