@@ -198,9 +198,9 @@ public class LiveMilestone extends RBasePage implements ClockUtil.OnTickListener
 
         for (int i = 0; i < milestoneBeans.size(); i++) {
             LiveMilestoneBean liveMilestoneBean = milestoneBeans.get(i);
-            // Only entries of the same kind are compared. Kind is stored as a string, so the int
-            // kind is turned into a string first.
-            if (!liveMilestoneBean.getKind().equals("" + liveScoreBean.getKind())) {
+            // Except for updates, only entries of the same kind are compared. Kind is stored as a
+            // string, so the int kind is turned into a string first.
+            if (liveScoreBean.getOperation() != 3 && !liveMilestoneBean.getKind().equals("" + liveScoreBean.getKind())) {
                 continue;
             }
             if (liveScoreBean.getOperation() == 1) { //添加
@@ -230,9 +230,9 @@ public class LiveMilestone extends RBasePage implements ClockUtil.OnTickListener
             }
         }
 
-        // Reached when no same-kind entry was visited or the operation is 1. A kind 1 entry also
-        // records the current score.
-        if (!exist) {
+        // Reached for a non-delete operation when no same-kind entry was visited or the operation
+        // is 1. A kind 1 entry also records the current score.
+        if (!exist && liveScoreBean.getOperation() != 2) {
             LiveMilestoneBean liveMilestoneBean = new LiveMilestoneBean();
             liveMilestoneBean.setIf_home("" + liveScoreBean.getIf_home());
             liveMilestoneBean.setKind("" + liveScoreBean.getKind());
@@ -282,17 +282,26 @@ public class LiveMilestone extends RBasePage implements ClockUtil.OnTickListener
                     if (liveScoreBean.getKind() == 20) {
                         // Lowers the shared count so the next added corner takes the following
                         // number. For example, with 3 corners, a delete leaves 2 and the next new
-                        // corner is numbered 3. Existing entries keep their numbers.
+                        // corner is numbered 3. Remaining corners are renumbered in list order.
                         mCornerNum--;
                     }
                     milestoneBeans.remove(i);
                     i--;
+                    if (liveScoreBean.getKind() == 20) {
+                        int cnum = 0;
+                        for (LiveMilestoneBean bean : milestoneBeans) {
+                            if ("20".equals(bean.getKind())) {
+                                cnum++;
+                                bean.setCornerNum(cnum);
+                            }
+                        }
+                    }
                 }
                 exist = true;
             }
         }
 
-        if (!exist) {
+        if (!exist && liveScoreBean.getOperation() != 2) {
             LiveMilestoneBean liveMilestoneBean = new LiveMilestoneBean();
             liveMilestoneBean.setIf_home("" + liveScoreBean.getIf_home());
             liveMilestoneBean.setKind("" + liveScoreBean.getKind());
