@@ -129,6 +129,8 @@ public class ExponentEuropeodds extends RBasePage  implements OnItemClickListene
                 }
                 activity.setCollapsingToolbarLayoutFlag(getFlags());
                 activity.getExponentFragment().setFlags(getFlags());
+                if (match == null)
+                    return;
 
                 nodeAdapter.setNewData(match.getList());
 
@@ -316,7 +318,8 @@ public class ExponentEuropeodds extends RBasePage  implements OnItemClickListene
             }
             nodeAdapter.notifyDataSetChanged();
             // The header is recomputed so it agrees with the changed rows.
-            modifyData();
+            if (exponentEuropeoddsBean != null)
+                modifyData();
         }
     }
 
