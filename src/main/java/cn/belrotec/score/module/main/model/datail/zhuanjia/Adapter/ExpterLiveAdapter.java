@@ -57,11 +57,12 @@ public class ExpterLiveAdapter extends BaseQuickAdapter<ExpertLiveBean, BaseView
             baseViewHolder.setVisible(R.id.charge_layout, true);
             baseViewHolder.setText(R.id.tv_price, String.format("%s球币", recent.getProp_num()));
         }
-        // If the date fails to parse, tv_date keeps whatever text it already had.
+        // If the date fails to parse, tv_date is cleared.
         try {
             baseViewHolder.setText(R.id.tv_date, VeDate.getStringDate(recent.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
             e.printStackTrace();
+            baseViewHolder.setText(R.id.tv_date, "");
         }
         baseViewHolder.setText(R.id.tv_fee_chakan, String.format("%s阅读", recent.getTotal_read()));
         baseViewHolder.setText(R.id.tv_buy_num, String.format("%s购买", recent.getTotal_pay()));
@@ -103,6 +104,8 @@ public class ExpterLiveAdapter extends BaseQuickAdapter<ExpertLiveBean, BaseView
                 });
             }
             rateAdapter.setList(recent.getRecent_ten());
+        } else if (rv_rateList.getAdapter() != null) {
+            ((ExpertLiveRateAdapter) rv_rateList.getAdapter()).setList(recent.getRecent_ten());
         }
 
     }
