@@ -50,6 +50,8 @@ public class MatchIndexDetailActivity extends RBaseActivity<ActivityMatchIndexDe
     // The opening odds and the changes of the company shown, filled by the two requests.
     private String[] first;
     private List<String[]> runs;
+    // Counts the loads; answers of an earlier load are dropped.
+    private int loadSeq;
 
     public static void start(Context context, Activity activity, int type, List<MatchCompanyBean> companyList) {
         putParmToNextPage("INDEX_TYPE", String.valueOf(type));
@@ -111,9 +113,13 @@ public class MatchIndexDetailActivity extends RBaseActivity<ActivityMatchIndexDe
         int company = Integer.parseInt(companyId);
         first = null;
         runs = null;
+        final int seq = ++loadSeq;
         OnSuccessAndFaultSub firstListener = new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 first = toRow(result);
                 showIndex();
             }
@@ -131,6 +137,9 @@ public class MatchIndexDetailActivity extends RBaseActivity<ActivityMatchIndexDe
         OnSuccessAndFaultSub runListener = new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (seq != loadSeq) {
+                    return;
+                }
                 List<String[]> list = new ArrayList<>();
                 JSONArray array = new JSONArray(result);
                 for (int i = 0; i < array.length(); i++) {
