@@ -307,7 +307,7 @@ public class ExtremeReboundSettingActivity extends RBaseActivity<ActivityExtreme
         List<RaceWeekBean> data = mRaceOddsRangAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             RaceWeekBean bean = data.get(i);
-            bean.setSelect(!bean.isSelect());
+            bean.setSelect(i != mRangList.size() / 2 && !bean.isSelect());
         }
         mRaceOddsRangAdapter.notifyDataSetChanged();
 
