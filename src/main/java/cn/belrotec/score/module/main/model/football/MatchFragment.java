@@ -193,11 +193,11 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
         });
         LiveDataBus.INSTANCE.with("SETREBOUNDTABINFO", List.class).observe(this, it -> {
             // Payload is [tab index, date]. The date is always remembered for that tab, but the
-            // shown date changes only when it differs from today.
+            // shown date is left alone when it is today and already shown.
             mDateMap.put((String) it.get(0), (String) it.get(1));
             Date mCurrentDate = VeDate.strToDate(VeDate.getStringDateShort());
             Date mSelectData = VeDate.strToDate((String) it.get(1));
-            if (mCurrentDate.getTime() == mSelectData.getTime()) {
+            if (mCurrentDate.getTime() == mSelectData.getTime() && ((String) it.get(1)).equals(mReboundMap.get(2))) {
                 return;
             }
             mReboundMap.put(2, (String) it.get(1));
@@ -323,12 +323,12 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
 
     private void initTab() {
         mBinding.tabs.setSnapOnTabClick(true);
-        // The adapter is created once per fragment instance; only the tab binding is redone on
-        // each call.
+        // The adapter is created once per fragment instance; only the pager and tab binding are
+        // redone on each call.
         if (page2FragmentAdapter == null) {
             page2FragmentAdapter = PageFragmentAdapter.start(getChildFragmentManager(), mFragmentList);
-            mBinding.viewPager2.setAdapter(page2FragmentAdapter);
         }
+        mBinding.viewPager2.setAdapter(page2FragmentAdapter);
         mBinding.tabs.setViewPager(mBinding.viewPager2, titles);
         mBinding.tabs.setCurrentTab(0);
         selectTag = 0;
@@ -391,6 +391,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
      */
     private String[] titles = {"全部", "赛程", "赛果", "走势", "关注"};
     public void initFragment() {
+        if (mFragmentList == null) {
         homeFragment = new AllFragment();
         scheduleFragment = new ScheduleFragment();
         resultFragment = new ResultFragment();
@@ -403,6 +404,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
         mFragmentList.add(resultFragment);
         mFragmentList.add(trendFragment);
         mFragmentList.add(focuseFragment);
+        }
 
         mBinding.viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
