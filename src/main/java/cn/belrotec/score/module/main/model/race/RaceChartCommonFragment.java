@@ -288,6 +288,8 @@ public class RaceChartCommonFragment extends RBaseFragment<FragmentRaceChartBind
                 showGoalDialog();
             } else if (selectTab == 2) {
                 showDxqDialog();
+            } else if (selectTab == 3) {
+                showSxpDialog();
             }
         }
         if (view == mBinding.dragFloatActionButton) {
@@ -481,7 +483,7 @@ public class RaceChartCommonFragment extends RBaseFragment<FragmentRaceChartBind
                                 if (raceChartAllBean.getList() != null) {
                                     int listSize = raceChartAllBean.getList().size();
                                     if (listSize != 0 && listSize < 12) {
-                                        for (int i = listSize - 1; i < 12; i++) {
+                                        for (int i = listSize; i < 12; i++) {
                                             RaceChartCommonBean raceChartCommonBean = new RaceChartCommonBean();
                                             raceChartAllBean.getList().add(raceChartCommonBean);
                                         }
@@ -940,14 +942,17 @@ public class RaceChartCommonFragment extends RBaseFragment<FragmentRaceChartBind
     }
 
 
+    private UserDecisionProfileView mUserDecisionProfileView;
+
     /**
-     * VIP users get nothing. Otherwise each call adds a new profile view into inOpenVip.
+     * VIP users get nothing. Otherwise each call replaces the profile view in inOpenVip.
      */
     private void showVipUser(int isVip) {
         if (isVip == 1) return;
 
-        UserDecisionProfileView userDecisionProfileView = new UserDecisionProfileView(requireActivity());
-        mBinding.inOpenVip.addView(userDecisionProfileView);
+        if (mUserDecisionProfileView != null) mBinding.inOpenVip.removeView(mUserDecisionProfileView);
+        mUserDecisionProfileView = new UserDecisionProfileView(requireActivity());
+        mBinding.inOpenVip.addView(mUserDecisionProfileView);
     }
 
     /**

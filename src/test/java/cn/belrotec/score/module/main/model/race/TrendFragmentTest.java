@@ -220,4 +220,30 @@ public class TrendFragmentTest {
                 .map(m -> m.get("id").getAsString()).sorted().collect(Collectors.toList());
         Screens.waitFor(() -> rows(sxp).stream().map(RaceChartCommonBean::getId).sorted().collect(Collectors.toList()).equals(kept));
     }
+
+    @Test
+    public void theHandicapPagesOwnFilterSetsTheLineAndResetClearsIt() {
+        MatchTabs.makeVip(server, 1);
+        Screens.login(server, 1);
+        MainActivity main = MatchTabs.open();
+        TrendFragment trend = trend(main);
+        ((View) trend.mBinding.tabs.getTitleView(3).getParent()).performClick();
+        RaceChartCommonFragment sxp = page(main, 3);
+        int charted = charted().size();
+        Screens.waitFor(() -> rows(sxp).size() == charted);
+
+        sxp.mBinding.tvSortNum.performClick();
+        View lines = dialog(main, RaceChartFilterSxpDialog.class);
+        RecyclerView rang = lines.findViewById(R.id.rv_oddsRange);
+        Screens.waitFor(() -> Screens.row(rang, "+0.25") != null);
+        Screens.row(rang, "+0.25").performClick();
+        lines.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> rows(sxp).size() < charted);
+
+        sxp.mBinding.tvSortNum.performClick();
+        View again = dialog(main, RaceChartFilterSxpDialog.class);
+        again.findViewById(R.id.tv_reset).performClick();
+        again.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> rows(sxp).size() == charted);
+    }
 }
