@@ -150,7 +150,7 @@ public class RaceChartFilterDxqDialog extends RBaseDialogFragment implements OnI
                     if (stringBuffer1.length() > 0) {
                         stringBuffer1.deleteCharAt(stringBuffer1.length() - 1);
                     }
-                    change = !mGoalNum.equals(stringBuffer1);
+                    change = !mGoalNum.equals(stringBuffer1.toString());
                     mGoalNum = stringBuffer1.toString();
 
                     StringBuffer strb1 = new StringBuffer();
@@ -185,7 +185,7 @@ public class RaceChartFilterDxqDialog extends RBaseDialogFragment implements OnI
                     if (strb3.length() > 0) {
                         strb3.deleteCharAt(strb3.length() - 1);
                     }
-                    change = mStreakWin.equals(strb1) && mStreakDraw.equals(strb2) && mStreakLoss.equals(strb3) ? change : true;
+                    change = mStreakWin.equals(strb1.toString()) && mStreakDraw.equals(strb2.toString()) && mStreakLoss.equals(strb3.toString()) ? change : true;
                     mStreakWin = strb1.toString();
                     mStreakDraw = strb2.toString();
                     mStreakLoss = strb3.toString();
@@ -213,17 +213,20 @@ public class RaceChartFilterDxqDialog extends RBaseDialogFragment implements OnI
     }
 
     /**
-     * This clears the stored values and the visible selection but does not notify the listener.
-     * The cleared state reaches the caller only through confirm.
+     * This clears only the visible selection and does not notify the listener. Confirm compares it
+     * with the stored values, so the cleared state reaches the caller then.
      */
     private void reset() {
         if (mRaceOddsRangAdapter == null || mRaceNumAdapter == null)
             return;
-        mGoalNum = "";
-        mStreakWin = "";
-        mStreakDraw = "";
-        mStreakLoss = "";
-        onUpdateData();
+        for (RaceWeekBean raceWeekBean : mRaceOddsRangAdapter.getData()) {
+            raceWeekBean.setSelect(false);
+        }
+        mRaceOddsRangAdapter.notifyDataSetChanged();
+        for (RaceWeekBean raceWeekBean : mRaceNumAdapter.getData()) {
+            raceWeekBean.setSelect(false);
+        }
+        mRaceNumAdapter.notifyDataSetChanged();
 
     }
 
