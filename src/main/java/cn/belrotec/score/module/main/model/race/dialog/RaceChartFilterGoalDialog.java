@@ -138,9 +138,14 @@ public class RaceChartFilterGoalDialog extends RBaseDialogFragment implements On
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mGoalNum = "";
-                mStreaks = new String[]{"", "", "", "", "", "", "", ""};
-                onUpdateData();
+                for (RaceWeekBean raceWeekBean : mRaceGoalAdapter.getData()) {
+                    raceWeekBean.setSelect(false);
+                }
+                mRaceGoalAdapter.notifyDataSetChanged();
+                for (RaceWeekBean raceWeekBean : mRaceNumAdapter.getData()) {
+                    raceWeekBean.setSelect(false);
+                }
+                mRaceNumAdapter.notifyDataSetChanged();
             }
         });
         onUpdateData();
