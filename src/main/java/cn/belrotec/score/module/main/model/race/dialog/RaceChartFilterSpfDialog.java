@@ -129,13 +129,14 @@ public class RaceChartFilterSpfDialog extends RBaseDialogFragment implements OnI
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mOddsWinRange = "";
-                mOddsDrawRange = "";
-                mOddsLossRange = "";
-                mStreakWin = "";
-                mStreakDraw = "";
-                mStreakLoss = "";
-                onUpdateData();
+                for (RaceWeekBean raceWeekBean : mRaceOddsRangAdapter.getData()) {
+                    raceWeekBean.setSelect(false);
+                }
+                mRaceOddsRangAdapter.notifyDataSetChanged();
+                for (RaceWeekBean raceWeekBean : mRaceNumAdapter.getData()) {
+                    raceWeekBean.setSelect(false);
+                }
+                mRaceNumAdapter.notifyDataSetChanged();
             }
         });
         // The lists were just rebuilt unselected; the last confirmed choice is shown again.
