@@ -114,11 +114,10 @@ public class RaceChartFilterTimeDialog extends RBaseDialogFragment implements On
         view.findViewById(R.id.tv_reset).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mStartTime = "";
-                mEndTime = "";
-                m_nWeekSelectPos = 0;
-                mIssueNum = "";
-                onUpdateData();
+                mTvStartTime.setText("");
+                mTvEndTime.setText("");
+                mEtIssueNum.setText("");
+                onItemClick(mRaceWeekAdapter, v, 0);
             }
         });
         onUpdateData();
