@@ -70,6 +70,9 @@ public class RaceTrendReboundDialog extends RBaseDialogFragment<DialogRaceTrendR
             public void onSuccess(String result) throws JSONException, ParseException {
                 RaceTrendReboundBean raceTrendReboundBean = GsonUtils.fromJson(result, RaceTrendReboundBean.class);
                 updateInfo(raceTrendReboundBean);
+                if (raceTrendReboundBean == null) {
+                    return;
+                }
                 extremeRaceReboundAdapter.setList(raceTrendReboundBean.getList());
             }
 
