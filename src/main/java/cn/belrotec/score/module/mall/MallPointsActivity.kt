@@ -207,7 +207,7 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
         }
         mAdapter = Page2FragmentAdapter(this,mFragmentList)
         mBinding.viewpage2.adapter = mAdapter
-        mBinding.viewpage2.offscreenPageLimit = mTitleList.size
+        mBinding.viewpage2.offscreenPageLimit = mTitleList.size.coerceAtLeast(1)
         if (mTitleList.size > 7) {
             mBinding.tabs.setTabWidth(60f)
         }
@@ -254,7 +254,7 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
         }
         mAdapter = Page2FragmentAdapter(this,mFragmentList)
         mBinding.viewpage2.adapter = mAdapter
-        mBinding.viewpage2.offscreenPageLimit = mTitleList.size
+        mBinding.viewpage2.offscreenPageLimit = mTitleList.size.coerceAtLeast(1)
         if (mTitleList.size > 7) {
             mBinding.tabs.setTabWidth(60f)
         }

@@ -201,4 +201,16 @@ public class MallPointsActivityTest {
         assertEquals(300, points(1));
         assertEquals("0", server.store.get("users", 1).get("ticket").getAsString());
     }
+
+    @Test
+    public void aMallWithoutTabsStillOpens() {
+        server.store.rows("mall_types").clear();
+        Screens.login(server, 1);
+        MainActivity main = Screens.main();
+        Screens.tab(main, 4).requireView().findViewById(R.id.cl_points).performClick();
+        MallPointsActivity mall = Screens.next(main, MallPointsActivity.class);
+        Screens.settle(1000);
+        // The balance is filled in once the (empty) tabs are set up.
+        assertEquals("300积分", Screens.text(mall.getWindow().getDecorView(), R.id.tv_user_point));
+    }
 }
