@@ -79,6 +79,7 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
     private var m_keyboardHeight = -1
     private var rechargeTypeDialog: RechargeTypeDialog? = null
     private var wechatPayReceiver: BroadcastReceiver? = null
+    private var wechatOrderId: String = ""
     private var soundPool: SoundPoolUtil? = null
     private lateinit var mActivityType:String
 
@@ -580,6 +581,7 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
     }
 
     private fun initWX(orderId: String) {
+        wechatOrderId = orderId
         // The receiver is registered at most once per activity and is unregistered in onDestroy.
         if (wechatPayReceiver == null) {
             wechatPayReceiver = object : BroadcastReceiver() {
@@ -598,7 +600,7 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
                                 MallOrderDetailActivity.start(
                                     this@MallPointsDetailActivity,
                                     this@MallPointsDetailActivity,
-                                    orderId
+                                    wechatOrderId
                                 )
                             }
                             MallOrderPaymentActivity.mPreActivity?.finish()
