@@ -19,6 +19,7 @@ import cn.belrotec.score.utils.GsonUtils
 
 class PointsMallExchangeActivity : RBaseActivity<CommonRecycleStatusViewBinding>() {
     private var currentPage = 1
+    private var requestGeneration = 0
     private val nodeAdapter by lazy { PointsMallExchangeAdapter() }
 
     override fun getLayoutID(): Int {
@@ -71,14 +72,18 @@ class PointsMallExchangeActivity : RBaseActivity<CommonRecycleStatusViewBinding>
      */
     private fun reset() {
         currentPage = 1
+        requestGeneration++
         nodeAdapter.loadMoreModule.isEnableLoadMore = false
         nodeAdapter.setList(null)
     }
 
     private fun doRequest() {
+        val generation = requestGeneration
         DataRepository.getInstance()!!.registerActivityMallOrderList(currentPage, OnSuccessAndFaultSub(
             object : OnSuccessAndFaultListener {
                 override fun onSuccess(result: String) {
+                    // A response to a request made before the last refresh is dropped.
+                    if (generation != requestGeneration) return
                     var empty = false
                     val bean = GsonUtils.fromJson(result, MallMainShopBean::class.java)
                     // Turns load-more back on after reset() switched it off.
@@ -116,6 +121,10 @@ class PointsMallExchangeActivity : RBaseActivity<CommonRecycleStatusViewBinding>
                 }
 
                 override fun onFault(errorMsg: String): Boolean {
+                    if (generation == requestGeneration) {
+                        nodeAdapter.loadMoreModule.isEnableLoadMore = true
+                        nodeAdapter.loadMoreModule.loadMoreFail()
+                    }
                     return false
                 }
             }, this)
