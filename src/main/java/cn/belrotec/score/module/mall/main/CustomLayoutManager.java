@@ -50,9 +50,9 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
         //在进行本次的布局前，先移除所有已关联的view
         detachAndScrapAttachedViews(recycler);
 
-        // Stacking starts at y=0 with no top padding. For example, heights 40, 40, 40 give tops 0,
-        // 40, 80.
-        int offsetY = 0;
+        // Stacking starts at the top padding edge. For example, with no padding, heights 40, 40, 40
+        // give tops 0, 40, 80.
+        int offsetY = getPaddingTop();
         // Every item is laid out, not only the visible ones. Items beyond the viewport are only
         // recycled once scrolling moves them out.
         for (int i = 0; i < getItemCount(); i++) {
@@ -66,8 +66,8 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
             //预占空间
             int top = offsetY;
             int bottom = top + h;
-            int left = 0;
-            int right = w;
+            int left = getPaddingLeft();
+            int right = left + w;
             layoutDecorated(itemView, left, top, right, bottom);
             offsetY = bottom;
         }
@@ -96,17 +96,17 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        // 填充view
-        fillVertical(recycler, dy > 0);
-
         // 移动view
         offsetChildrenVertical(-dy);
+
+        // 填充view
+        fillVertical(recycler, dy > 0);
 
         //回收不可见的View
 
         recyclerChildView(dy > 0, recycler);
-        // The full dy is always consumed, so scrolling never stops at an end. Filling runs before
-        // the move, and recycling runs after it, so a view is dropped only once it is fully off
+        // The full dy is always consumed, so scrolling never stops at an end. Filling and
+        // recycling both run after the move, so a view is dropped only once it is fully off
         // screen.
         return dy;
     }
@@ -209,7 +209,7 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
     private void recyclerChildView(boolean scrollDirection, RecyclerView.Recycler recycler) {
 
         if (scrollDirection) {// 手指向上滑动，i=0
-            for (int i = 0; ; i++) {
+            for (int i = 0; ; ) {
                 View child = getChildAt(i);
                 // A null child means the index ran past the attached views.
                 if (child == null) {
