@@ -697,6 +697,7 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
                 int newDiamon = Integer.parseInt(propNum) - cReduce;
                 if (newDiamon < 0) {
                     mBinding.llCouponTips.setVisibility(View.GONE);
+                    couponId = 0;
                     newDiamon = Integer.parseInt(propNum);
                 }
                 propNum = "" + newDiamon;
@@ -863,11 +864,14 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
     private CountDownTimer timer;
 
     /**
-     * The timer is built only on the first call. Later calls, such as after a refresh or purchase,
-     * restart that same timer with its original duration and do not use futrueTime.
+     * Each call, such as after a refresh or purchase, cancels any running timer and builds a new
+     * one with futrueTime.
      */
     private void countTime(long futrueTime) {
-        if (timer == null) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        {
             timer = new CountDownTimer(futrueTime, 1000) {
 
                 @Override
@@ -893,11 +897,11 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
         int hour = 0;
         int minute = 0;
         int second = times.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;
             second = second % 60;
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
