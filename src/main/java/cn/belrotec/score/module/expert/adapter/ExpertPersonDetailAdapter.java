@@ -120,6 +120,7 @@ public class ExpertPersonDetailAdapter extends BaseQuickAdapter<ExpertPersonPlan
             holder.setText(R.id.tv_date, VeDate.getStringDate(bean.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_date, "");
         }
         holder.setText(R.id.tv_fee_chakan, String.format("%s 阅读", bean.getTotal_read()));
         holder.setText(R.id.tv_buy_num, String.format("%s 购买", bean.getTotal_pay()));
