@@ -273,7 +273,7 @@ public class ExpertPrixRankFragment extends RBaseFragment<FragmentExpertPrixRank
 
     private void updateOptionLayout() {
         int start = (currentPage - 1) * countPre + 1;
-        int end = (currentPage - 1) * countPre + countPre;
+        int end = Math.min((currentPage - 1) * countPre + countPre, countPople);
         mBinding.tvOpenRank.setText(String.format("第%d-%d名", start, end));
     }
 
