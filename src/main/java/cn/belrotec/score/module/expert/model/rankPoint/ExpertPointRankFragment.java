@@ -885,7 +885,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
         // The label shows the rank range of the current page. For example, currentPage 3 with
         // countPre 20 gives start 41 and end 60, shown as "第41-60名".
         int start = (int) ((totalPage - 1) * countPage) + 1;
-        int end = (int) (totalPage - 1) * countPage + countPage;
+        int end = Math.min((int) (totalPage - 1) * countPage + countPage, countPople);
         mBinding.tvOpenRank.setText(String.format("第%d-%d名", start, end));
     }
 
