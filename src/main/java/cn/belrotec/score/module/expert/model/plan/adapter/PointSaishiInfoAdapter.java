@@ -47,23 +47,24 @@ public class PointSaishiInfoAdapter extends BaseQuickAdapter<PointSaishiInfoBean
         View spt_top_ll = helper.getView(R.id.spt_top_ll);
         LeagueBean leagueBean = MatchinfoUtils
                 .getInstance().getLeague_Type(item.getLeague_id());
-        // With no league found, the league name and colour keep the values from the row's previous
-        // bind.
+        // With no league found, the league label is cleared.
+        TextView tv_saishi = spt_top_ll.findViewById(R.id.tv_saishi);
         if (leagueBean != null) {
-            TextView tv_saishi = spt_top_ll.findViewById(R.id.tv_saishi);
             tv_saishi.setText(leagueBean.getName_cn_short());
             tv_saishi.setTextColor(ColorUtils.HextoColor(leagueBean.getColor()));
+        } else {
+            tv_saishi.setText("");
         }
         TextView tv_spt_matchnum = spt_top_ll.findViewById(R.id.tv_spt_matchnum);
         tv_spt_matchnum.setText(item.getIssue_num());
 
         TextView tv_spt_time = spt_top_ll.findViewById(R.id.tv_spt_time);
         try {
-            // An empty match time clears the label. A ParseException leaves the previous text in
-            // place.
+            // An empty match time or a ParseException clears the label.
             tv_spt_time.setText(!TextUtils.isEmpty(item.getMatch_time()) ? VeDate.getStringDate(item.getMatch_time(), "HH:mm") + "截止" : "");
         } catch (ParseException e) {
             e.printStackTrace();
+            tv_spt_time.setText("");
         }
 
         View spt_title_info = helper.getView(R.id.spt_title_info);
