@@ -230,6 +230,9 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
         DataRepository.getInstance().registerFootballMatchHistory(" ", strData, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String o) throws JSONException {
+                if (!strData.equals(stringDataList.get(mBinding.tabs.getSelectedTabPosition()))) {
+                    return;
+                }
                 // A body that is not a JSON array throws here, before the list is replaced. Inside
                 // the loop, a bad entry ends the loop and keeps the entries parsed so far.
                 JSONArray jsonArray = new JSONArray(o);
