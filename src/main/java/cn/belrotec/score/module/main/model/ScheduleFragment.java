@@ -188,6 +188,9 @@ public class ScheduleFragment extends RBaseFragment<ActivityMatchScheduleAndResu
         DataRepository.getInstance().registerFootballMatchFeature(" ", strData, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String o) throws JSONException {
+                if (!strData.equals(stringDataList.get(mBinding.tabs.getSelectedTabPosition()))) {
+                    return;
+                }
                 JSONArray array = new JSONArray(o);
                 List<FootballCellInfo> tmpFootballList = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
