@@ -63,12 +63,12 @@ public class MemberCommonPrediction extends RBasePage {
         tvOneOdds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This relies on the bean from the last onDataSetChanged. Predict and its win,
-                // draw and loss entries must be non-null here.
+                // This relies on the bean from the last onDataSetChanged. Predict must be
+                // non-null here; a missing win, draw or loss entry counts as recommended.
                 if (predictAllBean != null) {
-                    boolean wisIsNotRecommend = "不推荐".equals(predictAllBean.getPredict().getWin().getRank());
-                    boolean dIsNotRecommend = "不推荐".equals(predictAllBean.getPredict().getDraw().getRank());
-                    boolean loIsNotRecommend = "不推荐".equals(predictAllBean.getPredict().getLoss().getRank());
+                    boolean wisIsNotRecommend = predictAllBean.getPredict().getWin() != null && "不推荐".equals(predictAllBean.getPredict().getWin().getRank());
+                    boolean dIsNotRecommend = predictAllBean.getPredict().getDraw() != null && "不推荐".equals(predictAllBean.getPredict().getDraw().getRank());
+                    boolean loIsNotRecommend = predictAllBean.getPredict().getLoss() != null && "不推荐".equals(predictAllBean.getPredict().getLoss().getRank());
                     // Each recommended outcome adds to the value: draw adds 2 and loss adds 4. A
                     // value of 2 means only draw, 4 only loss, 6 both and 0 neither.
                     int value = (dIsNotRecommend ? 0 : 2) + (loIsNotRecommend ? 0 : 4);
@@ -173,9 +173,9 @@ public class MemberCommonPrediction extends RBasePage {
     }
 
     /**
-     * A null bean shows "0%", an empty rank, color 0 and a zero-height bar. Otherwise per must
-     * parse as a number once any text from the first "%" is dropped. For example, "45.5%" becomes
-     * 45.5.
+     * A null bean shows "0%", an empty rank, color 0 and a zero-height bar. Otherwise per is
+     * parsed once any text from the first "%" is dropped, for example "45.5%" becomes 45.5; text
+     * that does not parse gives a zero-height bar.
      */
     private void setPredict(PredictBaseBean.LossBean loss, int textView3, int clPerPro1, int tvRank3, double maxValue) {
         TextView tv3 = (TextView) findViewById(textView3);
@@ -186,18 +186,24 @@ public class MemberCommonPrediction extends RBasePage {
         float perValue = 0;
         String rank = "";
         if (loss != null) {
-            per = loss.getPer();
+            if (loss.getPer() != null) {
+                per = loss.getPer();
+            }
             rank = loss.getRank();
             color = getRankTextColor(loss.getRank());
-            int i = loss.getPer().indexOf("%");
-            if (i == -1) {
-                perValue = Float.parseFloat(loss.getPer());
-            } else {
-                perValue = Float.parseFloat(loss.getPer().substring(0, i));
+            int i = per.indexOf("%");
+            try {
+                if (i == -1) {
+                    perValue = Float.parseFloat(per);
+                } else {
+                    perValue = Float.parseFloat(per.substring(0, i));
+                }
+            } catch (NumberFormatException e) {
+                perValue = 0;
             }
 
         }
-        tv3.setText(per + "%");
+        tv3.setText(per.endsWith("%") ? per : per + "%");
         tvRank1.setText(rank);
         tvRank1.setBackgroundColor(color);
 
