@@ -41,6 +41,7 @@ public class ExtremeRaceReboundAdapter extends BaseQuickAdapter<RaceReboundBean,
                     str.append(String.format("<font color=\"%s\">%s</font>", color, list.get(i)));
                 }
                 holder.setText(R.id.tv_reboundTip, Html.fromHtml(str.toString()));
+                holder.setBackgroundColor(R.id.tv_reboundTip, Color.TRANSPARENT);
                 holder.setTextColorRes(R.id.tv_reboundTip,R.color.common_text_color1);
             }
         }
