@@ -264,13 +264,16 @@ public class RaceChartFilterSxpDialog extends RBaseDialogFragment implements OnI
         if (mRaceOddsRangAdapter == null || mRaceNumAdapter == null) {
             return;
         }
-        // Clears only the local state. The listener is not told until the next confirm finds a
-        // difference.
-        mRang = "";
-        mStreakWin = "";
-        mStreakDraw = "";
-        mStreakLoss = "";
-        onUpdateData();
+        // Clears only the visible selection. The listener is told at the next confirm, which finds
+        // it differs from the stored state.
+        for (RaceWeekBean raceWeekBean : mRaceOddsRangAdapter.getData()) {
+            raceWeekBean.setSelect(false);
+        }
+        mRaceOddsRangAdapter.notifyDataSetChanged();
+        for (RaceWeekBean raceWeekBean : mRaceNumAdapter.getData()) {
+            raceWeekBean.setSelect(false);
+        }
+        mRaceNumAdapter.notifyDataSetChanged();
     }
 
     /**
