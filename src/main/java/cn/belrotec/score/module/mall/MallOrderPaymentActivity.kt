@@ -59,6 +59,7 @@ class MallOrderPaymentActivity : RBaseActivity<ActivityPointMallOrderPaymentBind
     private lateinit var propPayInfo: String
     private var rechargeTypeDialog: RechargeTypeDialog? = null
     private var wechatPayReceiver: BroadcastReceiver? = null
+    private var wechatOrderId: String = ""
     private val addressList: MutableList<MallOderAddressBean> = ArrayList()
     private var chooseAddressId = -1
     private var isWaybill = 1
@@ -568,6 +569,7 @@ class MallOrderPaymentActivity : RBaseActivity<ActivityPointMallOrderPaymentBind
     }
 
     private fun initWX(orderId: String) {
+        wechatOrderId = orderId
         // The receiver is created and registered only once per activity. onDestroy unregisters it.
         if (wechatPayReceiver == null) {
             wechatPayReceiver = object : BroadcastReceiver() {
@@ -584,7 +586,7 @@ class MallOrderPaymentActivity : RBaseActivity<ActivityPointMallOrderPaymentBind
                         MallOrderDetailActivity.start(
                             this@MallOrderPaymentActivity,
                             this@MallOrderPaymentActivity,
-                            orderId
+                            wechatOrderId
                         )
                         if (null != mPreActivity) {
                             mPreActivity!!.finish()
