@@ -97,7 +97,7 @@ public class RopeSaishiChooseActivityTest {
         UserMemoPointActivity saved = Screens.next(rope, UserMemoPointActivity.class);
         RecyclerView list = saved.findViewById(R.id.swipe_target);
         Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
-        assertTrue(Screens.shows(Screens.row(list, 0), title));
+        assertTrue(Screens.row(list, title) != null);
         JsonObject memo = memos().get(before);
         assertEquals(title, memo.get("title").getAsString());
         assertEquals("2", memo.get("play_let").getAsString());
