@@ -150,13 +150,7 @@ public class HuiyuanFragmentTest {
 
     @Test
     public void aModelBoughtShowsItsReadingAndTheOthersStayLocked() {
-        JsonObject bought = new JsonObject();
-        bought.addProperty("uid", 1);
-        bought.addProperty("type", 36);
-        bought.addProperty("expire", LocalDate.now().plusDays(6).toString());
-        server.store.add("user_vip_models", bought);
-        Screens.login(server, 1);
-        HuiyuanFragment member = openMemberTab("4110", "36");
+        HuiyuanFragment member = openWithKellyBought();
         View offer = member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_member);
         assertFalse(offer.isShown());
         View kelly = current(member).getView();
@@ -178,13 +172,7 @@ public class HuiyuanFragmentTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void aBoughtKellyModelListsTheCompaniesKellyFiguresBeforeAnyFilter() {
-        JsonObject bought = new JsonObject();
-        bought.addProperty("uid", 1);
-        bought.addProperty("type", 36);
-        bought.addProperty("expire", LocalDate.now().plusDays(6).toString());
-        server.store.add("user_vip_models", bought);
-        Screens.login(server, 1);
-        HuiyuanFragment member = openMemberTab("4110", "36");
+        HuiyuanFragment member = openWithKellyBought();
         // No company was picked in the filter yet: every company is listed with its Kelly figures
         // (the screen is tall enough for the list to be built without scrolling).
         for (JsonObject company : server.store.rows("model_companies")) {
@@ -266,6 +254,17 @@ public class HuiyuanFragmentTest {
             Screens.waitFor(() -> Screens.shows(current(member).getView(), shown));
             assertFalse(model, Screens.shows(current(member).getView(), "开通会员即可查看该模型分析"));
         }
+    }
+
+    /** User 1, who bought the Kelly model (type 36) for six more days, on match 4110's member tab. */
+    private HuiyuanFragment openWithKellyBought() {
+        JsonObject bought = new JsonObject();
+        bought.addProperty("uid", 1);
+        bought.addProperty("type", 36);
+        bought.addProperty("expire", LocalDate.now().plusDays(6).toString());
+        server.store.add("user_vip_models", bought);
+        Screens.login(server, 1);
+        return openMemberTab("4110", "36");
     }
 
     private static String europeOdds(JsonObject match) {

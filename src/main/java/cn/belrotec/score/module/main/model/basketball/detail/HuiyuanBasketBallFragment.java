@@ -1019,13 +1019,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                 return list;
             }
         }
-        for(int i = 0; i < title.length; i++){
-            MatchDetailMenuBean bean = new MatchDetailMenuBean();
-            bean.setMenuStr(title[i]);
-            bean.setbRemove(true);
-            list.add(bean);
-        }
-        return list;
+        return getDefaultCommonList();
     }
 
     private List getDefaultCommonList(){
