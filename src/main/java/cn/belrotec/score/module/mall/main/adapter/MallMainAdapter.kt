@@ -138,7 +138,7 @@ class MallMainAdapter : BaseMultiItemQuickAdapter<LiveBattleSectionEntity, BaseV
                 // bind because holders are recycled.
                 tvPriceHint.paint.flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
                 holder.setGone(R.id.tv_originPrice, Integer.parseInt(mallMainWalletBaseBean.payType) and 1 == 1)
-                holder.setGone(R.id.tv_originPrice, Integer.parseInt(mallMainWalletBaseBean.payType2) != 0)
+                holder.setGone(R.id.tv_originPrice, (Integer.parseInt(mallMainWalletBaseBean.payType) and 1 == 1) || Integer.parseInt(mallMainWalletBaseBean.payType2) != 0)
                 val iv_icon = holder.getView<ImageView>(R.id.iv_icon)
                 val options: RequestOptions = RequestOptions().fallback(R.drawable.team_icon).error(R.drawable.team_icon)
 
