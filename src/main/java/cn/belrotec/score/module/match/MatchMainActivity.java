@@ -378,10 +378,11 @@ public class MatchMainActivity extends RBaseActivity<ActivityMatchMainBinding> i
     protected void createObserve() {
         super.createObserve();
         // Any posted value, true or false, triggers a reload of today's list. The picked date
-        // fields are left as they are.
+        // fields are reset to today.
         LiveDataBus.INSTANCE.with("REFRESHMATCHMAINACTIVITY", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refresh) {
+                setDateTime();
                 doRequest();
             }
         });
