@@ -94,7 +94,7 @@ public class MatchMainCommonFragment extends RBaseFragment<FragmentMatchMainComm
         // A missing SPORT_PLAYTYPE leaves sportType at 0.
         try {
             sportType = Integer.parseInt((String) getValueFromPrePage("SPORT_PLAYTYPE"));
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
 
         }
 
@@ -140,6 +140,7 @@ public class MatchMainCommonFragment extends RBaseFragment<FragmentMatchMainComm
 
     public void doRequest() {
         //当天
+        setDateTime();
         DataRepository.getInstance().registerFootballContestPlays(openType, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException, ParseException {
