@@ -55,6 +55,11 @@ public class ContestMatchTypeAdapter extends BaseMultiItemQuickAdapter<LiveBattl
             Glide.with(getContext()).load(contestMatchTypeBean.getImg_logo()).into(iv_match_img);
 
             RoundConstraintLayout cl_daily_competition = (RoundConstraintLayout) helper.getView(R.id.cl_daily_competition);
+            Object previousBgTarget = cl_daily_competition.getTag(R.id.cl_daily_competition);
+            if(previousBgTarget instanceof CustomTarget){
+                Glide.with(getContext()).clear((CustomTarget<?>) previousBgTarget);
+            }
+            cl_daily_competition.setTag(R.id.cl_daily_competition, null);
 
             // A background image takes priority. color_bg is used only when img_bg is null or
             // empty.
@@ -62,8 +67,8 @@ public class ContestMatchTypeAdapter extends BaseMultiItemQuickAdapter<LiveBattl
                 cl_daily_competition.setBackgroundColor(ColorUtils.HextoColor(contestMatchTypeBean.getColor_bg()));
             }else {
                 // A CustomTarget is used because the drawable becomes the layout's background, not
-                // an ImageView's content. onLoadCleared leaves the last background in place.
-                Glide.with(getContext()).load(contestMatchTypeBean.getImg_bg())
+                // an ImageView's content. onLoadCleared drops the background it set.
+                CustomTarget<Drawable> bgTarget = Glide.with(getContext()).load(contestMatchTypeBean.getImg_bg())
                         .into(new CustomTarget<Drawable>() {
                                   @Override
                                   public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -71,10 +76,11 @@ public class ContestMatchTypeAdapter extends BaseMultiItemQuickAdapter<LiveBattl
                                   }
                                   @Override
                                   public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                      cl_daily_competition.setBackground(placeholder);
                                   }
                               }
                         );
+                cl_daily_competition.setTag(R.id.cl_daily_competition, bgTarget);
             }
         }
     }
