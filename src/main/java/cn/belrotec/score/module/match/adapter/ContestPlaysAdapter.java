@@ -54,6 +54,10 @@ public class ContestPlaysAdapter extends BaseQuickAdapter<ContestPlaysBean, Base
         // Only type_open "contestOwn" gets pic5. Any other value, including null, gets pic4.
         helper.setImageResource(R.id.iv_type_icon,"contestOwn".equals(item.getType_open())?R.drawable.contest_record_pic5:R.drawable.contest_record_pic4);
 
+        Object lastTipsTarget = helper.getView(R.id.iv_btn_tips_sec).getTag(R.id.iv_btn_tips_sec);
+        if(lastTipsTarget instanceof CustomTarget){
+            Glide.with(BaseApplication.getConText()).clear((CustomTarget<?>) lastTipsTarget);
+        }
         // The key_money number and icon are set only when key_money is present.
         if(item.getKey_money()!=null){
             ((TextView)helper.getView(R.id.tv_btn_tips_sec)).setText(item.getKey_money().getNum());
@@ -63,8 +67,7 @@ public class ContestPlaysAdapter extends BaseQuickAdapter<ContestPlaysBean, Base
                 ImageView iv_btn_tips_sec =((ImageView)helper.getView(R.id.iv_btn_tips_sec));
                 // A CustomTarget is used so the view can be resized to the icon's own size before
                 // the icon is shown.
-                Glide.with(BaseApplication.getConText()).load(item.getKey_money().getIcon())
-                        .into(new CustomTarget<Drawable>() {
+                CustomTarget<Drawable> tipsTarget = new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                                 // The intrinsic size in pixels is applied unchanged. The view's
@@ -81,9 +84,11 @@ public class ContestPlaysAdapter extends BaseQuickAdapter<ContestPlaysBean, Base
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable drawable) {
-
+                                iv_btn_tips_sec.setImageDrawable(drawable);
                             }
-                        });
+                        };
+                iv_btn_tips_sec.setTag(R.id.iv_btn_tips_sec, tipsTarget);
+                Glide.with(BaseApplication.getConText()).load(item.getKey_money().getIcon()).into(tipsTarget);
             }catch (Exception e){
 
             }
