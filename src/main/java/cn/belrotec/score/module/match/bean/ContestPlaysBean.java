@@ -182,7 +182,7 @@ public class ContestPlaysBean implements Serializable {
         this.key_money = key_money;
     }
 
-    public static class KeyMoneyBean {
+    public static class KeyMoneyBean implements Serializable {
 
         /**
          * icon is loaded by Glide and laid out at its intrinsic pixel size. num is shown as text
