@@ -116,6 +116,7 @@ public class ContestInstantRankDialog extends RBaseDialogFragment<DialogContestI
 
             @Override
             public boolean onFault(String errorMsg) throws JSONException {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
@@ -133,6 +134,8 @@ public class ContestInstantRankDialog extends RBaseDialogFragment<DialogContestI
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (!(adapter.getItem(position) instanceof ContestRecordAllBean.LstBean))
+            return;
         ContestRecordAllBean.LstBean lstBean = (ContestRecordAllBean.LstBean) adapter.getItem(position);
         if (TextUtils.isEmpty(lstBean.getPlanid()))
             return;
