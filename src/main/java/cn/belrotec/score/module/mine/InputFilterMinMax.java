@@ -8,7 +8,8 @@ import cn.belrotec.score.utils.ToastUtils;
 
 /**
  * Keeps a number field between min and max: an edit that would take the number outside is
- * refused, and when the number would pass max the tips text (if any) is shown.
+ * refused (a number shorter than min is let through while it is still being typed), and when
+ * the number would pass max the tips text (if any) is shown.
  */
 public class InputFilterMinMax implements InputFilter {
 
@@ -35,7 +36,7 @@ public class InputFilterMinMax implements InputFilter {
         }
         try {
             long value = Long.parseLong(result);
-            if (value >= min && value <= max) {
+            if (value <= max && (value >= min || result.length() < Long.toString(min).length())) {
                 return null;
             }
             if (value > max && !TextUtils.isEmpty(tips)) {
