@@ -310,7 +310,11 @@ public class ComplaintsReportActivity extends RBaseActivity<ActivityComplaintsRe
                         return;
                     }
                     //光标移动至开头 获取图片路径
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        Toast.makeText(getApplicationContext(), "图片没找到", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     imgPath = cursor.getString(
                             cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     cursor.close();
