@@ -326,7 +326,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
                 }.getType());
                 // The read map from preferences is keyed by the stored user id as a string. Each
                 // value is cast to a list and only its size is used.
-                sysMsgReadCount = Math.min(0, SYS_MESSAGE_READ_MAP != null && SYS_MESSAGE_READ_MAP.containsKey(USER_ID) ? ((List<?>) SYS_MESSAGE_READ_MAP.get(USER_ID)).size() : 0);
+                sysMsgReadCount = Math.max(0, SYS_MESSAGE_READ_MAP != null && SYS_MESSAGE_READ_MAP.containsKey(USER_ID) ? ((List<?>) SYS_MESSAGE_READ_MAP.get(USER_ID)).size() : 0);
                 try {
                     couponCount = Integer.parseInt(bean.getC_coupon());
                     welfareCount = Integer.parseInt(bean.getC_welfare());
