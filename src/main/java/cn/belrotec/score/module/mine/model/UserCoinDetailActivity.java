@@ -128,6 +128,7 @@ public class UserCoinDetailActivity extends RBaseActivity<ActivityCoinDetailBind
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
