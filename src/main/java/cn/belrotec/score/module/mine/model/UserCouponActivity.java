@@ -235,6 +235,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
                     if (bean.getPUse().equals("1")) return;
                     MallPointsDetailActivity.start(this, this, bean.getShopId(), "MALL_ACTIVITY_WALLET");
                 } else {
+                    if (!(couponSectionEntity.getObject() instanceof UserCouponBean)) return;
                     UserCouponBean couponBean = (UserCouponBean) couponSectionEntity.getObject();
                     // Only unused coupons (select_type 0) act on a tap. Used and expired rows stop
                     // here.
@@ -317,8 +318,10 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
             if (mBinding.commonRecycleView.swipeTarget.getAdapter() != userCouponAdapter) {
                 mBinding.commonRecycleView.swipeTarget.setAdapter(userCouponAdapter);
             }
-            // The giveaway tab clears the coupon list before every request, load-more included.
-            userCouponAdapter.setList(null);
+            // The giveaway tab clears the coupon list before each first-page request.
+            if (currentPage == 1) {
+                userCouponAdapter.setList(null);
+            }
             doGetUserGiveawayRequest();
         } else {
             if (mBinding.commonRecycleView.swipeTarget.getAdapter() != userCouponAdapter) {
