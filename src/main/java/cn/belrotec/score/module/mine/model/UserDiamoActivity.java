@@ -162,6 +162,9 @@ public class UserDiamoActivity extends RBaseActivity<ViewDataBinding> implements
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (currentPage > 1) {
+                    detailAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
