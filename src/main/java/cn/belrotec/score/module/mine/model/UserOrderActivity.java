@@ -351,6 +351,7 @@ public class UserOrderActivity extends RBaseActivity<ActivityUserOrderBinding> i
 
             @Override
             public boolean onFault(String key) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, UserOrderActivity.this));
