@@ -125,12 +125,21 @@ public class UserReChangePointsActivity extends RBaseActivity<ViewDataBinding> {
             tvPoint.setText("");
             return;
         }
-        tvPoint.setText(String.format("可兑换%d积分", Long.parseLong(diamo) * userDiamoBean.getPoints_rate()));
+        try {
+            tvPoint.setText(String.format("可兑换%d积分", Long.parseLong(diamo) * userDiamoBean.getPoints_rate()));
+        } catch (NumberFormatException e) {
+            tvPoint.setText("");
+        }
     }
 
     private void confirmExchange() {
         String diamoStr = etDiamo.getText().toString();
-        if (userDiamoBean == null || TextUtils.isEmpty(diamoStr) || !TextUtils.isDigitsOnly(diamoStr) || Integer.parseInt(diamoStr) <= 0) {
+        int parsed = 0;
+        try {
+            parsed = Integer.parseInt(diamoStr);
+        } catch (NumberFormatException e) {
+        }
+        if (userDiamoBean == null || TextUtils.isEmpty(diamoStr) || !TextUtils.isDigitsOnly(diamoStr) || parsed <= 0) {
             ToastUtils.showShortToast("兑换数量不正确");
             return;
         }
