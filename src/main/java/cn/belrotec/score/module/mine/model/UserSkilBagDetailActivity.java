@@ -128,6 +128,9 @@ public class UserSkilBagDetailActivity extends RBaseActivity<ActivityCoinDetailB
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (currentPage > 1) {
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
