@@ -93,6 +93,7 @@ public class UserPointAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, Ba
                 String fee = String.format("<font color=\"#333333\">方案金额：¥%s</font>", item.getOdds1());
                 String prize = item.getOdds3();
                 if (!TextUtils.isEmpty(prize)) prize = String.format(" <font color=\"#E65353\">中奖金额：¥%s</font>", prize);
+                else prize = "";
                 helper.setText(R.id.tv_rope_odd, Html.fromHtml(fee + prize));
                 // This is set last, so it is true only when every step of this branch succeeded.
                 // It decides whether ll_match or tv_rope_odd is shown.
@@ -217,9 +218,7 @@ public class UserPointAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, Ba
 
         if (item.isUser_plan()) {
             // The header offset is subtracted, so this matches only the first data row.
-            if (helper.getLayoutPosition() - getHeaderLayoutCount() == 0) {
-                helper.setGone(R.id.view_header, true);
-            }
+            helper.setGone(R.id.view_header, helper.getLayoutPosition() - getHeaderLayoutCount() == 0);
             helper.setGone(R.id.tv_right, prop_num <= 0);
             helper.setEnabled(R.id.ll_const_info, prop_num > 0);
             helper.setTextColorRes(R.id.tv_date, R.color.fragment_user_point_text1_color);
