@@ -29,6 +29,7 @@ public class UserSilkDetailAdapter extends BaseQuickAdapter<UserCoinDetailBean.L
         try {
             helper.setText(R.id.tv_banlance_time, VeDate.getStringDate(item.getOp_time(), "yyyy-MM-dd    HH:mm"));
         } catch (ParseException e) {
+            helper.setText(R.id.tv_banlance_time, "");
             e.printStackTrace();
         }
         // Gains are red with a leading "+"; spendings keep their minus sign in the theme colour.
