@@ -54,6 +54,7 @@ public class UserDragonDetailActivity extends RBaseActivity<ActivityCoinDetailBi
      * Page numbers are 1-based. The page only advances after a full page arrives.
      */
     private int currentPage = 1;
+    private int requestSerial;
     private int type;
     private String currentDay = "全部";
 
@@ -119,15 +120,22 @@ public class UserDragonDetailActivity extends RBaseActivity<ActivityCoinDetailBi
     }
 
     private void doFootballDragonDetailedResquest() {
+        final int serial = requestSerial;
         OnSuccessAndFaultSub onSuccessAndFaultSub = new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (serial != requestSerial) {
+                    return;
+                }
                 UserCoinDetailBean bean = GsonUtils.fromJson(result, UserCoinDetailBean.class);
                 dealData(bean);
             }
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (serial == requestSerial) {
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
@@ -284,6 +292,7 @@ public class UserDragonDetailActivity extends RBaseActivity<ActivityCoinDetailBi
 
     private void reset(){
         currentPage = 1;
+        requestSerial++;
         // Load-more stays disabled until the new page 1 arrives, so the cleared list can't trigger
         // a load for a stale page.
         nodeAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -309,10 +318,15 @@ public class UserDragonDetailActivity extends RBaseActivity<ActivityCoinDetailBi
         } else if (buttonView == mBinding.cbOut && isChecked) {
             type = 2;
         }
-        // Unchecked events are ignored. This covers the boxes that updateCheckView clears, so one
+        // Unchecked events cause no reload. This covers the boxes that updateCheckView clears, so one
         // selection causes only one reload.
         if (isChecked) {
             updateCheckView();
+        } else if (buttonView == (type == 0 ? mBinding.cbAll : type == 1 ? mBinding.cbIn : mBinding.cbOut)) {
+            // The box of the current type stays checked when tapped again.
+            buttonView.setOnCheckedChangeListener(null);
+            buttonView.setChecked(true);
+            buttonView.setOnCheckedChangeListener(this);
         }
     }
 
