@@ -60,6 +60,8 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
     private String shareIcon;
     private String shareUrl;
     private WxShareBean wxShareBean;
+    private String pendingSaveUrl;
+    private boolean pendingSaveIsShare;
 
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
@@ -251,7 +253,7 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
         if (Build.VERSION.SDK_INT >= 21) {
             //WebView加载的页面中包含http和https混合的内容,
             //webView默认处理方式：不加载http资源
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -318,6 +320,8 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
                         public void onGranted(List<String> permissions, boolean all) {
                             if (!all) {
                                 ToastUtils.showShortToast("获取部分权限成功，但部分权限未正常授予");
+                            } else if (pendingSaveUrl != null) {
+                                SaveCupImageController(pendingSaveUrl, pendingSaveIsShare);
                             }
                         }
 
@@ -338,7 +342,10 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
 
     private void SaveCupImageController(String url, boolean isShare) {
         if (!TextUtils.isEmpty(url)) {
+            pendingSaveUrl = url;
+            pendingSaveIsShare = isShare;
             if (checkPermissions()) {
+                pendingSaveUrl = null;
                 String filename = url;
                 int index = url.lastIndexOf("/");
                 if (index != -1) {
@@ -351,9 +358,12 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
                     if (file.exists()) {
                         file.delete();
                     }
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("下载失败");
+                    return;
                 }
                 DownloadImpl.with(BaseApplication.getConText())
                         .target(file)
@@ -361,6 +371,10 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
                         .enqueue(new DownloadListenerAdapter() {
                             @Override
                             public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                                if (throwable != null || path == null) {
+                                    ToastUtils.showShortToast("下载失败");
+                                    return super.onResult(throwable, path, url, extra);
+                                }
                                 if (isShare) {
                                     ShareWindowDialog.open("", "", path.getPath(), null);
                                     return super.onResult(throwable, path, url, extra);
