@@ -372,7 +372,7 @@ public class RechargeTypeDialog extends BottomSheetDialogFragment {
         int price = 0;
         LoginSignBean.CfgPayRebateBean rebateBean = MatchBannerInfoUtils.getInstance().getCfgPayRebateBean();
 
-        int pay = Integer.parseInt(payPrice);
+        float pay = Float.parseFloat(payPrice);
         String rebateKey = "";
         for (String key : rebateBean.getRebate().keySet()) {
             int keyInt = Integer.parseInt(key);
