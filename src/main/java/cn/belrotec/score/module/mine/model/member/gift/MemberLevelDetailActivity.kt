@@ -151,6 +151,7 @@ class MemberLevelDetailActivity : RBaseActivity<ActivityMemberLevelDetailBinding
         // received in this screen's data too.
         LiveDataBus.with("UPDATELevelCoupon", Int::class.java).observe(this) {
             setCouponInfo(it)
+            memberLevelCouponAdapter.notifyDataSetChanged()
         }
     }
 
