@@ -177,7 +177,7 @@ class UserVipGiftCenterDetailActivity : RBaseActivity<ActivityUserVipGiftCenterD
         // index of 2 opens at banner position 3.
         mBinding.banner.setStartPosition(index + 1)
         mBinding.banner.setDatas(info)
-        updateSingleView(info[index])
+        updateSingleView(info.getOrNull(index) ?: return)
     }
 
     private fun updateSingleView(vipInfo: UserVipGiftCenterDetailBean) {
@@ -232,6 +232,8 @@ class UserVipGiftCenterDetailActivity : RBaseActivity<ActivityUserVipGiftCenterD
                         }
                     }
                 }
+            } else {
+                mBinding.tvExplainContent.setOnClickListener(null)
             }
 
             // Both text views get the same spannable, whichever block is visible.
