@@ -42,8 +42,13 @@ public class GiftDetailBannerAdapter extends BannerAdapter<UserVipGiftCenterDeta
 
     @Override
     public void onBindView(ImageTitleHolder holder, UserVipGiftCenterDetailBean data, int position, int size) {
-        // Items without a right_banner bind nothing. Every access below assumes it is non-null.
+        // Items without a right_banner show an empty card. Every access below assumes it is non-null.
         if(data.getRight_banner()==null){
+            Glide.with(holder.itemView.getContext()).clear(holder.mCardImage);
+            holder.mCardImage.setImageDrawable(null);
+            holder.mTvTitle.setText(null);
+            holder.mTvDesc.setText(null);
+            holder.mTvLock.setText(null);
             return;
         }
         // One drawable serves as the placeholder, as the image for a null URL and as the image
