@@ -24,7 +24,7 @@ class MemberLevelRightAdapter : BaseQuickAdapter<MemberLevelDetailBean.VipInfoBe
         val iv_icon = holder.getView<ImageView>(R.id.iv_icon)
         // Glide loads the icon asynchronously; a new load into the same recycled ImageView
         // replaces the request from the previous item.
-        Glide.with(context).load(item.icon).into(iv_icon)
+        Glide.with(context).load(item.icon).apply(options1).into(iv_icon)
         holder.setText(R.id.tv_title,item.title)
         holder.setText(R.id.tv_desc,item.desc)
     }
