@@ -29,6 +29,7 @@ class UserVipGiftCenterDetailStepAdapter : BaseQuickAdapter<UserVipGiftCenterDet
 
                 //高度根据图片宽高比设置
                 params.height = (params.width * f).toInt()
+                ivImge.setLayoutParams(params)
             }
         }
         val request = Glide.with(context).load(stepBean.img)
