@@ -1500,9 +1500,9 @@ public class UserMemberHitRateActivity extends RBaseActivity<ActivityUserMemberH
                     for (int i = 0; i < companyList.size(); i++) {
                         MatchCompanyBean matchCompanyBean = companyList.get(i);
                         matchCompanyBean.setSelect(false);
-                        // Uses substring containment on companyId, not equality. Only the first
-                        // company that matches is marked selected.
-                        if (companyId.contains(matchCompanyBean.getCompanyId())) {
+                        // Compares companyId for equality. Only the first company that matches is
+                        // marked selected.
+                        if (companyId.equals(matchCompanyBean.getCompanyId())) {
                             matchCompanyBean.setSelect(true);
                             break;
                         }
