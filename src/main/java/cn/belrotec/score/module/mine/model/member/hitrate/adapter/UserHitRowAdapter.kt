@@ -56,6 +56,7 @@ abstract class UserHitRowAdapter<T : UserHitListBaseBean> : BaseQuickAdapter<T, 
         try {
             holder.setText(R.id.tv_time, VeDate.getStringDate(item.match_time, "MM-dd HH:mm"))
         } catch (e: ParseException) {
+            holder.setText(R.id.tv_time, "")
             e.printStackTrace()
         }
         holder.setText(R.id.tv_half_score, String.format("(%s : %s)", item.home_score_half, item.away_score_half))
