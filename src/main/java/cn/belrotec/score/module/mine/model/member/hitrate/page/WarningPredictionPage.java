@@ -186,7 +186,7 @@ public class WarningPredictionPage extends RNewBasePage<LayoutWarningPredictonBi
         }
 
         TextView tvPer = findViewById(tv_id);
-        tvPer.setText(per + "%");
+        tvPer.setText(per.endsWith("%") ? per : per + "%");
 
         RelativeLayout proBar = findViewById(progressBar_id);
         TextView textView = findViewById(rank_id);
