@@ -320,9 +320,9 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
             DialogOneBettingBean.ListBean bean = dialogOneBettingBean.getList().get(j);
             if (bean == null) continue;
             //赔率
-            float oddsNumber = 0.00f;
+            double oddsNumber = 0.00;
             try {
-                oddsNumber = Float.parseFloat(bean.getBetting_odds());
+                oddsNumber = Double.parseDouble(bean.getBetting_odds());
             } catch (Exception ex) {
 
             }
