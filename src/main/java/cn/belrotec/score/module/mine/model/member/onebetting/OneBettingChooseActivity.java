@@ -252,7 +252,7 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
             mEditText.setFilters(new InputFilter[]{new InputFilterMinMax("0", String.valueOf(countEdit), "积分不足")});
         }
         int highCount = mPlanMuiltple;
-        int lessCount = userPonit;
+        int lessCount = mMatchInfoList.size() > 0 ? (userPonit - getPlanService()) / mMatchInfoList.size() : userPonit - getPlanService();
         // Only one item can be clicked, so at most one branch applies; with none selected the
         // stake stays at the 200 minimum.
         for (int i = 0; i < pointAdapter.getData().size(); i++) {
@@ -272,8 +272,8 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
             }
         }
 
-        // For a multiple, highCount is compared with the whole balance, not the per-match cap. For
-        // example, 10×200 = 2000 > 1000 hides the input and shows tvLessPoint.
+        // For a multiple, highCount is compared with the per-match cap left after fees. For
+        // example, 10×200 = 2000 > 490 hides the input and shows tvLessPoint.
         tv.setVisibility(highCount > lessCount ? View.VISIBLE : View.GONE);
         mEditText.setVisibility(highCount <= lessCount ? View.VISIBLE : View.GONE);
 
