@@ -242,7 +242,7 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
             if (!TextUtils.isEmpty(nick) && length >= 7) {
                 nick1 = nick.substring(length - 7);//截取最后7个字符显示
             }
-            mBinding.tvName1.setTextSize(ScreenUtils.sp2px(mContext, 12));
+            mBinding.tvName1.setTextSize(12);
             mBinding.tvName1.setText(nick1);
         }
 
