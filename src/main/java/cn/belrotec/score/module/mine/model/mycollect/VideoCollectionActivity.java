@@ -114,6 +114,9 @@ public class VideoCollectionActivity extends RBaseActivity<CommonRecycleStatusVi
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (currentPage > 1) {
+                    favAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
