@@ -91,6 +91,8 @@ public class UserPartnerApplyInfoActivity extends RBaseActivity<ActivityUserPart
                 showFrontImage(bmpResult);
                 realname = idCardResult.name;
                 idcard = idCardResult.idNum;
+                mBinding.etUserName.setText(realname);
+                mBinding.etIdCard.setText(idcard);
                 // The front side also fills realname and idcard from recognition. The image is
                 // compressed with a limit of 80 * 1024 = 81920.
                 avatarFile = BitmapUtils.scaleAndCompressImage(bmpResult, 80 * 1024);
