@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.Toast;
@@ -208,13 +207,8 @@ public class UserPartnerBillActivity extends RBaseActivity<ActivityUserParterBil
 
     private void doGetManageTeamRequest() {
         String phone = mBinding.etPhone.getText().toString();
-        // A request goes out only when the phone field is empty or differs from the last value
-        // sent. Otherwise this returns with no request, and currentUser keeps the last value sent.
-        if (TextUtils.isEmpty(phone) || !phone.equals(currentUser)) {
-            currentUser = phone;
-        } else {
-            return;
-        }
+        // The phone field is read on every request, so reset and load-more always query with it.
+        currentUser = phone;
 
         // When VeDate.getDays gives a negative result for e_data against s_data, a toast shows and
         // no request is sent.
