@@ -110,11 +110,6 @@ public class UserPartnerManegeActivity extends RBaseActivity<ActivityUserParterM
 
     private void doGetManageTeamRequest() {
         String phone = mBinding.etPhone.getText().toString();
-        // A non-empty phone equal to the last one sent skips the request, and this also applies to
-        // load-more calls. An empty field always sends a request.
-        if (!TextUtils.isEmpty(phone) && phone.equals(currentUser)) {
-            return;
-        }
         // Recorded before the request is sent, so a failed request still counts as sent.
         currentUser = phone;
         DataRepository.getInstance().registerAppPartnerManageTeam(currentUser, currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
@@ -137,6 +132,7 @@ public class UserPartnerManegeActivity extends RBaseActivity<ActivityUserParterM
 
             @Override
             public boolean onFault(String msg) throws JSONException {
+                userPartnerMangerAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
@@ -206,8 +202,14 @@ public class UserPartnerManegeActivity extends RBaseActivity<ActivityUserParterM
     @Override
     public void onClick(View v) {
         if (v == mBinding.tvQuery) {
+            String phone = mBinding.etPhone.getText().toString();
+            // A non-empty phone equal to the last one sent keeps the current list and sends no
+            // request. An empty field always sends a request.
+            if (!TextUtils.isEmpty(phone) && phone.equals(currentUser)) {
+                return;
+            }
             reset();
-            doGetManageTeamRequest();
+            doGetRequest();
         }
     }
 
