@@ -192,6 +192,9 @@ public class UserPartnerPosterActivity extends RBaseActivity<ActivityPartnerProm
 
     @Override
     public void onClick(View view) {
+        if (mBinding.banner.getAdapter() == null) {
+            return;
+        }
         if (view == mBinding.promotionArrow) {
             // Advances one page, wrapping to index 0 after the last item the banner reports.
             mBinding.banner.setCurrentItem((mBinding.banner.getCurrentItem() + 1) % mBinding.banner.getItemCount());
@@ -229,6 +232,10 @@ public class UserPartnerPosterActivity extends RBaseActivity<ActivityPartnerProm
                 .enqueue(new DownloadListenerAdapter() {
                     @Override
                     public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                        if (throwable != null || path == null) {
+                            ToastUtils.showShortToast("图片下载失败");
+                            return super.onResult(throwable, path, url, extra);
+                        }
                         if (bShare) {
                             ShareWindowDialog.open("", "", path.getPath(), null);
                         } else {
