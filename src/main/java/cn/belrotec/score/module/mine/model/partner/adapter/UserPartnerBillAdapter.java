@@ -25,11 +25,12 @@ public class UserPartnerBillAdapter extends BaseQuickAdapter<PartnerManagerItemB
         helper.setText(R.id.tv_points, item.getUser_expend());
         helper.setText(R.id.tv_carry, item.getExpend_return());
         try {
-            // On a parse failure the date view is left unset, so a recycled row can keep the
+            // On a parse failure the date view is cleared, so a recycled row does not keep the
             // previous item's date.
             helper.setText(R.id.tv_reg_time, VeDate.getStringDate(item.getReg_time(), "yyyy/MM/dd"));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_reg_time, "");
         }
 
 
