@@ -26,10 +26,11 @@ public class UserPartnerMangerAdapter extends BaseQuickAdapter<PartnerManagerIte
         helper.setText(R.id.tv_points, item.getExpend_return());
         try {
             // Registration and last login dates share one view on two lines; if either fails to
-            // parse, the whole view is left unset.
+            // parse, the whole view is cleared.
             helper.setText(R.id.tv_time, VeDate.getStringDate(item.getReg_time(), "yyyy/MM/dd")+"\n"+VeDate.getStringDate(item.getLogin_time(), "yyyy/MM/dd"));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_time, "");
         }
         helper.setText(R.id.tv_level, item.getLevel());
 
