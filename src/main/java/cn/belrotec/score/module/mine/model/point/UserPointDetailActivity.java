@@ -128,6 +128,9 @@ public class UserPointDetailActivity extends RBaseActivity<ActivityCoinDetailBin
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (currentPage > 1) {
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
