@@ -94,7 +94,13 @@ public class UserReChangeSkilbagActivity extends RBaseActivity<ViewDataBinding> 
 
     private void exchange() {
         String pointStr = etPoint.getText().toString();
-        if (TextUtils.isEmpty(pointStr) || !TextUtils.isDigitsOnly(pointStr) || Integer.parseInt(pointStr) <= 0) {
+        int point;
+        try {
+            point = Integer.parseInt(pointStr);
+        } catch (NumberFormatException e) {
+            point = 0;
+        }
+        if (TextUtils.isEmpty(pointStr) || !TextUtils.isDigitsOnly(pointStr) || point <= 0) {
             ToastUtils.showShortToast("兑换数量不正确");
             return;
         }
