@@ -201,9 +201,10 @@ class WelfareSignInView : FrameLayout {
     }
 
     private fun countTime(time: Long) {
-        // The timer is built only once, so its length is fixed by the first call. Later calls
-        // restart it from that first length, not from the new remaining time.
-        if (timer == null) {
+        // Any running timer is cancelled and a new one is built, so each call counts down from
+        // the new remaining time.
+        timer?.cancel()
+        run {
             timer = object : CountDownTimer(time, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division drops the partial second.
