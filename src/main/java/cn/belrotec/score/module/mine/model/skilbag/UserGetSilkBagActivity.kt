@@ -232,6 +232,7 @@ class UserGetSilkBagActivity : RBaseActivity<ActivityUserGetSkilBagBinding>(), V
             }
 
             override fun onFault(errorMsg: String): Boolean {
+                nodeAdapter!!.loadMoreModule.loadMoreFail()
                 return false
             }
 
