@@ -37,6 +37,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,7 +149,11 @@ public class UserTicketActivity extends RBaseActivity<ActivityTicketMainBinding>
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This only warns the user. Blocking an over-limit amount happens in onClick.
                 if (TextUtils.isEmpty(String.valueOf(s))) return;
-                if (Integer.parseInt(s.toString()) > Integer.parseInt(mBinding.tvTotalTicket.getText().toString())) {
+                try {
+                    if (Long.parseLong(s.toString()) > Long.parseLong(mBinding.tvTotalTicket.getText().toString())) {
+                        ToastUtils.showShortToast("兑换数量超过实际数量");
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showShortToast("兑换数量超过实际数量");
                 }
             }
@@ -157,8 +162,11 @@ public class UserTicketActivity extends RBaseActivity<ActivityTicketMainBinding>
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s)) return;
                 // Points preview at the same rate: typing 4 shows 20000.
-                int price = Integer.parseInt(s.toString()) * 5000;
-                mBinding.tvPoint.setText(String.format("%d", price));
+                try {
+                    BigInteger price = new BigInteger(s.toString()).multiply(BigInteger.valueOf(5000));
+                    mBinding.tvPoint.setText(price.toString());
+                } catch (NumberFormatException e) {
+                }
             }
         });
     }
@@ -218,7 +226,13 @@ public class UserTicketActivity extends RBaseActivity<ActivityTicketMainBinding>
                 ToastUtils.showShortToast("兑换数量不正确");
                 return;
             }
-            int skilBagNum = Integer.parseInt(ticketNumStr);
+            int skilBagNum;
+            try {
+                skilBagNum = Integer.parseInt(ticketNumStr);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShortToast("兑换数量超过实际数量");
+                return;
+            }
             if (skilBagNum <= 0) {
                 ToastUtils.showShortToast("兑换数量不正确");
                 return;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 我的门票, from the 我的 tab: the tickets held; a ticket pack picked (not more than held) and
@@ -73,5 +75,17 @@ public class UserTicketActivityTest {
         Screens.waitFor(() -> Screens.row(records, "兑换积分") != null);
         assertNotNull(Screens.row(records, "赛事奖励"));
         assertNull(Screens.row(records, "签到"));
+    }
+
+    @Test
+    public void aCountTooLongForAnIntIsPricedAndRefused() {
+        Screens.login(server, 1);
+        UserTicketActivity tickets = WalletScreens.fromMine(R.id.ll_silk, UserTicketActivity.class);
+        View screen = tickets.getWindow().getDecorView();
+        // Eleven digits: the points preview at 5000 a ticket, and on confirming, more than held.
+        ((EditText) tickets.findViewById(R.id.et_ticket)).setText("10000000000");
+        assertEquals("50000000000000", Screens.text(screen, R.id.tv_point));
+        tickets.findViewById(R.id.tv_rechage_sure).performClick();
+        assertEquals("兑换数量超过实际数量", ShadowToast.getTextOfLatestToast());
     }
 }
