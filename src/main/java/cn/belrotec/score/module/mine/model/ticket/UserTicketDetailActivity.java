@@ -46,6 +46,7 @@ public class UserTicketDetailActivity extends RBaseActivity<ActivityCoinDetailBi
     private int optionSelect = 0;
     private int currentPage = 1;
     private String currentDay = "全部";
+    private int requestGeneration = 0;
 
     @Override
     protected int getLayoutID() {
@@ -129,9 +130,11 @@ public class UserTicketDetailActivity extends RBaseActivity<ActivityCoinDetailBi
      * only a year, month entries send only a day string, and "全部" sends neither.
      */
     private void doFootballTicketDetailedResquest() {
+        final int generation = requestGeneration;
         DataRepository.getInstance().registerFootballTicketDetailed(type, getCurrentYear(), getCurrentDay(), currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (generation != requestGeneration) return;
                 UserCoinDetailBean mData = GsonUtils.fromJson(result, UserCoinDetailBean.class);
                 dealData(mData);
             }
@@ -144,6 +147,9 @@ public class UserTicketDetailActivity extends RBaseActivity<ActivityCoinDetailBi
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (generation == requestGeneration && currentPage > 1) {
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
         }, this, false));
@@ -283,6 +289,7 @@ public class UserTicketDetailActivity extends RBaseActivity<ActivityCoinDetailBi
 
     private void reset() {
         currentPage = 1;
+        requestGeneration++;
         // Load-more stays off while the list is cleared and the page goes back to 1. Otherwise a
         // pending load-more could append to the fresh list. dealData turns it back on.
         nodeAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -309,10 +316,15 @@ public class UserTicketDetailActivity extends RBaseActivity<ActivityCoinDetailBi
         } else if (buttonView == mBinding.cbOut && isChecked) {
             type = 2;
         }
-        // Unchecked events are ignored. The setChecked(false) calls in updateCheckView fire those,
-        // so each selection fetches only once.
+        // Unchecked events do not fetch. The setChecked(false) calls in updateCheckView fire those,
+        // so each selection fetches only once. A box unchecked while its type is selected is re-checked.
         if (isChecked)
             updateCheckView();
+        else if ((buttonView == mBinding.cbAll && type == 0) || (buttonView == mBinding.cbIn && type == 1) || (buttonView == mBinding.cbOut && type == 2)) {
+            buttonView.setOnCheckedChangeListener(null);
+            buttonView.setChecked(true);
+            buttonView.setOnCheckedChangeListener(this);
+        }
     }
 
     private void updateCheckView() {
