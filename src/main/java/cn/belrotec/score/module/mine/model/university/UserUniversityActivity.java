@@ -188,6 +188,9 @@ public class UserUniversityActivity extends RBaseActivity<FragmentUserUniversity
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (requestType == selectType) {
+                    articleAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
