@@ -361,6 +361,9 @@ public class UserUniversityDetailActivity extends RBaseActivity<ActivityUserDeta
 
                     @Override
                     public boolean onResult(Throwable throwable, Uri uri, String s, Extra extra) {
+                        if (throwable != null || uri == null) {
+                            return super.onResult(throwable, uri, s, extra);
+                        }
                         if (bShare) {
                             ShareWindowDialog.open("", "", uri.getPath(), null);
                             return super.onResult(throwable, uri, s, extra);
