@@ -233,7 +233,7 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
         String udid = DeviceUtil.getUUID(mContext);
         String version = DeviceUtil.getVersion(mContext);
         // The new sign and socket settings from the server replace the old ones, and the screen
-        // closes only after this succeeds.
+        // closes once the request succeeds or fails.
         DataRepository.getInstance().registerFootballLoginCheck(sign, udid, version, 1, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
@@ -265,8 +265,8 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
 
             @Override
             public boolean onFault(String result) {
-                // A failed check drops the stored sign, so the retry sends the " " default. The
-                // finally block retries even when the error body is not JSON or has no "msg".
+                // A failed check drops the stored sign, so the next check sends the " " default. The
+                // finally block closes the screen even when the error body is not JSON or has no "msg".
                 SPUtils.remove("LAST_SGIN");
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -274,7 +274,7 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    finish();
                 }
                 return true;
             }
