@@ -111,6 +111,7 @@ class UserWelfareCenterActivity : RBaseActivity<ActivityWelfareCenterMainBinding
                         for (index in 0 until count) {
                             val jsonObject = jsonArr.getJSONObject(index)
                             val headInfo: UserWelfareCenterBean = GsonUtils.fromJson(jsonObject.toString(), UserWelfareCenterBean::class.java)
+                            if (headInfo.type !in WELFARE_TYPES) continue
                             services.add(headInfo.name)
                             userInfoList.add(headInfo)
                         }
@@ -187,17 +188,19 @@ class UserWelfareCenterActivity : RBaseActivity<ActivityWelfareCenterMainBinding
      *  更新fragment
      */
     private fun updateFragment(infoList: List<UserWelfareCenterBean>) {
-        // Only the types listed below get a fragment. Any other type adds none.
+        // Only the types in WELFARE_TYPES get a fragment. Any other type adds none.
         mFragmentList.clear()
         //根据服务端返回的列表，动态添加fragment
         infoList.forEach {
             when ( it.type ) {
-                "grandRecharge","firstPay","share","loyalty","dailyRecharge","vipUpgrade","regression","newUser"-> mFragmentList.add(UserWelfareCenterTwoFragment(it.type))
+                in WELFARE_TYPES -> mFragmentList.add(UserWelfareCenterTwoFragment(it.type))
             }
         }
     }
 
     companion object {
+        private val WELFARE_TYPES = setOf("grandRecharge","firstPay","share","loyalty","dailyRecharge","vipUpgrade","regression","newUser")
+
         @JvmStatic
         fun start(context: Context, preActivity: Activity) {
             // Passing "-1" opens the page without jumping to a type.
