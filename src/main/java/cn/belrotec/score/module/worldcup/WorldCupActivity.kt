@@ -72,7 +72,7 @@ class WorldCupActivity : RBaseActivity<FragmentWorldCupBinding>(), JsInterfaceLi
             url = extraBean.href
             wxShare = extraBean.wxShare
         }
-        val i: Int = "https://worldcup.example/Guess/wcup_yqbf_app.html".indexOf(url)
+        val i: Int = url.indexOf("https://worldcup.example/Guess/wcup_yqbf_app.html")
         if (wxShare != null && i == -1) {
             toolBar.tvToolbarMenu.visibility = View.VISIBLE
         } else {
