@@ -778,10 +778,10 @@ public class BasketBallDataRepository {
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             // Index 0 skips the append, so only the first part carries the plain base name.
             if (i != 0) {
-                // Part names build on each other instead of starting fresh. The first part keeps
-                // the bare "file". Each later index is appended to the name before it. For three
-                // photos the names are file, file1, file12, and a fourth would be file123.
-                file = file + i;
+                // The first part keeps the bare "file". Each later part appends its index to the
+                // base name. For three photos the names are file, file1, file2, and a fourth
+                // would be file3.
+                file = "file" + i;
             }
             // getName() drops the directories, so the server receives only the last path segment
             // as the filename.
@@ -1738,9 +1738,9 @@ public class BasketBallDataRepository {
             File file1 = new File(idcardImg.get(i));
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             if (i != 0) {
-                // The names build up as in the feedback upload. Three images go out as file, file1
-                // and file12.
-                file = file + i;
+                // The names follow the feedback upload. Three images go out as file, file1
+                // and file2.
+                file = "file" + i;
             }
             MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
             partList.add(part);
@@ -2133,9 +2133,9 @@ public class BasketBallDataRepository {
             File file1 = new File(pjPath.get(i));
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             if (i != 0) {
-                // The names start from "screenShot" and build up. Three screenshots go out as
-                // screenShot, screenShot1 and screenShot12.
-                file = file + i;
+                // The names start from "screenShot" with the index appended. Three screenshots go
+                // out as screenShot, screenShot1 and screenShot2.
+                file = "screenShot" + i;
             }
             MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
             partList.add(part);
@@ -2200,7 +2200,7 @@ public class BasketBallDataRepository {
             File file1 = new File(pjPath.get(i));
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             if (i != 0) {
-                file = file + i;
+                file = "screenShot" + i;
             }
             MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
             partList.add(part);
@@ -2494,9 +2494,9 @@ public class BasketBallDataRepository {
             File file1 = new File(pjPath.get(i));
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             if (i != 0) {
-                // The names build up from "file" as in the other uploads. Three images give file,
-                // file1 and file12.
-                file = file + i;
+                // The names follow "file" as in the other uploads. Three images give file,
+                // file1 and file2.
+                file = "file" + i;
             }
             MultipartBody.Part part = MultipartBody.Part.createFormData(file, file1.getName(), requestBody);
             partList.add(part);
