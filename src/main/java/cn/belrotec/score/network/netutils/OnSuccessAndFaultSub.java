@@ -78,6 +78,7 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> {
             }
         } catch (JSONException | java.text.ParseException e) {
             Log.e(TAG, "onSuccess", e);
+            fault(-1, "数据解析失败");
         }
     }
 
