@@ -141,14 +141,14 @@ public class RetrofitFactory {
         Response response = chain.proceed(request);
         if (!NetUtil.isNetworkConnected()) {
           int maxAge = 0; // 缓存超时时间0个小时
-          response.newBuilder()
+          response = response.newBuilder()
               .header("Cache-Control", "public, max-age=" + maxAge)
               .removeHeader("yqSportHttpCache")
               .build();
         } else {
           // 60 * 60 * 24 * 28 = 2,419,200 seconds.
           int maxStale = 60 * 60 * 24 * 28; // 超时为4周
-          response.newBuilder()
+          response = response.newBuilder()
               .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
               .removeHeader("yqSportHttpCache")
               .build();
@@ -184,7 +184,6 @@ public class RetrofitFactory {
       public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder()
-            .addHeader("Accept-Encoding", "gzip")
             .addHeader("Accept", "application/json")
             .addHeader("Content-Type", "application/json; charset=utf-8")
             .addHeader("appver", version)
@@ -237,7 +236,7 @@ public class RetrofitFactory {
       private List<Cookie> cookieList = new ArrayList<>();
 
       @Override
-      public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+      public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
 
         // Cookies are keyed by the exact HttpUrl, query included, so they are sent back only to an
         // identical URL. They live only in memory for the life of this singleton.
@@ -250,7 +249,7 @@ public class RetrofitFactory {
       }
 
       @Override
-      public List<Cookie> loadForRequest(HttpUrl url) {
+      public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         // The bind request always gets the saved login cookies, never those stored for its own
         // URL.
         if (url.toString().indexOf("Login/bindWechat") != -1) {
