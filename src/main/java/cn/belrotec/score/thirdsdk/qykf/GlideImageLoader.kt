@@ -64,8 +64,8 @@ class GlideImageLoader
         Glide.with(context).asBitmap().load(uri)
                 .into(object : CustomTarget<Bitmap>(tmpWidth, tmpHeight) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        // The listener receives the decoded bitmap and is not called in any other
-                        // callback.
+                        // The listener receives the decoded bitmap here; a failed load is reported
+                        // from onLoadFailed.
                         if (listener != null) {
                             listener?.onLoadComplete(resource)
                         }
@@ -79,6 +79,7 @@ class GlideImageLoader
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
+                        listener.onLoadFailed(null)
                     }
 
                 })
