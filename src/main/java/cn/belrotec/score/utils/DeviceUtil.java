@@ -153,13 +153,16 @@ public class DeviceUtil {
             }
         }
 
+        if (imei == null) {
+            imei = "";
+        }
         Log.d("deviceId", imei);
         return imei;
     }
 
     @SuppressLint("HardwareIds")
     public static String getImsi(Context context) {
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < 29) {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             String subscriberId = telephonyManager.getSubscriberId();
             if (subscriberId == null) {
@@ -171,9 +174,9 @@ public class DeviceUtil {
     }
 
     public static String getPhoneNumber(Activity context) {
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED &&
-                ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED &&
-                ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED ||
+                ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED ||
+                ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             String phoneNumber = telephonyManager.getLine1Number();
             if (phoneNumber == null) {
@@ -242,13 +245,13 @@ public class DeviceUtil {
         try {
             JSONObject json = new JSONObject();
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 String device_id = telephonyManager.getDeviceId();
                 WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                 final WifiInfo wifiInfo = wifi.getConnectionInfo();
                 String macAddressTemp = wifiInfo.getMacAddress();
                 json.put("mac", macAddressTemp);
-                if (TextUtils.isEmpty(device_id)) {
+                if (TextUtils.isEmpty(device_id) && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     device_id = macAddressTemp;
                 }
                 if (TextUtils.isEmpty(device_id)) {
@@ -290,18 +293,18 @@ public class DeviceUtil {
         if (!deviceId.isEmpty()) {
             return deviceId;
         }
-        // Sources are tried in order IMEI, IMSI, MAC, and the first non-empty one is kept. The
-        // random UUID is used only when all three are empty.
+        // Sources are tried in order IMEI, IMSI, MAC (below Android 6 only), and the first
+        // non-empty one is kept. The random UUID is used only when all three are empty.
         if (deviceId.isEmpty()) {
             deviceId = getImei(context);
         }
         if (deviceId.isEmpty()) {
             deviceId = getImsi(context);
         }
-        if (deviceId.isEmpty()) {
+        if (TextUtils.isEmpty(deviceId) && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             deviceId = getMac(context);
         }
-        if (deviceId.isEmpty()) {
+        if (TextUtils.isEmpty(deviceId)) {
             deviceId = UUID.randomUUID().toString();
         }
         // The result is persisted, so a random UUID is generated at most once per stored value.
