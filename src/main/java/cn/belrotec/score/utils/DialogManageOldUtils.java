@@ -34,7 +34,8 @@ public class DialogManageOldUtils {
     }
 
     /**
-     * This overload leaves priority at 0 and sets no fragment manager or tag on the bean.
+     * This overload leaves priority at 0 and takes the fragment manager and tag from the dialog
+     * itself. A dialog without a fragment manager is not added.
      */
     public void addDialog(DialogFragment dialog) {
         if (dialog == null) {
@@ -45,6 +46,11 @@ public class DialogManageOldUtils {
         // getView() is read at add time and may still be null if the dialog has not created its
         // view yet.
         bean.setDialogView(dialog.getView());
+        bean.setFragmentManager(dialog.getFragmentManager());
+        bean.setTag(dialog.getTag());
+        if (bean.getFragmentManager() == null) {
+            return;
+        }
         show(bean);
     }
 
