@@ -233,7 +233,9 @@ public class DialogManageUtils {
                 FragmentTransaction ft = fragmentManager.beginTransaction();
                 ft.add(dialog, tag);
                 ft.commitAllowingStateLoss();
-            } else {
+            } else if (dialog != null && dialog.getDialog() != null && !dialog.getDialog().isShowing()) {
+                // Dismissed by removeDialog but not yet removed: shown again. One that still shows
+                // is not added a second time, which would throw.
                 dialog.show(fragmentManager, tag);
             }
         }

@@ -83,4 +83,25 @@ public class DialogManageUtilsTest {
         Screens.settle(100);
         assertFalse(tip.isAdded());
     }
+
+    @Test
+    public void aPopUpAddedAgainStaysUp() {
+        LoginProtocolActivity screen = Screens.open(LoginProtocolActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginProtocolActivity.class));
+        FragmentManager manager = screen.getSupportFragmentManager();
+        DialogFragment tips = new DialogFragment();
+        queue.addDialog(tips, 1, manager, "tips");
+        Screens.settle(100);
+
+        // Added again while it shows, as HomeTipsDialog.show does it.
+        queue.addDialog(tips, 1, manager, "tips");
+        Screens.settle(100);
+        assertTrue(shows(tips));
+
+        // Taken off and added at once, as AllGuessDialog.show does it.
+        queue.removeDialog(tips);
+        queue.addDialog(tips, 1, manager, "tips");
+        Screens.settle(100);
+        assertTrue(shows(tips));
+    }
 }
