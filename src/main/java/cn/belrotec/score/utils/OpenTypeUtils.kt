@@ -239,6 +239,9 @@ object OpenTypeUtils {
 
             2 -> {
                 val extraBean = bannerBean.extraBean ?: return
+                if (extraBean.href == null) {
+                    return
+                }
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
                 intent.data = Uri.parse(extraBean.href)
