@@ -82,9 +82,9 @@ public class UmPushHelper implements IUmengRegisterCallback {
      */
     public void initPushSDK() {
         // Runs before UMConfigure.init so the channel is read before the SDK starts.
-        ChannelReaderUtil.getChannel(baseContext);
+        String channel = ChannelReaderUtil.getChannel(baseContext);
         UMConfigure.init(baseContext, UMPushToolUtils.getUMAppKey() ,
-                "Umeng", UMConfigure.DEVICE_TYPE_PHONE, UMPushToolUtils.getUMAppSecret());
+                TextUtils.isEmpty(channel) ? "Umeng" : channel, UMConfigure.DEVICE_TYPE_PHONE, UMPushToolUtils.getUMAppSecret());
         PushAgent mPushAgent = PushAgent.getInstance(baseContext);
         mPushAgent.setNotificationPlayLights(MsgConstant.NOTIFICATION_PLAY_SDK_ENABLE);
         mPushAgent.setNotificationPlayVibrate(MsgConstant.NOTIFICATION_PLAY_SDK_ENABLE);
