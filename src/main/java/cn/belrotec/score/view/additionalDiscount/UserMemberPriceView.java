@@ -140,6 +140,9 @@ public class UserMemberPriceView extends LinearLayout implements View.OnClickLis
             long millisecond = Long.parseLong(saleEndTime) * 1000 - System.currentTimeMillis();
             countTime(millisecond);
         } else {
+            if (timer != null) {
+                timer.cancel();
+            }
             mBinding.llLimitTime.setVisibility(View.GONE);
         }
     }
@@ -153,7 +156,6 @@ public class UserMemberPriceView extends LinearLayout implements View.OnClickLis
             mBinding.rlBottom.setVisibility(View.GONE);
             return;
         }
-        updateSaleTimeLayout("");
         arrayList = list;
         mBinding.llLayoutPrice.setVisibility(VISIBLE);
         String priceOriginal1 = list.get(0).getPrice_original();
@@ -290,8 +292,8 @@ public class UserMemberPriceView extends LinearLayout implements View.OnClickLis
      * Picks the starting card. When the user has already used the free trial, selection moves off
      * a free card: card 3 if card 4 is free, otherwise card 4 if card 1 is free. When the trial is
      * unused, the free card is preselected: card 4 if free, else card 1. With user info present
-     * and mbCheckUserFree true, this reads the fourth entry, so the list must hold four items on
-     * that path.
+     * and mbCheckUserFree true, this reads or picks the fourth entry only when the list holds four
+     * items.
      */
     private void defaultChoose() {
         UserInfoDataBean userInfoDataBean = getUserInfoDataBean();
@@ -300,13 +302,13 @@ public class UserMemberPriceView extends LinearLayout implements View.OnClickLis
             if (mbCheckUserFree) {
                 if (userInfoDataBean.getIs_use_free() == 1) {
                     // 是否领取过免费试用
-                    if (arrayList.get(3).getPrice().equals("0")) {
+                    if (arrayList.size() > 3 && arrayList.get(3).getPrice().equals("0")) {
                         index = 3;
-                    } else if (arrayList.get(0).getPrice().equals("0")) {
+                    } else if (arrayList.size() > 3 && arrayList.get(0).getPrice().equals("0")) {
                         index = 4;
                     }
                 } else {
-                    if (!arrayList.get(3).getPrice().equals("0")) {
+                    if (!(arrayList.size() > 3 && arrayList.get(3).getPrice().equals("0"))) {
                         if (arrayList.get(0).getPrice().equals("0")) {
                             index = 1;
                         }
@@ -338,6 +340,8 @@ public class UserMemberPriceView extends LinearLayout implements View.OnClickLis
             if (!TextUtils.isEmpty(bean.getAdditional_discount().getSecond_base_amount())) {
                 mBinding.tvPayTips.setText("减免后合计:¥ ");
                 mBinding.tempLayout2.setVisibility(View.VISIBLE);
+            } else {
+                mBinding.tvPayTips.setText("合计支付:¥ ");
             }
             if (!TextUtils.isEmpty(bean.getAdditional_discount().getSecond_dis_amount())) {
                 mBinding.tvSecendDis.setText("¥" + bean.getAdditional_discount().getSecond_dis_amount());
@@ -602,22 +606,23 @@ public class UserMemberPriceView extends LinearLayout implements View.OnClickLis
     private void countTime(long millisecond) {
         // The timer is kept in a field so onDetachedFromWindow can cancel it. It ticks every
         // second.
-        if (timer == null) {
-            timer = new CountDownTimer(millisecond, 1000) {
-
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    // Remaining milliseconds become whole seconds, e.g. 3725999 → 3725.
-                    formatLongToTimeStr(millisUntilFinished / 1000);
-                }
-
-                @Override
-                public void onFinish() {
-                    // A zero value hides the countdown row.
-                    formatLongToTimeStr(0L);
-                }
-            };
+        if (timer != null) {
+            timer.cancel();
         }
+        timer = new CountDownTimer(millisecond, 1000) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Remaining milliseconds become whole seconds, e.g. 3725999 → 3725.
+                formatLongToTimeStr(millisUntilFinished / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+                // A zero value hides the countdown row.
+                formatLongToTimeStr(0L);
+            }
+        };
         timer.start();
     }
 

@@ -79,4 +79,17 @@ public class UserMemberActivityTest {
         assertEquals(orders, server.store.rows("orders").size());
         assertEquals("", user.get("vip_expire").getAsString());
     }
+
+    @Test
+    public void anOfferOfThreeTiersShowsThemToASignedInUser() {
+        server.store.rows("vip_shops").removeIf(shop -> shop.get("id").getAsInt() == 7);
+        Screens.login(server, 1);
+        MainActivity main = Screens.main();
+        UserMemberActivity.start(main, main);
+        UserMemberActivity member = Screens.next(main, UserMemberActivity.class);
+        View screen = member.getWindow().getDecorView();
+        Screens.waitFor(() -> !Screens.text(screen, R.id.tv_price_3).isEmpty());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_price_4).getVisibility());
+        assertEquals("立即开通", Screens.text(screen, R.id.tv_open_renew));
+    }
 }
