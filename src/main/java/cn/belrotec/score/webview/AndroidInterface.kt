@@ -545,6 +545,9 @@ class AndroidInterface(
                             "downloaded onResult isSuccess:" + (throwable == null) + " url:" + url
                                     + " Thread:" + Thread.currentThread().name + " uri:" + path
                         )
+                        if (throwable != null) {
+                            return super.onResult(throwable, path, url, extra)
+                        }
 
                         try {
                             MediaStore.Images.Media.insertImage(requireActivity.contentResolver,
