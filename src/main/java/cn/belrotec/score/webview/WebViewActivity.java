@@ -309,6 +309,9 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
             dataHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mAgentWeb == null) {
+                        return;
+                    }
                     mAgentWeb.getWebCreator().getWebView().reload();
                 }
             }, 150L);
@@ -385,7 +388,9 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
                 .enqueue(new DownloadListenerAdapter() {
                     @Override
                     public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
-                        if (bShare) {
+                        if (throwable != null || path == null) {
+                            ToastUtils.showShortToast("下载失败");
+                        } else if (bShare) {
                             ShareWindowDialog.open("", "", path.getPath(), null);
                         } else {
                             Uri imgUri = Uri.fromFile(new File(path.getPath()));
@@ -399,6 +404,9 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
 
 
     private void getWxShareInfo() {
+        if (mAgentWeb == null) {
+            return;
+        }
         mAgentWeb.getWebCreator().getWebView().evaluateJavascript("callWxShareInfoJS()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String jsonValue) {
