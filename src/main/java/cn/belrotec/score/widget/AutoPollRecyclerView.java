@@ -63,6 +63,7 @@ public class AutoPollRecyclerView extends RecyclerView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        running = false;
         removeCallbacks(roll);
     }
 }
