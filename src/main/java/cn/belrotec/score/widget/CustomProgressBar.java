@@ -162,7 +162,7 @@ public class CustomProgressBar extends View {
         try {
             progress = peopleMap.get(left);
             int defValue = right - left;
-            if (defValue != 0){
+            if (defValue > 0){
                 progress = progress + (float) (5.0 / defValue) * (people - left);
             }
         }catch (NullPointerException e){
@@ -176,10 +176,11 @@ public class CustomProgressBar extends View {
 
     /**
      * Each value becomes a key mapped to its dot position in units: 1, 6, 11 and so on. The keys
-     * must be ascending for setPeople to work. Entries from earlier calls stay in the map. A
+     * must be ascending for setPeople to work. Entries from earlier calls are discarded. A
      * repeated value keeps its first position in the order but takes the later unit.
      */
     public void setTotalDots(List<Integer> valus) {
+        peopleMap.clear();
         totalDots = valus.size();
         totalDotValus = valus;
         float key = 0;
