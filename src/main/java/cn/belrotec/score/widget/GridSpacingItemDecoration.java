@@ -15,8 +15,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
     private boolean includeEdge;
     /**
-     * An entry is added every time offsets are computed for a full-width item. Its size therefore
-     * counts those calls.
+     * Holds one entry for each full-width item before the item whose offsets are being computed.
+     * Its size therefore counts those items.
      */
     private List<Boolean> bSpaceList = new ArrayList<>();
 
@@ -35,10 +35,16 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         final int totalSpanCount = layoutManager.getSpanCount();
         // 是否占满整行
         if (spanSize == totalSpanCount) {
-            bSpaceList.add(true);
+            bSpaceList.clear();
         } else {
             // 每记录一个整行item，位置向后偏移一行中空出的span数
             final int emptyCount = totalSpanCount - spanSize;
+            bSpaceList.clear();
+            for (int i = 0; i < position; i++) {
+                if (layoutManager.getSpanSizeLookup().getSpanSize(i) == totalSpanCount) {
+                    bSpaceList.add(true);
+                }
+            }
             // Position is pushed forward by the empty spans once per recorded full-width item.
             // With 2 spans and span size 1, each such item adds 1.
             for (int i = 0; i < bSpaceList.size(); i++) {
