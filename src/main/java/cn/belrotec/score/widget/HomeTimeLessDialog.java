@@ -105,6 +105,15 @@ public class HomeTimeLessDialog extends DialogFragment implements DialogInterfac
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        txt_title = null;
+        txt_msg = null;
+        btn_neg = null;
+        btn_pos = null;
+    }
+
     public void show(Context context, FragmentManager manager, String title) {
         try {
             if (this.context != null && context != this.context) {
