@@ -45,6 +45,9 @@ public class RadioGroupX extends LinearLayout {
     private void watch(View view) {
         if (view instanceof RadioButton) {
             ((RadioButton) view).setOnCheckedChangeListener(childListener);
+            if (((RadioButton) view).isChecked()) {
+                setCheckedId(view.getId());
+            }
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
