@@ -27,8 +27,8 @@ public class ReboundNoticeView extends LinearLayout {
     /**
      * Time between switch starts, in ms. A 1000 ms slide leaves a 3000 ms pause.
      */
-    private final int mGap = 4000;
-    private final int mAnimDuration = 1000;
+    private int mGap = 4000;
+    private int mAnimDuration = 1000;
 
     private final float TEXTSIZE = 20;
     /**
@@ -79,8 +79,8 @@ public class ReboundNoticeView extends LinearLayout {
         // For example, 30 dp at density 3.0 gives 90 px.
         mAdverHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, jdAdverHeight, getResources().getDisplayMetrics());
 
-        typedArray.getInteger(1, mGap);
-        typedArray.getInteger(0, mAnimDuration);
+        mGap = typedArray.getInteger(1, mGap);
+        mAnimDuration = typedArray.getInteger(0, mAnimDuration);
 
         typedArray.recycle();
     }
