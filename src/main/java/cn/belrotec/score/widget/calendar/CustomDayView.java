@@ -135,7 +135,7 @@ public final class CustomDayView extends LinearLayout {
     }
 
     private void setBackgroundStatus(@NonNull DayEntity entity, @NonNull ColorScheme scheme) {
-        // Only statuses 2–5 set the line padding, and only 0, 1, 2 and 6 set enabled. Any other
+        // Only statuses 2–5 set the line margins, and only 0–6 set enabled. Any other
         // status keeps whatever the previous binding left.
         switch (entity.status()) {
             case 0:
@@ -149,7 +149,8 @@ public final class CustomDayView extends LinearLayout {
                 setEnabled(false);
                 break;
             case 2:
-                line.setPadding(0,0,0,0);
+                ((LayoutParams) line.getLayoutParams()).setMargins(0,0,0,0);
+                line.requestLayout();
                 // An alpha of 50 out of 255 is about 20% opacity.
                 setBackgroundColor(ColorUtils.setAlphaComponent(scheme.daySelectBackgroundColor(), 50));
                 setEnabled(true);
@@ -161,7 +162,9 @@ public final class CustomDayView extends LinearLayout {
                 tvDesc.setTextColor(scheme.daySelectTextColor());
                 tvDesc.setText(entity.note());
                 // Insets the line by 2dp on each side, for example 6px per side at density 3.0.
-                line.setPadding(linePadding*2,0,linePadding*2,0);
+                ((LayoutParams) line.getLayoutParams()).setMargins(linePadding*2,0,linePadding*2,0);
+                line.requestLayout();
+                setEnabled(true);
                 setBackgroundColor(scheme.daySelectBackgroundColor());
                 gradientDrawable.setColor(scheme.daySelectBackgroundColor());
                 // Replaces the plain color with the shared rounded drawable tinted the same color.
