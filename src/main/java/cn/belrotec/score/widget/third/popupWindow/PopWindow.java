@@ -38,6 +38,12 @@ public class PopWindow extends PopupWindow {
     }
 
     @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff) {
+        setWindowAlpha(backgroundLevel);
+        super.showAsDropDown(anchor, xoff, yoff);
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
         setWindowAlpha(1f);
