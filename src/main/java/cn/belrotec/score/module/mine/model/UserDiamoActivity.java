@@ -49,6 +49,8 @@ public class UserDiamoActivity extends RBaseActivity<ViewDataBinding> implements
     private UserDiamoRechangePopupWindow rechangePopupWindow;
     private UserDiamoBean userDiamoBean;
     private int currentPage = 1;
+    /** Bumped with each return to page 1, so the answer to a request sent before it is dropped. */
+    private int requestSeq;
     /**
      * Created once so the same instance is registered and unregistered.
      */
@@ -97,6 +99,7 @@ public class UserDiamoActivity extends RBaseActivity<ViewDataBinding> implements
         refreshLayout = findViewById(R.id.content_view);
         refreshLayout.setOnRefreshListener(layout -> {
             currentPage = 1;
+            requestSeq++;
             doDiamoRequest();
             doDiamoDetailedRequest();
         });
@@ -139,9 +142,13 @@ public class UserDiamoActivity extends RBaseActivity<ViewDataBinding> implements
      * All records (type 0) of any period, a page at a time.
      */
     private void doDiamoDetailedRequest() {
+        final int seq = requestSeq;
         DataRepository.getInstance().registerFootballDiamoDetailedV2(0, "", "", currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (seq != requestSeq) {
+                    return;
+                }
                 UserCoinDetailBean bean = GsonUtils.fromJson(result, UserCoinDetailBean.class);
                 detailAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if (currentPage == 1) {
@@ -215,6 +222,7 @@ public class UserDiamoActivity extends RBaseActivity<ViewDataBinding> implements
                 stoneMessage.messageId = MesssageId.UserEvent.RequestUserInfo;
                 MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, stoneMessage);
                 currentPage = 1;
+                requestSeq++;
                 doDiamoRequest();
                 doDiamoDetailedRequest();
             }
