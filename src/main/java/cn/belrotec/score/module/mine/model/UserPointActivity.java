@@ -454,6 +454,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
             @Override
             public boolean onFault(String msg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
@@ -498,6 +499,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
             @Override
             public boolean onFault(String msg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
@@ -601,6 +603,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
             @Override
             public boolean onFault(String msg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
