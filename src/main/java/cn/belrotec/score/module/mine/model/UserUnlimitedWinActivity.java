@@ -516,6 +516,7 @@ public class UserUnlimitedWinActivity extends RBaseActivity<ActivityUserUnlimite
 
             @Override
             public boolean onFault(String message) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
