@@ -403,6 +403,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
 
             @Override
             public boolean onFault(String message) {
+                userCouponAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
@@ -449,6 +450,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
 
             @Override
             public boolean onFault(String message) {
+                userPropAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
@@ -495,6 +497,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
 
             @Override
             public boolean onFault(String message) {
+                userCouponAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
