@@ -32,11 +32,11 @@ public class UserCoinDetailAdapter extends BaseQuickAdapter<UserCoinDetailBean.L
         } else {
             helper.setText(R.id.tv_banlance_type, item.getType_cn());
         }
-        // If op_time fails to parse, the trace is printed and tv_banlance_time keeps whatever text
-        // the recycled holder last had.
+        // If op_time fails to parse, the trace is printed and the time is left blank.
         try {
             helper.setText(R.id.tv_banlance_time, VeDate.getStringDate(item.getOp_time(), "yyyy-MM-dd    HH:mm"));
         } catch (ParseException e) {
+            helper.setText(R.id.tv_banlance_time, "");
             e.printStackTrace();
         }
 
