@@ -33,6 +33,7 @@ public class UserDiemoDetailAdapter extends BaseQuickAdapter<UserCoinDetailBean.
         try {
             helper.setText(R.id.tv_pay_date, VeDate.getStringDate(item.getOp_time(), "yyyy-MM-dd HH:mm"));
         } catch (ParseException e) {
+            helper.setText(R.id.tv_pay_date, "");
             e.printStackTrace();
         }
         // Zero and positive amounts are amber with a leading "+", e.g. "3" shows "+3". Negatives
