@@ -54,6 +54,7 @@ public class UserPointDetailActivity extends RBaseActivity<ActivityCoinDetailBin
      * Page numbers are 1-based. The page only advances after a full page arrives.
      */
     private int currentPage = 1;
+    private int requestSerial;
     private int type;
     private String currentDay = "全部";
 
@@ -119,9 +120,13 @@ public class UserPointDetailActivity extends RBaseActivity<ActivityCoinDetailBin
     }
 
     private void doFootballPointsMyRecordRequest() {
+        final int serial = requestSerial;
         OnSuccessAndFaultSub onSuccessAndFaultSub = new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (serial != requestSerial) {
+                    return;
+                }
                 UserCoinDetailBean bean = GsonUtils.fromJson(result, UserCoinDetailBean.class);
                 dealData(bean);
             }
@@ -287,6 +292,7 @@ public class UserPointDetailActivity extends RBaseActivity<ActivityCoinDetailBin
 
     private void reset(){
         currentPage = 1;
+        requestSerial++;
         // Load-more stays disabled until the new page 1 arrives, so the cleared list can't trigger
         // a load for a stale page.
         nodeAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -312,10 +318,15 @@ public class UserPointDetailActivity extends RBaseActivity<ActivityCoinDetailBin
         } else if (buttonView == mBinding.cbOut && isChecked) {
             type = 2;
         }
-        // Unchecked events are ignored. This covers the boxes that updateCheckView clears, so one
+        // Unchecked events cause no reload. This covers the boxes that updateCheckView clears, so one
         // selection causes only one reload.
         if (isChecked) {
             updateCheckView();
+        } else if (buttonView == (type == 0 ? mBinding.cbAll : type == 1 ? mBinding.cbIn : mBinding.cbOut)) {
+            // The box of the current type stays checked when tapped again.
+            buttonView.setOnCheckedChangeListener(null);
+            buttonView.setChecked(true);
+            buttonView.setOnCheckedChangeListener(this);
         }
     }
 
