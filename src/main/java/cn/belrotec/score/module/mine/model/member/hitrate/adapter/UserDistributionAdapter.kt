@@ -60,9 +60,10 @@ class UserDistributionAdapter : BaseQuickAdapter<DistributionAllBean.ListBean, B
             }
         }
         try {
-            // If the match time cannot be parsed, tv_time is left as it was.
+            // If the match time cannot be parsed, tv_time is cleared.
             holder.setText(R.id.tv_time, VeDate.getStringDate(item.match_time, "MM-dd HH:mm"))
         } catch (e: ParseException) {
+            holder.setText(R.id.tv_time, "")
             e.printStackTrace()
         }
         val score = String.format("(%s : %s)", item.home_score_half, item.away_score_half)
