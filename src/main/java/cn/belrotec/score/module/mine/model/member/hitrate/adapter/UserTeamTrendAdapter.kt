@@ -61,6 +61,7 @@ class UserTeamTrendAdapter : BaseQuickAdapter<TeamTrendHitAllBean.ListBean, Base
         try {
             holder.setText(R.id.tv_time, VeDate.getStringDate(item.match_time, "MM-dd HH:mm"))
         } catch (e: ParseException) {
+            holder.setText(R.id.tv_time, "")
             e.printStackTrace()
         }
         holder.setText(R.id.tv_half_score, String.format("(%s : %s)", item.home_score_half, item.away_score_half))
