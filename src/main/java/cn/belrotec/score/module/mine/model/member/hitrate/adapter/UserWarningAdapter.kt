@@ -75,6 +75,7 @@ class UserWarningAdapter : BaseQuickAdapter<WariningAllBean.ListBean, BaseViewHo
         try {
             holder.setText(R.id.tv_time, VeDate.getStringDate(item.match_time, "MM-dd HH:mm"))
         } catch (e: ParseException) {
+            holder.setText(R.id.tv_time, "")
             e.printStackTrace()
         }
         holder.setText(R.id.tv_half_score, String.format("(%s : %s)", item.home_score_half, item.away_score_half))
