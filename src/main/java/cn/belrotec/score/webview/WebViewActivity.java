@@ -62,6 +62,8 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
     private String url = "";
     private String titleName = "详情";
     private WxShareBean wxShareBean;
+    private String pendingSaveUrl;
+    private boolean pendingSaveShare;
 
     private AgentWeb mAgentWeb;
 
@@ -339,6 +341,8 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
                         public void onGranted(List<String> permissions, boolean all) {
                             if (!all) {
                                 ToastUtils.showShortToast("获取部分权限成功，但部分权限未正常授予");
+                            } else if (pendingSaveUrl != null) {
+                                SaveCupImageController(pendingSaveUrl, pendingSaveShare);
                             }
                         }
 
@@ -361,9 +365,12 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
         if (TextUtils.isEmpty(image_url)) {
             return;
         }
+        pendingSaveUrl = image_url;
+        pendingSaveShare = bShare;
         if (!checkPermissions()) {
             return;
         }
+        pendingSaveUrl = null;
         String fileName = image_url;
         int drawableNamePos = image_url.lastIndexOf("/");
         if (drawableNamePos != -1) {
@@ -376,9 +383,12 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
             if (file.exists()) {
                 file.delete();
             }
+            fileFolderPath.mkdirs();
             file.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShortToast("下载失败");
+            return;
         }
 
 
