@@ -59,6 +59,8 @@ import java.util.List;
 public class UserUniversityDetailActivity extends RBaseActivity<ActivityUserDetailUniversityBinding> {
     private String title = "足彩大学";
     private WxShareBean wxShareBean;
+    private String pendingSaveUrl;
+    private boolean pendingSaveShare;
     private String copyStr = "";
 
     @Override
@@ -313,6 +315,9 @@ public class UserUniversityDetailActivity extends RBaseActivity<ActivityUserDeta
                                 ToastUtils.showShortToast("获取部分权限成功，但部分权限未正常授予");
                                 return;
                             }
+                            if (pendingSaveUrl != null) {
+                                SaveCupImageController(pendingSaveUrl, pendingSaveShare);
+                            }
 
                         }
 
@@ -333,7 +338,10 @@ public class UserUniversityDetailActivity extends RBaseActivity<ActivityUserDeta
 
     private void SaveCupImageController(final String url, final boolean bShare) {
         if (TextUtils.isEmpty(url)) return;
+        pendingSaveUrl = url;
+        pendingSaveShare = bShare;
         if (!checkPermissions()) return;
+        pendingSaveUrl = null;
         final String filenameWithoutPath;
         final int lastSlashIndex = url.lastIndexOf("/");
         if (lastSlashIndex != -1) {
@@ -350,9 +358,12 @@ public class UserUniversityDetailActivity extends RBaseActivity<ActivityUserDeta
                 file.delete();
             }
 
+            file.getParentFile().mkdirs();
             file.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShortToast("下载失败");
+            return;
         }
         DownloadImpl.with(BaseApplication.getConText())
                 .target(file)
