@@ -2,6 +2,10 @@ package cn.belrotec.score.module.mine.model.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
@@ -13,6 +17,9 @@ import cn.belrotec.score.module.mall.MallPointsActivity;
 import cn.belrotec.score.module.mine.model.dragon.UserDragonActivity;
 import cn.belrotec.score.module.mine.model.dragon.UserDragonDetailActivity;
 import cn.belrotec.score.server.StandInServer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,5 +59,35 @@ public class UserDragonActivityTest {
 
         dragon.findViewById(R.id.ll_buy_prize).performClick();
         Screens.next(dragon, MallPointsActivity.class);
+    }
+
+    @Test
+    public void aFilterPickedWhileTheNextPageLoadsShowsOnlyItsRecords() {
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 1; i <= 25; i++) {
+            JsonObject spent = new JsonObject();
+            spent.addProperty("uid", 1);
+            spent.addProperty("op_time", now - i * 3600L);
+            spent.addProperty("prop", -2);
+            spent.addProperty("type", "2");
+            spent.addProperty("type_cn", "兑换奖品");
+            server.store.add("dragon_log", spent);
+        }
+        Screens.login(server, 1);
+        UserDragonActivity dragon = WalletScreens.fromMine(R.id.ll_dragon, UserDragonActivity.class);
+        dragon.findViewById(R.id.tv_toolbar_menu).performClick();
+        UserDragonDetailActivity detail = Screens.next(dragon, UserDragonDetailActivity.class);
+        RecyclerView records = detail.findViewById(R.id.swipe_target);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) records.getAdapter();
+        Screens.waitFor(() -> adapter.getData().size() == 10);
+
+        // The load-more row at the end asks for page 2; 收入 is picked before that page comes back.
+        Screens.row(records, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.cb_in).performClick();
+        Screens.settle(2000);
+        assertEquals(1, adapter.getData().size());
+        assertNotNull(Screens.row(records, "周榜奖励"));
+        assertNull(Screens.row(records, "兑换奖品"));
     }
 }
