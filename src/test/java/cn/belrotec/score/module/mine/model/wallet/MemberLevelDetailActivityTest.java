@@ -122,6 +122,27 @@ public class MemberLevelDetailActivityTest {
     }
 
     @Test
+    public void aRightOpensItsPageWhenTheRightsAreGone() {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            Screens.login(server, 1);
+            MemberLevelDetailActivity levels = WalletScreens.fromMine(R.id.ll_member, MemberLevelDetailActivity.class);
+            RecyclerView rights = levels.findViewById(R.id.rv_right);
+            String right = server.store.get("vip_rights", 1).get("title").getAsString();
+            Screens.waitFor(() -> Screens.row(rights, right) != null);
+            // The rights are withdrawn before the right's page asks for them: it gets an empty list.
+            server.store.rows("vip_rights").clear();
+            Screens.row(rights, right).performClick();
+            Screens.next(levels, UserVipGiftCenterDetailActivity.class);
+            assertEquals(List.of(), uncaught);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
     public void theLevelCardOfAVipStaysShown() {
         JsonObject user = server.store.get("users", 1);
         user.addProperty("vip_level", 2);
