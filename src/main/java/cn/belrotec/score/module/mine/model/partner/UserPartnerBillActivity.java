@@ -242,6 +242,7 @@ public class UserPartnerBillActivity extends RBaseActivity<ActivityUserParterBil
 
             @Override
             public boolean onFault(String resultMsg) throws JSONException {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
