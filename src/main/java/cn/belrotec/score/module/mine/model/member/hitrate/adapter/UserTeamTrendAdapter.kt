@@ -25,11 +25,13 @@ import java.text.ParseException
 class UserTeamTrendAdapter : BaseQuickAdapter<TeamTrendHitAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item) {
 
     override fun convert(holder: BaseViewHolder, item: TeamTrendHitAllBean.ListBean) {
-        // With no league_id, or no matching league, the league label is not set for this row.
+        // With no league_id, or no matching league, the league label is cleared for this row.
         val leagueBean = item.league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
         if (leagueBean != null) {
             holder.setText(R.id.tv_type_saishi, leagueBean.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(leagueBean.color))
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
         holder.setText(R.id.tv_issue_num, item.issue_num)
 
@@ -47,6 +49,12 @@ class UserTeamTrendAdapter : BaseQuickAdapter<TeamTrendHitAllBean.ListBean, Base
                 holder.setText(R.id.tv_A_dui, teamA.name_nomal)
             } catch (ignored: Exception) {
             }
+        } else {
+            holder.setText(R.id.tv_A_dui, "")
+            try {
+                Glide.with(context).load(R.drawable.team_icon).into(a_dui)
+            } catch (ignored: Exception) {
+            }
         }
         val teamB = item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
         val b_dui = holder.getView<ImageView>(R.id.iv_B_dui)
@@ -54,6 +62,12 @@ class UserTeamTrendAdapter : BaseQuickAdapter<TeamTrendHitAllBean.ListBean, Base
             try {
                 Glide.with(context).load(teamB.logo).apply(options).into(b_dui)
                 holder.setText(R.id.tv_B_dui, teamB.name_nomal)
+            } catch (ignored: Exception) {
+            }
+        } else {
+            holder.setText(R.id.tv_B_dui, "")
+            try {
+                Glide.with(context).load(R.drawable.team_icon).into(b_dui)
             } catch (ignored: Exception) {
             }
         }
