@@ -28,13 +28,13 @@ class UserDistributionAdapter : BaseQuickAdapter<DistributionAllBean.ListBean, B
     (R.layout.item_user_hit_profit_item) {
 
     override fun convert(holder: BaseViewHolder, item: DistributionAllBean.ListBean) {
-        // League and team lookups run only when their id is non-null; the matching text and logo
-        // are set only when a lookup returns a value.
+        // League and team lookups run only when their id is non-null; when a lookup returns no
+        // value, the matching text is cleared and the logo shows the placeholder.
         val league = item.league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
         league?.let {
             holder.setText(R.id.tv_type_saishi, league.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(league.color))
-        }
+        } ?: holder.setText(R.id.tv_type_saishi, "")
         holder.setText(R.id.tv_issue_num, item.issue_num)
 
         val options1 = RequestOptions()
@@ -49,6 +49,12 @@ class UserDistributionAdapter : BaseQuickAdapter<DistributionAllBean.ListBean, B
                 holder.setText(R.id.tv_A_dui, homeTeam.name_nomal)
             } catch (e: Exception) {
             }
+        } else {
+            holder.setText(R.id.tv_A_dui, "")
+            try {
+                Glide.with(context).load(R.drawable.team_icon).into(iv_A_dui)
+            } catch (e: Exception) {
+            }
         }
         val awayTeam = item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
         var iv_B_dui = holder.getView<ImageView>(R.id.iv_B_dui)
@@ -56,6 +62,12 @@ class UserDistributionAdapter : BaseQuickAdapter<DistributionAllBean.ListBean, B
             try {
                 Glide.with(context).load(awayTeam.logo).apply(options1).into(iv_B_dui)
                 holder.setText(R.id.tv_B_dui, awayTeam.name_nomal)
+            } catch (e: Exception) {
+            }
+        } else {
+            holder.setText(R.id.tv_B_dui, "")
+            try {
+                Glide.with(context).load(R.drawable.team_icon).into(iv_B_dui)
             } catch (e: Exception) {
             }
         }
