@@ -35,6 +35,8 @@ abstract class UserHitRowAdapter<T : UserHitListBaseBean> : BaseQuickAdapter<T, 
         if (league != null) {
             holder.setText(R.id.tv_type_saishi, league.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(league.color))
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
         holder.setText(R.id.tv_issue_num, item.issue_num)
 
@@ -46,11 +48,17 @@ abstract class UserHitRowAdapter<T : UserHitListBaseBean> : BaseQuickAdapter<T, 
         if (home != null) {
             Glide.with(context).load(home.logo).apply(options).into(holder.getView<ImageView>(R.id.iv_A_dui))
             holder.setText(R.id.tv_A_dui, home.name_nomal)
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(holder.getView<ImageView>(R.id.iv_A_dui))
+            holder.setText(R.id.tv_A_dui, "")
         }
         val away = item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
         if (away != null) {
             Glide.with(context).load(away.logo).apply(options).into(holder.getView<ImageView>(R.id.iv_B_dui))
             holder.setText(R.id.tv_B_dui, away.name_nomal)
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(holder.getView<ImageView>(R.id.iv_B_dui))
+            holder.setText(R.id.tv_B_dui, "")
         }
 
         try {
