@@ -167,4 +167,21 @@ public class UserPartnerTest {
         UserPartnerPosterActivity posters = Screens.next(centre, UserPartnerPosterActivity.class);
         assertEquals(2, ((Banner<?, ?>) posters.findViewById(R.id.banner)).getRealCount());
     }
+
+    @Test
+    public void aMemberFoundByPhoneStaysFoundFromPeriodToPeriod() {
+        Screens.login(server, 1);
+        UserPartnerCenterInfoActivity centre = Screens.next(badge(), UserPartnerCenterInfoActivity.class);
+        centre.findViewById(R.id.tv_bill).performClick();
+        UserPartnerBillActivity bill = Screens.next(centre, UserPartnerBillActivity.class);
+        RecyclerView rows = bill.findViewById(R.id.rv_partner_list);
+        Screens.waitFor(() -> MallScreens.row(rows, "看球老李") != null);
+        ((EditText) bill.findViewById(R.id.et_phone)).setText("13800000002");
+        bill.findViewById(R.id.tv_query).performClick();
+        Screens.waitFor(() -> MallScreens.row(rows, "看球老李") == null && MallScreens.row(rows, "路人甲") != null);
+        // Last month's bill of the same phone: 路人甲 again.
+        LocalDate lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1);
+        period(bill, 5, lastMonth, lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()));
+        assertTrue(MallScreens.row(rows, "路人甲") != null);
+    }
 }
