@@ -184,4 +184,20 @@ public class UserPartnerTest {
         period(bill, 5, lastMonth, lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()));
         assertTrue(MallScreens.row(rows, "路人甲") != null);
     }
+
+    @Test
+    public void aTeamQueriedTwiceByPhoneKeepsItsRows() {
+        Screens.login(server, 1);
+        UserPartnerCenterInfoActivity centre = Screens.next(badge(), UserPartnerCenterInfoActivity.class);
+        centre.findViewById(R.id.tv_manager).performClick();
+        UserPartnerManegeActivity team = Screens.next(centre, UserPartnerManegeActivity.class);
+        RecyclerView members = team.findViewById(R.id.rv_partner_list);
+        Screens.waitFor(() -> MallScreens.row(members, "路人甲") != null);
+        ((EditText) team.findViewById(R.id.et_phone)).setText("13800000003");
+        team.findViewById(R.id.tv_query).performClick();
+        Screens.waitFor(() -> MallScreens.row(members, "路人甲") == null && MallScreens.row(members, "看球老李") != null);
+        team.findViewById(R.id.tv_query).performClick();
+        Screens.settle(500);
+        assertTrue(MallScreens.row(members, "看球老李") != null);
+    }
 }
