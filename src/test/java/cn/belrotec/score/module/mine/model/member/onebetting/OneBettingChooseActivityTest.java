@@ -109,4 +109,32 @@ public class OneBettingChooseActivityTest {
         Screens.settle(300);
         assertEquals(UserUnlimitedWinActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aPickAtOdds160IsInTheRangeUpTo16() {
+        JsonObject bought = new JsonObject();
+        bought.addProperty("uid", 1);
+        bought.addProperty("type", 30);
+        bought.addProperty("expire", LocalDate.now().plusDays(3).toString());
+        server.store.add("user_vip_models", bought);
+        // Each pick of one match at 1.60; the other matches' picks are all outside 1.5<SP≤1.6.
+        for (JsonObject market : server.store.select("unlimited_win", "match_id", 4110)) {
+            for (String side : new String[]{"home", "draw", "away"}) {
+                market.addProperty(side, "1.60");
+            }
+        }
+        Screens.login(server, 1);
+        UserMemberHitRateActivity hit = UserMemberHitRateActivityTest.fromHome();
+        hit.findViewById(R.id.iv_one_bet).performClick();
+        Screens.settle(1000);
+        View filter = hit.getSupportFragmentManager().findFragmentByTag("DialogOneBetting").getView();
+        // Only the range 1.5<SP≤1.6 left picked.
+        RecyclerView ranges = filter.findViewById(R.id.rv_odds);
+        for (int i = 0; i < ranges.getAdapter().getItemCount(); i++) {
+            if (i != 4) {
+                ranges.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(Screens.shows(filter, "确定(已选1场)"));
+    }
 }
