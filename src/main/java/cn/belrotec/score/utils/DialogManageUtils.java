@@ -42,10 +42,13 @@ public class DialogManageUtils {
     }
 
     /**
-     * Uses priority 0, with no FragmentManager and no tag.
+     * Uses priority 0, with the dialog's own FragmentManager and tag. A dialog without a
+     * FragmentManager is not added.
      */
     public void addDialog(DialogFragment fragment) {
-        addDialog(fragment, 0, null, null);
+        if (fragment != null && fragment.getFragmentManager() != null) {
+            addDialog(fragment, 0, fragment.getFragmentManager(), fragment.getTag());
+        }
     }
 
     /**
