@@ -2321,9 +2321,9 @@ public class DataRepository {
         map.put("realname", namebody);
         map.put("idcard", snobody);
         List<MultipartBody.Part> partList = new ArrayList<MultipartBody.Part>();
-        // Each key is built by appending the index to the previous key. For four paths the keys
-        // are file, file1, file12 and file123. An empty list sends the text fields with no file
-        // part, and a null list throws when its size is read.
+        // Each later key appends its index to "file". For four paths the keys are file, file1,
+        // file2 and file3. An empty list sends the text fields with no file part, and a null list
+        // throws when its size is read.
         String key = "file";
         for (int i = 0; i < paths.size(); i++) {
             // The path is not checked here. OkHttp reads the file only when the body is written,
@@ -2331,9 +2331,8 @@ public class DataRepository {
             // line.
             File file = new File(paths.get(i));
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            // the index is appended to the previous key, not to "file"
             if (i != 0) {
-                key = key + i;
+                key = "file" + i;
             }
             // The part's filename is only the last path segment. Two paths that end in the same
             // name upload under the same filename, but under different keys.
@@ -2851,9 +2850,8 @@ public class DataRepository {
 
         List<MultipartBody.Part>  parts = new ArrayList<>();
         String appendStr = "screenShot";
-        // Builds one file part per path, but appendStr is never reset, so part names accumulate.
-        // For three paths the names are "screenShot", "screenShot1" and "screenShot12". A fourth
-        // path would be "screenShot123". With an empty list no parts are added and the request
+        // Builds one file part per path. For three paths the names are "screenShot",
+        // "screenShot1" and "screenShot2". With an empty list no parts are added and the request
         // still carries the three text fields. A null list throws NullPointerException on size().
         for (int i = 0; i < filesPath.size(); i++) {
             File file = new File(filesPath.get(i));
@@ -2861,11 +2859,9 @@ public class DataRepository {
             // unreadable path fails the request at send time, not in this method.
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-            // The first file keeps the bare name. Each later index is appended to the previous
-            // name, not to the bare "screenShot", so renumbering or reordering paths changes every
-            // later name.
+            // The first file keeps the bare name. Each later index is appended to "screenShot".
             if(i!=0){
-                appendStr += i;
+                appendStr = "screenShot" + i;
             }
 
             // file.getName() sends only the last path segment as the filename, never the full
@@ -2982,14 +2978,14 @@ public class DataRepository {
 
         List<MultipartBody.Part>  parts = new ArrayList<>();
         String appendStr = "screenShot";
-        // Same naming as the video report: names accumulate as "screenShot", "screenShot1",
-        // "screenShot12". An empty list sends only the text fields, and a null list throws here.
+        // Same naming as the video report: "screenShot", "screenShot1", "screenShot2". An empty
+        // list sends only the text fields, and a null list throws here.
         for (int i = 0; i < filesPath.size(); i++) {
             File file = new File(filesPath.get(i));
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
             if(i!=0){
-                appendStr += i;
+                appendStr = "screenShot" + i;
             }
 
             MultipartBody.Part part = MultipartBody.Part.createFormData(appendStr, file.getName(), body);
@@ -3416,18 +3412,16 @@ public class DataRepository {
 
         // One part per path, kept in list order.
         List<MultipartBody.Part> parts = new ArrayList<>();
-        // the part name keeps growing with each further file index
         String fileName = "file";
         // Files are read by path when the body is written, not here, so a path that is missing
         // only shows up once the request runs.
         for (int i = 0; i < mImageFiles.size(); i++) {
             File file1 = new File(mImageFiles.get(i));
             RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
-            // The first file keeps "file". Each later index is appended to the previous name, not
-            // to "file". Four files give "file", "file1", "file12", "file123", so the part names
-            // depend on list order and size.
+            // The first file keeps "file". Each later index is appended to "file". Four files give
+            // "file", "file1", "file2", "file3".
             if (i != 0) {
-                fileName = fileName + i;
+                fileName = "file" + i;
             }
             // The part name follows the rule above. The reported filename is the file's own name
             // without its directory.
