@@ -108,4 +108,11 @@ public class OpenTypeUtilsTest {
         assertFalse(main.isFinishing());
         assertTrue(Screens.shownTab(main) instanceof ExpertMainFragment);
     }
+
+    @Test
+    public void aBrowserBannerWithoutAnAddressOpensNothing() {
+        MainActivity main = Screens.main();
+        OpenTypeUtils.openType(GsonUtils.fromJson("{\"open_type\":2,\"extra\":{}}", BannerBean.class), main);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
 }
