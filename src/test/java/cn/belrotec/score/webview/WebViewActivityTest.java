@@ -26,6 +26,7 @@ import cn.belrotec.score.utils.DeviceUtil;
 import cn.belrotec.score.utils.local.SPUtils;
 
 import com.google.gson.JsonObject;
+import com.hjq.permissions.Permission;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * A page of the home banner read in the app: its scripts reach native screens through the
@@ -116,6 +118,41 @@ public class WebViewActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // WeChat is not on this device: nothing is shared.
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void goingBackAsThePageFinishesLoadingDoesNotCrash() {
+        WebViewActivity web = bannerPage();
+        // The page finishes loading (its share info is asked for 300 ms later) and the reader
+        // goes back at once.
+        WebView page = findWebView(web.findViewById(R.id.fl_parent));
+        shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        web.findViewById(R.id.iv_toolbar_back).performClick();
+        Screens.close();
+        Screens.pass(400);
+        assertTrue(web.isDestroyed());
+    }
+
+    @Test
+    public void savingAnImageThatCannotBeLoadedSaysItFailed() {
+        WebViewActivity web = bannerPage();
+        // Storage allowed, a long press on an image the server does not have, then 保存.
+        shadowOf(web.getApplication()).grantPermissions(Permission.Group.STORAGE);
+        WebView page = findWebView(web.findViewById(R.id.fl_parent));
+        shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, server.url() + "img/gone.png"));
+        shadowOf(page).getOnLongClickListener().onLongClick(page);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        Screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载"));
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The page of the first home banner, opened as the user taps it. */
+    private static WebViewActivity bannerPage() {
+        MainActivity main = Screens.main();
+        Banner<?, ?> banner = Screens.tab(main, 2).requireView().findViewById(R.id.banner);
+        Screens.waitFor(() -> banner.getItemCount() > 0);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        return Screens.next(main, WebViewActivity.class);
     }
 
     private static WebView findWebView(View view) {
