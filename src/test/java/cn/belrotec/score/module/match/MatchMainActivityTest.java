@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.module.home.HomeScreens;
 import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
 import cn.belrotec.score.server.StandInServer;
@@ -140,6 +141,26 @@ public class MatchMainActivityTest {
 
         row(contests, "个人生存赛").findViewById(R.id.ll_right).performClick();
         assertNull(shadowOf(contests).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefreshAfterAPastDayShowsTodayAndTakesPostsAgain() {
+        Screens.login(server, 1);
+        MatchMainActivity contests = open("contestOwn");
+        contests.findViewById(R.id.tv_toolbar_menu).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        picker.getDatePicker().updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String past = "已有" + entrants(3, yesterday) + "人参赛";
+        Screens.waitFor(() -> past.equals(Screens.text(row(contests, "个人生存赛"), R.id.tv_play_has)));
+
+        // A plan posted meanwhile brings back today's plays, which take posts again.
+        LiveDataBus.INSTANCE.with("REFRESHMATCHMAINACTIVITY", Boolean.class).postData(true);
+        String today = "已有" + entrants(3, LocalDate.now()) + "人参赛";
+        Screens.waitFor(() -> today.equals(Screens.text(row(contests, "个人生存赛"), R.id.tv_play_has)));
+        row(contests, "个人生存赛").findViewById(R.id.ll_right).performClick();
+        assertEquals("ExpertArenaMainActivity", simpleName(shadowOf(contests).getNextStartedActivity()));
     }
 
     @Test
