@@ -203,6 +203,18 @@ public class MallPointsActivityTest {
     }
 
     @Test
+    public void aGoodForPointsShowsNoOriginalPrice() {
+        Screens.login(server, 1);
+        MallPointsActivity mall = mall();
+        RecyclerView goods = Screens.fragments(mall, MallMainCommonFragment.class).get(0).requireView().findViewById(R.id.swipe_target);
+        Screens.waitFor(() -> MallScreens.row(goods, "定制水杯") != null);
+        View cup = MallScreens.row(goods, "定制水杯");
+        assertEquals("500积分", Screens.text(cup, R.id.tv_points));
+        // The struck-through price in coins is for goods paid in coins only.
+        assertEquals(View.GONE, cup.findViewById(R.id.tv_originPrice).getVisibility());
+    }
+
+    @Test
     public void aMallWithoutTabsStillOpens() {
         server.store.rows("mall_types").clear();
         Screens.login(server, 1);
