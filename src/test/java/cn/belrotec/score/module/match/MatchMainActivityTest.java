@@ -127,6 +127,22 @@ public class MatchMainActivityTest {
     }
 
     @Test
+    public void aTapOnARowOfTheDaysRankKeepsTheRankOpen() {
+        Screens.login(server, 1);
+        MatchMainActivity contests = open("contestDay");
+        row(contests, "胜平负争夺赛").findViewById(R.id.v_left).performClick();
+        dialog(contests, "ContestRecordDialog").getView().findViewById(R.id.tv_final_rank).performClick();
+        View rank = dialog(contests, "ContestInstantRankDialog").getView();
+        String nick = server.store.get("users", 2).get("nick").getAsString();
+        Screens.waitFor(() -> Screens.shows(rank, nick));
+
+        // A rank row is a player, not a plan of the record: the tap opens nothing.
+        Screens.row((RecyclerView) rank.findViewById(R.id.rv_record_list), nick).performClick();
+        assertNull(shadowOf(contests).getNextStartedActivity());
+        assertTrue(dialog(contests, "ContestInstantRankDialog").isAdded());
+    }
+
+    @Test
     public void aPastDayShowsItsPlaysAndTakesNoPosts() {
         Screens.login(server, 1);
         MatchMainActivity contests = open("contestOwn");
