@@ -391,6 +391,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
 
             @Override
             public boolean onFault(String message) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
