@@ -1096,6 +1096,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
 
             @Override
             public boolean onFault(String errorMsg) {
+                homePagePlanAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
