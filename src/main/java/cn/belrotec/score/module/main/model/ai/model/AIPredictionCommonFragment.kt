@@ -472,6 +472,7 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
                 }
 
                 override fun onFault(errorMsg: String?): Boolean {
+                    nodeAdapter.loadMoreModule.loadMoreFail()
                     return false
                 }
             }, requireContext())
@@ -498,6 +499,7 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
                 }
 
                 override fun onFault(errorMsg: String?): Boolean {
+                    nodeAdapter.loadMoreModule.loadMoreFail()
                     return false
                 }
             }, requireContext())
@@ -724,6 +726,7 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
                 }
 
                 override fun onFault(errorMsg: String?): Boolean {
+                    nodeAdapter.loadMoreModule.loadMoreFail()
                     return false
                 }
             }, requireContext())
@@ -750,6 +753,7 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
                 }
 
                 override fun onFault(errorMsg: String?): Boolean {
+                    nodeAdapter.loadMoreModule.loadMoreFail()
                     return false
                 }
             }, requireContext())
