@@ -146,6 +146,7 @@ class MallMainCommonFragment : RBaseFragment<CommonRecycleStatusViewBinding>() {
             }
 
             override fun onFault(errorMsg: String): Boolean {
+                nodeAdapter.loadMoreModule.loadMoreFail()
                 return false
             }
         }, requireContext()))
@@ -164,6 +165,7 @@ class MallMainCommonFragment : RBaseFragment<CommonRecycleStatusViewBinding>() {
             }
 
             override fun onFault(errorMsg: String): Boolean {
+                nodeAdapter.loadMoreModule.loadMoreFail()
                 return false
             }
         }, requireContext()))
