@@ -162,6 +162,7 @@ public class MessageCenterActivity extends RBaseActivity<ViewDataBinding> implem
 
             @Override
             public boolean onFault(String errorMsg) {
+                noticeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
