@@ -105,6 +105,7 @@ public class UserAttenExpertActivity extends RBaseActivity<CommonRecycleStatusVi
 
             @Override
             public boolean onFault(String errorMsg) {
+                attachAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
