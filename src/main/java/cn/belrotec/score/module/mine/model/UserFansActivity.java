@@ -105,6 +105,7 @@ public class UserFansActivity extends RBaseActivity<CommonRecycleStatusViewBindi
 
             @Override
             public boolean onFault(String errorMsg) {
+                fansAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
