@@ -424,6 +424,7 @@ public class UserMemoPointActivity extends RBaseActivity<ActivityUserMemoPointBi
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
@@ -485,6 +486,7 @@ public class UserMemoPointActivity extends RBaseActivity<ActivityUserMemoPointBi
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
