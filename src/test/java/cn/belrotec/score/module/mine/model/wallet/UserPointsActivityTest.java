@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import cn.belrotec.score.Screens;
 import cn.belrotec.score.module.mall.MallPointsActivity;
 import cn.belrotec.score.module.mine.model.point.UserPointDetailActivity;
 import cn.belrotec.score.module.mine.model.point.UserPointsActivity;
+import cn.belrotec.score.module.mine.model.point.UserReChangeSkilbagActivity;
 import cn.belrotec.score.module.mine.model.signin.UserWelfareCenterSignInActivity;
 import cn.belrotec.score.server.StandInServer;
 
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** 我的积分, from the 我的 tab: the points held, their records, where to earn and spend them. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +59,16 @@ public class UserPointsActivityTest {
         Screens.next(points, UserWelfareCenterSignInActivity.class);
         points.findViewById(R.id.ll_exchange_goods).performClick();
         assertNotNull(Screens.next(points, MallPointsActivity.class));
+    }
+
+    @Test
+    public void aSilkBagCountTooLongForAnIntIsRefused() {
+        Screens.login(server, 1);
+        UserPointsActivity points = WalletScreens.fromMine(R.id.ll_points, UserPointsActivity.class);
+        points.findViewById(R.id.ll_exchange_bag).performClick();
+        UserReChangeSkilbagActivity exchange = Screens.next(points, UserReChangeSkilbagActivity.class);
+        ((EditText) exchange.findViewById(R.id.et_point)).setText("10000000000");
+        exchange.findViewById(R.id.tv_sure).performClick();
+        assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
     }
 }
