@@ -88,4 +88,32 @@ public class UserTicketActivityTest {
         tickets.findViewById(R.id.tv_rechage_sure).performClick();
         assertEquals("兑换数量超过实际数量", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void gainsPickedWhileTheNextPageLoadsAreListedAlone() {
+        // Twenty records, so that the second page of all records is full: 19 spendings, 1 gain.
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < 18; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("uid", 1);
+            row.addProperty("op_time", String.valueOf(now - 60 - i));
+            row.addProperty("prop", -1);
+            row.addProperty("type", "2");
+            row.addProperty("type_cn", "参加赛事");
+            server.store.add("ticket_log", row);
+        }
+        Screens.login(server, 1);
+        UserTicketActivity tickets = WalletScreens.fromMine(R.id.ll_silk, UserTicketActivity.class);
+        tickets.findViewById(R.id.tv_toolbar_menu).performClick();
+        UserTicketDetailActivity detail = Screens.next(tickets, UserTicketDetailActivity.class);
+        RecyclerView records = detail.findViewById(R.id.swipe_target);
+        Screens.waitFor(() -> records.getAdapter().getItemCount() == 11);
+        // Scrolled to the end, the next page is asked for; 收入 is tapped before it comes.
+        Screens.row(records, 10);
+        records.post(() -> detail.findViewById(R.id.cb_in).performClick());
+        Screens.settle(1000);
+        assertEquals("共1笔", Screens.text(detail.getWindow().getDecorView(), R.id.tv_bill));
+        assertNotNull(Screens.row(records, "赛事奖励"));
+        assertNull(Screens.row(records, "参加赛事"));
+    }
 }
