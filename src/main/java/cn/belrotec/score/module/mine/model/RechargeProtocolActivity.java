@@ -37,7 +37,7 @@ public class RechargeProtocolActivity extends RBaseActivity<ViewDataBinding> {
         getToolBar().tvToolbarTitle.setText("充值协议");
         getToolBar().tvToolbarMenu.setVisibility(View.GONE);
         webView = findViewById(R.id.wv_protocol);
-        webView.loadUrl(getString(R.string.p9_recharge_protocol_url));
+        webView.loadUrl(getString(R.string.mine_recharge_protocol_url));
     }
 
     @Override

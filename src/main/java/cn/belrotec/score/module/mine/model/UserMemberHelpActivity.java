@@ -37,7 +37,7 @@ public class UserMemberHelpActivity extends RBaseActivity<ViewDataBinding> {
         getToolBar().tvToolbarTitle.setText("会员服务协议");
         getToolBar().tvToolbarMenu.setVisibility(View.GONE);
         webView = findViewById(R.id.wv_protocol);
-        webView.loadUrl(getString(R.string.p9_member_protocol_url));
+        webView.loadUrl(getString(R.string.mine_member_protocol_url));
     }
 
     @Override

@@ -37,7 +37,7 @@ public class UserReChangeHelpActivity extends RBaseActivity<ViewDataBinding> {
         getToolBar().tvToolbarTitle.setText("充值帮助");
         getToolBar().tvToolbarMenu.setVisibility(View.GONE);
         webView = findViewById(R.id.wv_protocol);
-        webView.loadUrl(getString(R.string.p9_recharge_help_url));
+        webView.loadUrl(getString(R.string.mine_recharge_help_url));
     }
 
     @Override
