@@ -2,6 +2,7 @@ package cn.belrotec.score.module.main.model.race.dialog;
 
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +38,7 @@ public class RaceTrendReboundDialog extends RBaseDialogFragment<DialogRaceTrendR
     public RaceTrendReboundDialog(int type, String id) {
         this.type = type;
         this.id = id;
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     @Override
