@@ -539,8 +539,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 ViewGroup.LayoutParams layoutParams = ((ActivityBasketballDetailBinding) mBinding).layoutVideo.getLayoutParams();
                 layoutParams.height = 0;
-                // -1 is MATCH_PARENT.
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 ((ActivityBasketballDetailBinding) mBinding).layoutVideo.setLayoutParams(layoutParams);
 
                 vertical = true;
