@@ -1693,7 +1693,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
             connection.setConnectTimeout(5000);
             connection.setRequestMethod("GET");
             int responseCode = connection.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 //网络连接成功
                 is = connection.getInputStream();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -1757,7 +1757,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
             out.close();
 
             int responseCode = connection.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 //网络连接成功,读取内容
                 reader = new InputStreamReader(connection.getInputStream());
                 BufferedReader buffReader = new BufferedReader(reader);
