@@ -137,7 +137,7 @@ class AIPredictionCommonFragment : RBaseFragment<FragmentAiPredictionCommonBindi
         // Load-more is not triggered when the first page does not fill the screen.
         nodeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         nodeAdapter.setOnItemClickListener { adapter, view, position ->
-            val matchId = (nodeAdapter.data[position] as LstBaseBean).match.id
+            val matchId = nodeAdapter.data[position].match.id
             matchId?.let {
                 MatchDetailActivity.start(requireContext(), requireActivity(), it, "3")
             }
