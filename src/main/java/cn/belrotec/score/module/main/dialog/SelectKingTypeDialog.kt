@@ -200,7 +200,7 @@ class SelectKingTypeDialog : RBaseDialogFragment<DialogSelectKingTypeBinding>(),
             val dataUserInfo =
                 DataManagerCenter.getInstance().GetData(DataId.MatchDataId.user_infoData) ?: return true
             // A missing user bean or an empty phone opens login and blocks the click.
-            if ((dataUserInfo as DataUserInfo).userInfoDataBean == null || TextUtils.isEmpty((dataUserInfo as DataUserInfo?)!!.userInfoDataBean!!.phone)
+            if ((dataUserInfo as DataUserInfo).userInfoDataBean == null || TextUtils.isEmpty(dataUserInfo.userInfoDataBean!!.phone)
             ) {
                 LoginActivity.start(context, requireActivity(), "0")
                 return false
