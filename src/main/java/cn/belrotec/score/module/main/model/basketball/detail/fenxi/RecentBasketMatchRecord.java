@@ -426,9 +426,7 @@ public class RecentBasketMatchRecord extends RBasePage implements RadioGroup.OnC
             return "100%";
         NumberFormat nf = NumberFormat.getPercentInstance();
         nf.setMaximumFractionDigits(0);
-        double d = (double) iswin / count;
-        String rate = nf.format(d);
-        return rate;
+        return nf.format((double) iswin / count);
     }
 
     /**
