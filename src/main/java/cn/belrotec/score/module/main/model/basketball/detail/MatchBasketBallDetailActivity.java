@@ -1704,8 +1704,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
                 }
                 is.close();
                 byte[] result = baos.toByteArray();
-                String recv = new String(result, "UTF-8");
-                return recv;
+                return new String(result, "UTF-8");
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
