@@ -701,11 +701,7 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
             return false;
         }
         String[] split = s.split("#");
-        boolean z = true;
-        if (split.length <= 0 || Integer.parseInt(split[0]) <= 0) {
-            z = false;
-        }
-        return z;
+        return !(split.length <= 0 || Integer.parseInt(split[0]) <= 0);
     }
 
     /**
