@@ -339,10 +339,8 @@ public class MatchFocuseAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMarginStart(mm - ScreenUtils.dip2px(constraintLayout.getContext(), 9));
         imageView.setLayoutParams(layoutParams);
-        int resourseId;
         // Kinds not listed in getImageName map to 0.
-        resourseId  = getImageName(footballScheduleEvent.getKind());
-        imageView.setImageResource(resourseId);
+        imageView.setImageResource(getImageName(footballScheduleEvent.getKind()));
         constraintLayout.addView(imageView);
     }
 
