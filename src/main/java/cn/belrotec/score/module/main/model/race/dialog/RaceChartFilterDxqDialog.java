@@ -254,14 +254,14 @@ public class RaceChartFilterDxqDialog extends RBaseDialogFragment implements OnI
                     String weekName = raceWeekBean.getWeekName();
                     // Splitting on "#" lets each number be matched on its own within its type.
                     String[] split = mStreakWin.split("#");
-                    boolean bl = false;
+                    boolean isSelect = false;
                     for (int j = 0; j < split.length; j++) {
                         if (weekName.equals(split[j])) {
-                            bl = true;
+                            isSelect = true;
                             break;
                         }
                     }
-                    raceWeekBean.setSelect(bl);
+                    raceWeekBean.setSelect(isSelect);
                 } else
                     raceWeekBean.setSelect(false);
             }
@@ -269,14 +269,14 @@ public class RaceChartFilterDxqDialog extends RBaseDialogFragment implements OnI
                 if (!TextUtils.isEmpty(mStreakDraw)) {
                     String weekName = raceWeekBean.getWeekName();
                     String[] split = mStreakDraw.split("#");
-                    boolean bl = false;
+                    boolean isSelect = false;
                     for (int j = 0; j < split.length; j++) {
                         if (weekName.equals(split[j])) {
-                            bl = true;
+                            isSelect = true;
                             break;
                         }
                     }
-                    raceWeekBean.setSelect(bl);
+                    raceWeekBean.setSelect(isSelect);
                 } else
                     raceWeekBean.setSelect(false);
             }
@@ -284,14 +284,14 @@ public class RaceChartFilterDxqDialog extends RBaseDialogFragment implements OnI
                 if (!TextUtils.isEmpty(mStreakLoss)) {
                     String weekName = raceWeekBean.getWeekName();
                     String[] split = mStreakLoss.split("#");
-                    boolean bl = false;
+                    boolean isSelect = false;
                     for (int j = 0; j < split.length; j++) {
                         if (weekName.equals(split[j])) {
-                            bl = true;
+                            isSelect = true;
                             break;
                         }
                     }
-                    raceWeekBean.setSelect(bl);
+                    raceWeekBean.setSelect(isSelect);
                 } else
                     raceWeekBean.setSelect(false);
             }
