@@ -339,9 +339,9 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                 List<FootballCellInfo> allSameData = new ArrayList<>();
                 List<FootballCellInfo> allFoucuseData = new ArrayList<>();
                 try {
-                    JSONArray j = new JSONArray(results);
-                    for (int i = 0; i < j.length(); i++) {
-                        JSONObject cellConfig = j.getJSONObject(i);
+                    JSONArray cellConfigs = new JSONArray(results);
+                    for (int i = 0; i < cellConfigs.length(); i++) {
+                        JSONObject cellConfig = cellConfigs.getJSONObject(i);
                         FootballCellInfo allSameBean = GsonUtils.fromJson(cellConfig.toString(), FootballCellInfo.class);
                         allSameBean.setHandicap_goal(StringUtils.coventHandicapGoal(allSameBean.getHandicap_goal()));
                         allSameData.add(allSameBean);
@@ -503,12 +503,12 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                 FootballCellInfo pureMatchItem = AllFragment.this.dataMatchList.getMatchIdInfo(id + "");
                 if (pureMatchItem != null) {
                     List<FootballScheduleEvent> eventList = pureMatchItem.getFootballScheduleEvent();
-                    JSONArray j = null;
+                    JSONArray events = null;
                     try {
-                        j = new JSONArray(result);
+                        events = new JSONArray(result);
                         List<FootballScheduleEvent> addEventList = new ArrayList<>();
-                        for (int i = 0; i < j.length(); i++) {
-                            JSONObject item = j.getJSONObject(i);
+                        for (int i = 0; i < events.length(); i++) {
+                            JSONObject item = events.getJSONObject(i);
                             FootballScheduleEvent footballScheduleEvent = GsonUtils.fromJson(item.toString(), FootballScheduleEvent.class);
                             addEventList.add(footballScheduleEvent);
                         }
