@@ -164,7 +164,7 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
                     // Inserts exactly one header, before the first match whose state is "-1".
                     // Example: if the first two matches are normal and the third is "-1", the list
                     // [m0,m1,m2] becomes [m0,m1,H,m2]. Later "-1" matches get no header.
-                    boolean kk = true;
+                    boolean headerPending = true;
                     JSONArray jsonarr = new JSONArray(result);
                     for (int i = 0; i < jsonarr.length(); i++) {
                         JSONObject object = jsonarr.getJSONObject(i);
@@ -172,8 +172,8 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
                         FootballCellInfo footballCellInfo = GsonUtils.fromJson(object.toString(), FootballCellInfo.class);
                         footballCellInfo.setHandicap_goal(StringUtils.coventHandicapGoal(footballCellInfo.getHandicap_goal()));
                         statusList.add(new LiveBattleSectionEntity(false, footballCellInfo, 5000));
-                        if (kk && "-1".equals(footballCellInfo.getMatch_state())) {
-                            kk = false;
+                        if (headerPending && "-1".equals(footballCellInfo.getMatch_state())) {
+                            headerPending = false;
                             statusList.add(i, new LiveBattleSectionEntity(true, ""));
                         }
                         // A separate object built from the parsed fields, with force set to 1,
