@@ -192,7 +192,7 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
                 }
                 List<LiveBattleSectionEntity> sections = new ArrayList<>();
                 // Ensures the finished-matches header is inserted only once.
-                boolean befor = false;
+                boolean headerAdded = false;
                 for (int i = 0; i < cellInfoList.size(); i++) {
                     BasketBallCellInfo cellInfo = cellInfoList.get(i);
                     int type = 0;
@@ -200,20 +200,20 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
                         String status = cellInfo.getMatch_state();
                         // A non-numeric state throws. The header check is skipped and type stays
                         // 0.
-                        int id = Integer.parseInt(status);
+                        int state = Integer.parseInt(status);
                         // Before the header exists, sections.size() equals i, so this appends. For
                         // example, if matches 0 and 1 are live and match 2 has state "-1", the
                         // header goes to index 2 and match 2 to index 3.
-                        if (!befor && "-1".equals(cellInfo.getMatch_state())) {
+                        if (!headerAdded && "-1".equals(cellInfo.getMatch_state())) {
                             /**
                              * 已结束标题
                              * */
                             sections.add(i, new LiveBattleSectionEntity(true, ""));
-                            befor = true;
+                            headerAdded = true;
                         }
                         // A state above 0 or equal to -1 gives 4002. A state of 0 or any other
                         // negative state gives 5003.
-                        type = (id > 0 || id == -1) ? 4002 : 5003;
+                        type = (state > 0 || state == -1) ? 4002 : 5003;
 
                     } catch (Exception e) {
 
