@@ -1665,11 +1665,11 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
                 // minus the one separator character in front of it, is the URL, and everything
                 // after the key is the body. For "A?YQPostKey=B" the request goes to "A" with body
                 // "B".
-                int thunderitem = url.lastIndexOf("YQPostKey=");
-                if (thunderitem != -1) {
-                    String url1 = url.substring(0, thunderitem - 1);
-                    String bodypost = url.substring(thunderitem + "YQPostKey=".length());
-                    detail = PostByHttpClient(url1, bodypost);
+                int postKeyIndex = url.lastIndexOf("YQPostKey=");
+                if (postKeyIndex != -1) {
+                    String postUrl = url.substring(0, postKeyIndex - 1);
+                    String postBody = url.substring(postKeyIndex + "YQPostKey=".length());
+                    detail = PostByHttpClient(postUrl, postBody);
                 } else {
                     detail = GetByHttpClient(url);
                 }
