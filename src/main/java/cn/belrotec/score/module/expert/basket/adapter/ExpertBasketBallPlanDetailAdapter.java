@@ -482,20 +482,20 @@ public class ExpertBasketBallPlanDetailAdapter extends BaseQuickAdapter<ExpertRo
     /**
      * Unchecked gives a plain label with a grey value; checked makes both white.
      */
-    private String getHtmlStr(String s1,String s2, boolean isTrue) {
-        return !isTrue ? String.format("%s <font color=\"#ADACAC\">%s", s1, s2) : String.format(" <font color=\"#FFFFFF\">%s %s", s1, s2);
+    private String getHtmlStr(String label,String value, boolean checked) {
+        return !checked ? String.format("%s <font color=\"#ADACAC\">%s", label, value) : String.format(" <font color=\"#FFFFFF\">%s %s", label, value);
     }
 
-    private String getHtmlEnterStr(String s1,String s2, boolean isTrue) {
-        return !isTrue ? String.format("%s <br> <font color=\"#ADACAC\">%s</br>", s1, s2) : String.format(" <font color=\"#FFFFFF\">%s <br>%s</br>", s1, s2);
+    private String getHtmlEnterStr(String label,String value, boolean checked) {
+        return !checked ? String.format("%s <br> <font color=\"#ADACAC\">%s</br>", label, value) : String.format(" <font color=\"#FFFFFF\">%s <br>%s</br>", label, value);
     }
 
     /**
      * When unchecked, type 42 reformats the value with getHandicapGoal and types 41 and 42 use the
      * gold middle colour. When checked, the text stays raw and white.
      */
-    private String getHtmlMidStr(String s1,String s2, boolean isTrue, int type){
-        return !isTrue ? type==42?String.format("%s <font color=\"%s\">%s", s1, getMidColor(type), StringUtils.getHandicapGoal(s2, true)):String.format("%s <font color=\"%s\">%s", s1, getMidColor(type), s2) : String.format(" <font color=\"#FFFFFF\">%s %s", s1, s2);
+    private String getHtmlMidStr(String label,String value, boolean checked, int type){
+        return !checked ? type==42?String.format("%s <font color=\"%s\">%s", label, getMidColor(type), StringUtils.getHandicapGoal(value, true)):String.format("%s <font color=\"%s\">%s", label, getMidColor(type), value) : String.format(" <font color=\"#FFFFFF\">%s %s", label, value);
     }
 
 
