@@ -311,37 +311,37 @@ public class MatchFocuseAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
                 } else {
                     eventViewId = R.id.cl_away_event;
                 }
-                RelativeLayout constraintLayout = holder.getView(eventViewId);
+                RelativeLayout eventLayout = holder.getView(eventViewId);
                 int finalEventResouseId = eventViewId;
                 // Posting defers placement until after layout. Before that, getMeasuredWidth() can
                 // be 0 and every icon would land at the start.
-                constraintLayout.post(new Runnable() {
+                eventLayout.post(new Runnable() {
                     @Override
                     public void run() {
                         if (holder.itemView.getTag(R.id.cl_home_event) != bindToken) {
                             return;
                         }
-                        addEventImage(pb, constraintLayout, finalEventResouseId, footballScheduleEvent);
+                        addEventImage(pb, eventLayout, finalEventResouseId, footballScheduleEvent);
                     }
                 });
             }
         }
     }
 
-    private void addEventImage(ProgressBar pb, RelativeLayout constraintLayout, int eventViewId, FootballScheduleEvent footballScheduleEvent) {
+    private void addEventImage(ProgressBar pb, RelativeLayout eventLayout, int eventViewId, FootballScheduleEvent footballScheduleEvent) {
         // Position scales happen_time against the bar maximum. For example, time 45 with max 90
         // gives 0.5; on a 600px container the icon's start margin is 300px minus 9dp. At time 0
         // the margin is negative.
-        float v = footballScheduleEvent.getHappen_time() * 1.0F / pb.getMax();
-        int selfWidth = constraintLayout.getMeasuredWidth();
-        int mm = Math.round(selfWidth * v);
-        ImageView imageView = new ImageView(constraintLayout.getContext());
+        float progress = footballScheduleEvent.getHappen_time() * 1.0F / pb.getMax();
+        int selfWidth = eventLayout.getMeasuredWidth();
+        int marginStart = Math.round(selfWidth * progress);
+        ImageView imageView = new ImageView(eventLayout.getContext());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMarginStart(mm - ScreenUtils.dip2px(constraintLayout.getContext(), 9));
+        layoutParams.setMarginStart(marginStart - ScreenUtils.dip2px(eventLayout.getContext(), 9));
         imageView.setLayoutParams(layoutParams);
         // Kinds not listed in getImageName map to 0.
         imageView.setImageResource(getImageName(footballScheduleEvent.getKind()));
-        constraintLayout.addView(imageView);
+        eventLayout.addView(imageView);
     }
 
     /**
