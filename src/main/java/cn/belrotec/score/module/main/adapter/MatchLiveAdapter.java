@@ -417,15 +417,15 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 } else {
                     resId = R.id.cl_away_event;
                 }
-                RelativeLayout constraintLayout = helper.getView(resId);
+                RelativeLayout eventLayout = helper.getView(resId);
                 int finalResId = resId;
                 // Posted so the container has been measured; addEventImage places icons from
                 // getMeasuredWidth, which is 0 before layout.
-                constraintLayout.post(new Runnable() {
+                eventLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (constraintLayout.getTag(finalResId) == bindToken) {
-                            addEventImage(pb, constraintLayout, finalResId, footballScheduleEvent);
+                        if (eventLayout.getTag(finalResId) == bindToken) {
+                            addEventImage(pb, eventLayout, finalResId, footballScheduleEvent);
                         }
                     }
                 });
@@ -434,18 +434,18 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
         }
     }
 
-    private void addEventImage(ProgressBar pb, RelativeLayout constraintLayout, int resId, FootballScheduleEvent footballScheduleEvent) {
+    private void addEventImage(ProgressBar pb, RelativeLayout eventLayout, int resId, FootballScheduleEvent footballScheduleEvent) {
         // Position is happen_time as a fraction of the bar's max. With max 90, happen_time 45 and
         // a 300px container, left is 150. At density 2 the 9dp shift gives a margin of 150 - 18 =
         // 132px.
         float progress = footballScheduleEvent.getHappen_time() * 1.0f / pb.getMax();
-        int left = Math.round(constraintLayout.getMeasuredWidth() * progress);
+        int left = Math.round(eventLayout.getMeasuredWidth() * progress);
 
-        ImageView image = new ImageView(constraintLayout.getContext());
+        ImageView image = new ImageView(eventLayout.getContext());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.leftMargin = left - ScreenUtils.dip2px(constraintLayout.getContext(), 9);
+        layoutParams.leftMargin = left - ScreenUtils.dip2px(eventLayout.getContext(), 9);
         image.setImageResource(getImageName(footballScheduleEvent.getKind()));
-        constraintLayout.addView(image, layoutParams);
+        eventLayout.addView(image, layoutParams);
     }
 
 
