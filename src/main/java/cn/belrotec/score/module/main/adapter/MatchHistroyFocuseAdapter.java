@@ -295,24 +295,24 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
         }
     }
 
-    private void addEventImage(ProgressBar pb, ConstraintLayout topToTop, int finalEventResouseId, FootballScheduleEvent eventImg) {
+    private void addEventImage(ProgressBar pb, ConstraintLayout constraintLayout, int finalEventResouseId, FootballScheduleEvent footballScheduleEvent) {
         // The marker is placed by the ratio of happen_time to the bar maximum. For example,
         // happen_time 45 with max 90 gives 0.5, and on a 600px container that is a 300px start
         // margin less 9dp. The bar maximum must be non-zero, or the ratio is not a finite number.
-        float v = eventImg.getHappen_time() * 1.0f / pb.getMax();
-        int pbvWidth = topToTop.getMeasuredWidth();
-        int marginStart = Math.round(pbvWidth * v);
-        ImageView imageView = new ImageView(topToTop.getContext());
+        float progress = footballScheduleEvent.getHappen_time() * 1.0f / pb.getMax();
+        int pbvWidth = constraintLayout.getMeasuredWidth();
+        int marginStart = Math.round(pbvWidth * progress);
+        ImageView imageView = new ImageView(constraintLayout.getContext());
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topToTop = finalEventResouseId;
         layoutParams.startToStart = finalEventResouseId;
 
-        layoutParams.setMarginStart(marginStart - ScreenUtils.dip2px(topToTop.getContext(), 9));
+        layoutParams.setMarginStart(marginStart - ScreenUtils.dip2px(constraintLayout.getContext(), 9));
         imageView.setLayoutParams(layoutParams);
         // An unmapped kind yields resource 0, which adds an ImageView with no image.
-        imageView.setImageResource(getImageName(eventImg.getKind()));
-        topToTop.addView(imageView);
+        imageView.setImageResource(getImageName(footballScheduleEvent.getKind()));
+        constraintLayout.addView(imageView);
     }
 
     /**
