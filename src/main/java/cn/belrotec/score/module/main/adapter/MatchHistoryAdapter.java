@@ -302,8 +302,8 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
         // The icon's start margin is the event minute as a share of the progress bar's max, scaled
         // to the parent's width. With max 100 and width 300px, minute 45 gives a 135px margin. An
         // unmeasured parent has width 0, so the icon sits at the start.
-        float percent1= scheduleEvent.getHappen_time() * 1.0f/progressBar.getMax();
-        int locationX= (int) (percent1*relativeLayout.getWidth());
+        float progress= scheduleEvent.getHappen_time() * 1.0f/progressBar.getMax();
+        int locationX= (int) (progress*relativeLayout.getWidth());
         ImageView eventImg=new ImageView(relativeLayout.getContext());
         int imageName = getImageName(scheduleEvent.getKind());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
