@@ -2318,12 +2318,12 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
     private void setPlanBageNum(int num) {
         TabLayout.Tab tabAt = ((ActivityBasketballDetailBinding) mBinding).tabs.getTabAt(3);
         if (tabAt != null) {
-            TextView fragment = (TextView) tabAt.getCustomView().findViewById(R.id.corner);
-            fragment.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
-            fragment.setText(num + "");
+            TextView corner = (TextView) tabAt.getCustomView().findViewById(R.id.corner);
+            corner.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+            corner.setText(num + "");
 
-            TextView viewById = tabAt.getCustomView().findViewById(R.id.tv_tab_title);
-            viewById.setText("方案");
+            TextView title = tabAt.getCustomView().findViewById(R.id.tv_tab_title);
+            title.setText("方案");
         }
     }
 
