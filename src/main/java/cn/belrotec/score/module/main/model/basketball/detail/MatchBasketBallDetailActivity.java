@@ -2251,7 +2251,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
      */
     private List getPlayUrlList(List<String> source, int index) {
         List<PlaySourceBean> items = new ArrayList<>();
-        String test = source.get(0);
+        String firstSource = source.get(0);
         if (source != null) {
             for (int i = 0; i < source.size(); i++) {
                 int count = index;
@@ -2265,7 +2265,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
         } else {
             PlaySourceBean bean = new PlaySourceBean();
             bean.setType(String.format("信号 %d", 1));
-            bean.setSource(test);
+            bean.setSource(firstSource);
             items.add(bean);
         }
         return items;
