@@ -2318,7 +2318,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
     private void setPlanBageNum(int num) {
         TabLayout.Tab tabAt = ((ActivityBasketballDetailBinding) mBinding).tabs.getTabAt(3);
         if (tabAt != null) {
-            TextView corner = (TextView) tabAt.getCustomView().findViewById(R.id.corner);
+            TextView corner = tabAt.getCustomView().findViewById(R.id.corner);
             corner.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
             corner.setText(num + "");
 
