@@ -162,7 +162,7 @@ public class RaceChartFilterSxpDialog extends RBaseDialogFragment implements OnI
         raceWeekAdapter.setList(numBeans);
 
         //确定
-        TextView mTvConfirm = (TextView) mRootView.findViewById(R.id.tv_confirm);
+        TextView mTvConfirm = mRootView.findViewById(R.id.tv_confirm);
         mTvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -244,7 +244,7 @@ public class RaceChartFilterSxpDialog extends RBaseDialogFragment implements OnI
             }
         });
 
-        TextView mTvReset = (TextView) mRootView.findViewById(R.id.tv_reset);
+        TextView mTvReset = mRootView.findViewById(R.id.tv_reset);
         mTvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
