@@ -177,7 +177,7 @@ public class RecentBasketMatchRecord extends RBasePage implements RadioGroup.OnC
 
     private void initRadioGroup(View headView) {
         String[] mTitles = {"近10", "近20"};
-        SegmentTabLayout tabLayout = (SegmentTabLayout) headView.findViewById(R.id.tab_layout);
+        SegmentTabLayout tabLayout = headView.findViewById(R.id.tab_layout);
         tabLayout.setTabData(mTitles);
         tabLayout.setOnTabSelectListener(this);
         tabLayout.setCurrentTab(0);

@@ -170,7 +170,7 @@ public class SameGoalHisPage extends RBasePage implements RadioGroup.OnCheckedCh
 
     private void initRadioGroup(View headView) {
         String[] mTitles = {"让分", "总分"};
-        SegmentTabLayout tabLayout = (SegmentTabLayout) headView.findViewById(R.id.tab_layout);
+        SegmentTabLayout tabLayout = headView.findViewById(R.id.tab_layout);
         tabLayout.setTabData(mTitles);
         tabLayout.setOnTabSelectListener(this);
         tabLayout.setCurrentTab(0);
