@@ -90,7 +90,7 @@ public class RaceReboundNoticeAdapter {
         TextView tv_trendTip = (TextView)view.findViewById(R.id.tv_trendTip);
         tv_trendTip.setText(Html.fromHtml(updateResult(bean.getPredict())));
 
-        LinearLayout ll_bg = (LinearLayout) view.findViewById(R.id.ll_bg);
+        LinearLayout ll_bg = view.findViewById(R.id.ll_bg);
         // Uses the same streakType test as the tip above so the background matches the tip style.
         if(bean.getFeature().getStreakType() == 1){
             ll_bg.setBackgroundColor(ColorUtils.changeAlpha(ColorUtils.HextoColor(bean.getFeature().getColor()),50));
