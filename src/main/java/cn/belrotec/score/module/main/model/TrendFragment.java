@@ -42,29 +42,29 @@ public class TrendFragment extends RBaseFragment<FragmentMatchRaceBinding> imple
     @Override
     public void initView(Bundle savedInstanceState) {
         // Each page gets POINTTYPE_TAB "0" to "3", equal to its index in mFragmentList.
-        RaceChartCommonFragment samplingPlayBet = new RaceChartCommonFragment();
+        RaceChartCommonFragment spfFragment = new RaceChartCommonFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putString("POINTTYPE_TAB","0");
-        samplingPlayBet.setArguments(bundle1);
-        mFragmentList.add(samplingPlayBet);
+        spfFragment.setArguments(bundle1);
+        mFragmentList.add(spfFragment);
 
-        RaceChartCommonFragment innerPkFragment = new RaceChartCommonFragment();
+        RaceChartCommonFragment goalFragment = new RaceChartCommonFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString("POINTTYPE_TAB","1");
-        innerPkFragment.setArguments(bundle2);
-        mFragmentList.add(innerPkFragment);
+        goalFragment.setArguments(bundle2);
+        mFragmentList.add(goalFragment);
 
-        RaceChartCommonFragment teamDetailedFragment = new RaceChartCommonFragment();
+        RaceChartCommonFragment dxqFragment = new RaceChartCommonFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putString("POINTTYPE_TAB","2");
-        teamDetailedFragment.setArguments(bundle3);
-        mFragmentList.add(teamDetailedFragment);
+        dxqFragment.setArguments(bundle3);
+        mFragmentList.add(dxqFragment);
 
-        RaceChartCommonFragment matchDataFragment = new RaceChartCommonFragment();
+        RaceChartCommonFragment sxpFragment = new RaceChartCommonFragment();
         Bundle bundle4 = new Bundle();
         bundle4.putString("POINTTYPE_TAB","3");
-        matchDataFragment.setArguments(bundle4);
-        mFragmentList.add(matchDataFragment);
+        sxpFragment.setArguments(bundle4);
+        mFragmentList.add(sxpFragment);
         mBinding.tabs.setTabData(titles);
         mBinding.tabs.setOnTabSelectListener(this);
         // The adapter, the pager settings and the page callback are set up only on the first pass.
