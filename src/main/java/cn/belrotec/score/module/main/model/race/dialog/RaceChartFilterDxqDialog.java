@@ -60,8 +60,7 @@ public class RaceChartFilterDxqDialog extends RBaseDialogFragment implements OnI
     }
 
     public static RaceChartFilterDxqDialog getInstance() {
-        RaceChartFilterDxqDialog detailsDialog = new RaceChartFilterDxqDialog();
-        return detailsDialog;
+        return new RaceChartFilterDxqDialog();
     }
 
     @Override
