@@ -78,8 +78,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
     private UpdateUserCenter updateUserCenter = new UpdateUserCenter();
 
     public static MatchFragment getInstance() {
-        MatchFragment fragment = new MatchFragment();
-        return fragment;
+        return new MatchFragment();
     }
 
     @Override
