@@ -57,8 +57,7 @@ public class ReboundNoticeAdapter {
      * layout_* attributes.
      */
     public View getView(ReboundNoticeView view) {
-        View itemView = LayoutInflater.from(view.getContext()).inflate(R.layout.live_zq_hy_jxft_jxzj_no_item, null);
-        return itemView;
+        return LayoutInflater.from(view.getContext()).inflate(R.layout.live_zq_hy_jxft_jxzj_no_item, null);
     }
 
     /**
