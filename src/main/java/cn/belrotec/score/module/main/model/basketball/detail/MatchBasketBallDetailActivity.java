@@ -553,7 +553,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityBasketb
                 ((ActivityBasketballDetailBinding) mBinding).layoutVideo.setLayoutParams(layoutParams);
                 break;
         }
-        ((ActivityBasketballDetailBinding) mBinding).videoController.onPlayModeChanged(vertical ? 10 : 11);
+        ((ActivityBasketballDetailBinding) mBinding).videoController.onPlayModeChanged(vertical ? VideoPlayerControllerPanel.MODE_NORMAL : VideoPlayerControllerPanel.MODE_FULL_SCREEN);
     }
 
     /**
