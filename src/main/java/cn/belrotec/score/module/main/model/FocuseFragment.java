@@ -171,7 +171,7 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
 
                         FootballCellInfo footballCellInfo = GsonUtils.fromJson(object.toString(), FootballCellInfo.class);
                         footballCellInfo.setHandicap_goal(StringUtils.coventHandicapGoal(footballCellInfo.getHandicap_goal()));
-                        statusList.add(new LiveBattleSectionEntity(false, footballCellInfo, 5000));
+                        statusList.add(new LiveBattleSectionEntity(false, footballCellInfo, MatchFocuseAdapter.ITEM_MATCH_CELL));
                         if (headerPending && "-1".equals(footballCellInfo.getMatch_state())) {
                             headerPending = false;
                             statusList.add(i, new LiveBattleSectionEntity(true, ""));
@@ -361,7 +361,7 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
             LiveBattleSectionEntity section = matchFocuseAdapter.getItem(i);
             if (section != null && !section.isHeader() && scheduleId.equals(((FootballCellInfo) section.getObject()).getId())) {
                 matchFocuseAdapter.setData(i + matchFocuseAdapter.getHeaderLayoutCount(), new LiveBattleSectionEntity(false, dataMatchList.getMatchIdInfo(scheduleId),
-                        5000));
+                        MatchFocuseAdapter.ITEM_MATCH_CELL));
 
                 return;
             }
