@@ -211,9 +211,9 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
                             sections.add(i, new LiveBattleSectionEntity(true, ""));
                             headerAdded = true;
                         }
-                        // A state above 0 or equal to -1 gives 4002. A state of 0 or any other
-                        // negative state gives 5003.
-                        type = (state > 0 || state == -1) ? 4002 : 5003;
+                        // A state above 0 or equal to -1 gives ITEM_LIVE_CELL. A state of 0 or any
+                        // other negative state gives ITEM_WAIT_CELL.
+                        type = (state > 0 || state == -1) ? BasketBallMatchLiveAdapter.ITEM_LIVE_CELL : BasketBallMatchLiveAdapter.ITEM_WAIT_CELL;
 
                     } catch (Exception e) {
 
@@ -356,7 +356,7 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
             if (cellInfo != null && matchId.equals(cellInfo.getId())) {
                 // Adding the header count turns the data index into an adapter position. The row
                 // is replaced with the latest info from dataMatchList.
-                matchFocuseAdapter.setData(i + matchFocuseAdapter.getHeaderLayoutCount(), new LiveBattleSectionEntity(false, dataMatchList.getMatchIdInfo(matchId), 4002));
+                matchFocuseAdapter.setData(i + matchFocuseAdapter.getHeaderLayoutCount(), new LiveBattleSectionEntity(false, dataMatchList.getMatchIdInfo(matchId), BasketBallMatchLiveAdapter.ITEM_LIVE_CELL));
                 break;
             }
         }
