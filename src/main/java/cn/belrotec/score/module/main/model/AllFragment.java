@@ -267,12 +267,12 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
         List paresData = paresData(oldList);
         // This reads the filter type with default 0, while paresData reads it with defaultSelect.
         int selectType = (int) SPUtils.get("HOME_SELECTTYPE", 0);
-        // Expands the first row only if it is a match row (type 5000). It sets the flag on both
+        // Expands the first row only if it is a match row (ITEM_MATCH_CELL). It sets the flag on both
         // the displayed item and the stored item with the same id. The flag is then cleared so
         // this happens once per request.
         if (bShowFirst[selectType] && paresData != null && paresData.size() > 0) {
             LiveBattleSectionEntity liveBattleSectionEntity = (LiveBattleSectionEntity) paresData.get(0);
-            if (liveBattleSectionEntity.getItemType() == 5000) {
+            if (liveBattleSectionEntity.getItemType() == MatchLiveAdapter.ITEM_MATCH_CELL) {
                 FootballCellInfo footballCellInfo = (FootballCellInfo) liveBattleSectionEntity.getObject();
                 footballCellInfo.setMultipleType(1);
                 FootballCellInfo footballCellInfoPure = dataMatchList.getMatchInfo(footballCellInfo.getId());
@@ -436,12 +436,12 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         LiveBattleSectionEntity entity = matchLiveAdapter.getItem(position);
-        if (entity.getItemType() == 5000) {
+        if (entity.getItemType() == MatchLiveAdapter.ITEM_MATCH_CELL) {
             FootballCellInfo footballCellInfo = (FootballCellInfo) entity.getObject();
             MatchDetailActivity.start(getActivity(), getActivity(), footballCellInfo.getId(), Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        } else if (entity.getItemType() == 5001) {
+        } else if (entity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
             try {
-                // Only the first banner of a 5001 row is opened. An empty list is ignored.
+                // Only the first banner of an ITEM_BANNER_CELL row is opened. An empty list is ignored.
                 OpenTypeUtils.openType(((List<BannerBean>) entity.getObject()).get(0), requireActivity());
             } catch (IndexOutOfBoundsException ex) {
 
@@ -553,7 +553,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             // payloads 900 and 901.
             for (int i = 0; i < matchLiveAdapter.getData().size(); i++) {
                 LiveBattleSectionEntity liveBattleSectionEntity = matchLiveAdapter.getData().get(i);
-                if (liveBattleSectionEntity.isHeader() || liveBattleSectionEntity.getItemType() == 5001) {
+                if (liveBattleSectionEntity.isHeader() || liveBattleSectionEntity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
                     continue;
                 }
                 FootballCellInfo footballCellInfo = (FootballCellInfo) liveBattleSectionEntity.getObject();
@@ -576,7 +576,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
         String matchId = liveScoreBean.getSchedule_id() + "";
         for (int i = 0; i < matchLiveAdapter.getData().size(); i++) {
             LiveBattleSectionEntity liveBattleSectionEntity = matchLiveAdapter.getData().get(i);
-            if (liveBattleSectionEntity.isHeader() || liveBattleSectionEntity.getItemType() == 5001) {
+            if (liveBattleSectionEntity.isHeader() || liveBattleSectionEntity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
                 continue;
             }
 
@@ -603,7 +603,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             String matchId = flushMatchBean.getSchedule_id() + "";
             for (int i = 0; i < matchLiveAdapter.getData().size(); i++) {
                 LiveBattleSectionEntity liveBattleSectionEntity = matchLiveAdapter.getData().get(i);
-                if (liveBattleSectionEntity.isHeader()  || liveBattleSectionEntity.getItemType() == 5001) {
+                if (liveBattleSectionEntity.isHeader()  || liveBattleSectionEntity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
                     continue;
                 }
                 FootballCellInfo footballCellInfo = (FootballCellInfo) liveBattleSectionEntity.getObject();
@@ -705,15 +705,15 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             LeagueBean league_item = MatchinfoUtils.getInstance().getLeague_Type(footballCellInfo.getLeague_id());
             if (league_item != null) {
                 if ("1".equals(league_item.getIs_super()) && selectType == 1) {
-                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, 5000));
+                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                 } else if ((footballCellInfo.getLottery_type() & 1) == 1 && selectType == 2) {
-                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, 5000));
+                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                 } else if ((footballCellInfo.getLottery_type() & 2) == 2 && selectType == 4) {
-                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, 5000));
+                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                 } else if ((footballCellInfo.getLottery_type() & 4) == 4 && selectType == 3) {
-                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, 5000));
+                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                 } else if (selectType == 0) {
-                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, 5000));
+                    newData.add(new LiveBattleSectionEntity(false, footballCellInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                 }
             }
         }
@@ -741,19 +741,19 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             // index 2, e.g. [m0, m1, B]. Lists shorter than 3 get the banner appended at the end.
             if (nIndex <2 && bHaveWait) {
                 if (newData.size() < 3) {
-                    newData.add(new LiveBattleSectionEntity(false, bannerBean, 5001));
+                    newData.add(new LiveBattleSectionEntity(false, bannerBean, MatchLiveAdapter.ITEM_BANNER_CELL));
                 } else {
                     if(bHaveWait){
-                        newData.add(3, new LiveBattleSectionEntity(false, bannerBean, 5001));
+                        newData.add(3, new LiveBattleSectionEntity(false, bannerBean, MatchLiveAdapter.ITEM_BANNER_CELL));
                     }else {
-                        newData.add(2, new LiveBattleSectionEntity(false, bannerBean, 5001));
+                        newData.add(2, new LiveBattleSectionEntity(false, bannerBean, MatchLiveAdapter.ITEM_BANNER_CELL));
                     }
                 }
             } else {
                 if (newData.size() < 3) {
-                    newData.add(new LiveBattleSectionEntity(false, bannerBean, 5001));
+                    newData.add(new LiveBattleSectionEntity(false, bannerBean, MatchLiveAdapter.ITEM_BANNER_CELL));
                 } else {
-                    newData.add(2, new LiveBattleSectionEntity(false, bannerBean, 5001));
+                    newData.add(2, new LiveBattleSectionEntity(false, bannerBean, MatchLiveAdapter.ITEM_BANNER_CELL));
                 }
             }
         }
