@@ -788,7 +788,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
     private void initRecycleView() {
 
         if (priceAdapter == null) {
-            RecyclerView rv_recycle = (RecyclerView) mBinding.rvRecycle;
+            RecyclerView rv_recycle = mBinding.rvRecycle;
             rv_recycle.setLayoutManager(new GridLayoutManager(this, 5));
             priceAdapter = new PointPricePayAdapter();
             rv_recycle.setAdapter(priceAdapter);
@@ -799,7 +799,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
 
         if (pointAdapter == null) {
 
-            RecyclerView rv_recycle = (RecyclerView) mBinding.rvPointList;
+            RecyclerView rv_recycle = mBinding.rvPointList;
             rv_recycle.setLayoutManager(new GridLayoutManager(this, 5));
             pointAdapter = new PointPricePayAdapter();
             rv_recycle.setAdapter(pointAdapter);
@@ -1676,7 +1676,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
             return;
         boolean mType = mplayType == 6 ? false : true;
         for (int i = 0; i < ropeReleaseInfoBean.getMatch().size(); i++) {
-            RopeJingcaiBaseBean mItem = (RopeJingcaiBaseBean) ropeReleaseInfoBean.getMatch().get(i);
+            RopeJingcaiBaseBean mItem = ropeReleaseInfoBean.getMatch().get(i);
             mItem.setType(mType ? 1 : 0);
             mItem.setIs_two_way(bPointEr + "");
             if (mType) {
@@ -1746,7 +1746,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
 
         if (bKeepEditer && bPointSupecia) {
             for (int i = 0; i < ropeReleaseInfoBean.getMatch().size(); i++) {
-                if (((RopeJingcaiBaseBean) ropeReleaseInfoBean.getMatch().get(i)).isbShowEditBtn() == false) {
+                if (ropeReleaseInfoBean.getMatch().get(i).isbShowEditBtn() == false) {
                     ropeReleaseInfoBean.getMatch().remove(i);
                     i--;
                 }
@@ -1909,7 +1909,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
         List<RopePublicBaseBean> ropePublicBaseBeans = new ArrayList<>();
 
         for (int i = 0; i < ropePublishInfo.getRopeReleaseInfoBean().getMatch().size(); i++) {
-            RopeJingcaiBaseBean match = (RopeJingcaiBaseBean) ropePublishInfo.getRopeReleaseInfoBean().getMatch().get(i);
+            RopeJingcaiBaseBean match = ropePublishInfo.getRopeReleaseInfoBean().getMatch().get(i);
             RopePublicBaseBean publicBaseBean = new RopePublicBaseBean();
             StringBuffer playChoose = new StringBuffer("");
             // A non-numeric match id skips the remaining codes for that match, but the entry is
