@@ -329,7 +329,7 @@ public class RopePublishPlanAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
             // The loop assumes getLst() is non-null whenever its group is present, and that every
             // entry is a MorePlayOddsBean.LstBean.
             for (int i = 0; i < item.getPoints().getLst().size(); i++) { // 比分数据
-                MorePlayOddsBean.LstBean mLstBean = (MorePlayOddsBean.LstBean) item.getPoints().getLst().get(i);
+                MorePlayOddsBean.LstBean mLstBean = item.getPoints().getLst().get(i);
                 if (mLstBean.isbSelect()) { //判断是否选中
                     RopePublishPlanOddsBean planOpSbj = new RopePublishPlanOddsBean();
                     // Copies the entry's field values onto the new cell by reflection, and then
@@ -346,7 +346,7 @@ public class RopePublishPlanAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
         }
         if (item.getGoals() != null) {
             for (int i = 0; i < item.getGoals().getLst().size(); i++) { // 进球数数据
-                MorePlayOddsBean.LstBean mLstBean = (MorePlayOddsBean.LstBean) item.getGoals().getLst().get(i);
+                MorePlayOddsBean.LstBean mLstBean = item.getGoals().getLst().get(i);
                 if (mLstBean.isbSelect()) {
                     RopePublishPlanOddsBean planOpSbj = new RopePublishPlanOddsBean();
                     BeanRefUtil.setFieldValue(planOpSbj, BeanRefUtil.getFieldValueMap(mLstBean));
@@ -358,7 +358,7 @@ public class RopePublishPlanAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
         }
         if (item.getHalfandall() != null) {
             for (int i = 0; i < item.getHalfandall().getLst().size(); i++) { // 半全场数据
-                MorePlayOddsBean.LstBean mLstBean = (MorePlayOddsBean.LstBean) item.getHalfandall().getLst().get(i);
+                MorePlayOddsBean.LstBean mLstBean = item.getHalfandall().getLst().get(i);
                 if (mLstBean.isbSelect()) {
                     RopePublishPlanOddsBean planOpSbj = new RopePublishPlanOddsBean();
                     BeanRefUtil.setFieldValue(planOpSbj, BeanRefUtil.getFieldValueMap(mLstBean));
