@@ -427,7 +427,7 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
             nCount = array.length();
             for(int i =0; i < array.length(); i++){
                 JSONObject jsonObject = array.getJSONObject(i);
-                RopePublicBaseBean ropeTemp = (RopePublicBaseBean)GsonUtils.fromJson(jsonObject.toString() ,RopePublicBaseBean.class);
+                RopePublicBaseBean ropeTemp = GsonUtils.fromJson(jsonObject.toString() ,RopePublicBaseBean.class);
                 nSub += String.valueOf(ropeTemp.getChose()).length();
             }
         } catch (JSONException e) {
@@ -611,7 +611,7 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
                         JSONArray array = new JSONArray(result);
                         for(int i =0; i < array.length();i++){
                             JSONObject jsonObject = array.getJSONObject(i);
-                            PointSaishiInfoBean bean = (PointSaishiInfoBean) GsonUtils.fromJson(jsonObject.toString(), PointSaishiInfoBean.class);
+                            PointSaishiInfoBean bean = GsonUtils.fromJson(jsonObject.toString(), PointSaishiInfoBean.class);
                             // Play type 1 keeps only the jc, European, sf and sx markets, and play
                             // type 2 keeps only handicap and over/under, so each screen offers one
                             // family of options.
