@@ -100,8 +100,8 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
                 panel_id = bundle.getString("EXPERT_PANEL_ID");
             typeId = bundle.getString("EXPERT_TYPE_ID");//彩王榜子tab的id
         }
-        ((FragmentExpertHomeBinding) mBinding).tabLayout.setTabTextList(titles);
-        ((FragmentExpertHomeBinding) mBinding).tabLayout.addTabSelectedListener(this);
+        mBinding.tabLayout.setTabTextList(titles);
+        mBinding.tabLayout.addTabSelectedListener(this);
         // Selects the market tab by default only on a fresh start with no panel id. This also sets
         // bFirst, so onRepeatVisible does not change the tab later.
         initCheck(savedInstanceState == null && TextUtils.isEmpty(panel_id));
@@ -114,7 +114,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
             } else if ("2".equals(tabId)) {
                 index = 1;
             }
-            ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(index);
+            mBinding.tabLayout.setSelectTab(index);
             typeId = bundle.getString("EXPERT_TYPE_ID");
             // typeId must be numeric here, because Integer.parseInt throws NumberFormatException
             // for anything else.
@@ -149,7 +149,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
             } else {
                 index = 2;
             }
-            ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(index);
+            mBinding.tabLayout.setSelectTab(index);
         } catch (NumberFormatException e) {
 
         }
@@ -214,7 +214,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         //设置状态栏
-        ((FragmentExpertHomeBinding) mBinding).statusBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusHeight(getActivity())));
+        mBinding.statusBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusHeight(getActivity())));
     }
 
     @Override
@@ -255,10 +255,10 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
         // The offscreen limit equals the page count (3), so no page is destroyed while switching.
         // Paging is driven only by the tabs.
         mAdapter = new PageFragmentAdapter(getChildFragmentManager(), mFragmentList);
-        ((FragmentExpertHomeBinding) mBinding).mviewpager.setOffscreenPageLimit(mFragmentList.size());// 设置缓存大小防止销毁
-        ((FragmentExpertHomeBinding) mBinding).mviewpager.setAdapter(mAdapter);
-        ((FragmentExpertHomeBinding) mBinding).mviewpager.addOnPageChangeListener(this);
-        ((FragmentExpertHomeBinding) mBinding).mviewpager.setPagerEnabled(false);
+        mBinding.mviewpager.setOffscreenPageLimit(mFragmentList.size());// 设置缓存大小防止销毁
+        mBinding.mviewpager.setAdapter(mAdapter);
+        mBinding.mviewpager.addOnPageChangeListener(this);
+        mBinding.mviewpager.setPagerEnabled(false);
     }
 
     /**
@@ -267,7 +267,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
      */
     private void initCheck(boolean bHome) {
         if (bHome) {
-            ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(1);
+            mBinding.tabLayout.setSelectTab(1);
             bFirst = true;
         }
     }
@@ -304,8 +304,8 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
         // -1 means no position. setCurrentItem is called only when the page actually changes.
         if (i == -1) return;
         // 设置点击的Item
-        if (((FragmentExpertHomeBinding) mBinding).mviewpager.getCurrentItem() != i) {
-            ((FragmentExpertHomeBinding) mBinding).mviewpager.setCurrentItem(i);
+        if (mBinding.mviewpager.getCurrentItem() != i) {
+            mBinding.mviewpager.setCurrentItem(i);
         }
     }
 
@@ -324,7 +324,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
             String panel_id = bundle.getString("EXPERT_PANEL_ID");
             if (tabId.equals("1")) {
                  if (!TextUtils.isEmpty(panel_id)) {
-                    ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(0);
+                    mBinding.tabLayout.setSelectTab(0);
                     String typeId = bundle.getString("EXPERT_TYPE_ID");
                     if (!TextUtils.isEmpty(typeId)) {
                         if (expertRankFragment != null)
@@ -334,9 +334,9 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
             }
             if (!tabId.equals("0")) {
                 if (tabId.equals("2")) {
-                    ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(1);
+                    mBinding.tabLayout.setSelectTab(1);
                 } else if (tabId.equals("3")) {
-                    ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(2);
+                    mBinding.tabLayout.setSelectTab(2);
                     String typeId = bundle.getString("EXPERT_TYPE_ID");
                     if (!TextUtils.isEmpty(typeId)) {
 
@@ -348,12 +348,12 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
             return;
         } else {
             if (!bFirst) {
-                ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(0);
+                mBinding.tabLayout.setSelectTab(0);
                 bFirst = true;
             } else {
                 if (bState) {
                     if (pagerSelect == 1)
-                        ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(0);
+                        mBinding.tabLayout.setSelectTab(0);
                     bFirst = true;
                 }
             }
@@ -398,7 +398,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
         if (clickIndex != -1) {
             if (clickIndex == 0) {
                 if (!checkUserInfo()) {
-                    ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(0);
+                    mBinding.tabLayout.setSelectTab(0);
                     bFirst = true;
                 }
             }
@@ -412,7 +412,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
     public void updatePageView(String tabId, String panel_id, String typeId) {
         if (tabId.equals("1")) {//参数说明：0==跳转竞技场大厅，1==跳转彩王榜，2==红单市场
             if (!TextUtils.isEmpty(panel_id)) {
-                ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(0);
+                mBinding.tabLayout.setSelectTab(0);
                 if (!typeId.isEmpty()) {
                     if (expertRankFragment != null)
                         expertRankFragment.switchTab(Integer.parseInt(typeId));
@@ -421,9 +421,9 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
         }
         if (!tabId.equals("0")) {
             if (tabId.equals("2")) {
-                ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(1);
+                mBinding.tabLayout.setSelectTab(1);
             } else if (tabId.equals("3")) {
-                ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(2);
+                mBinding.tabLayout.setSelectTab(2);
             }
         }
     }
@@ -433,7 +433,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
         super.createObserve();
         //切换到彩王榜的指定tab
         LiveDataBus.INSTANCE.with("SWITCHCAIWANG", Integer.class).observe(this, Integer -> {
-            ((FragmentExpertHomeBinding) mBinding).tabLayout.setSelectTab(0);
+            mBinding.tabLayout.setSelectTab(0);
             // The rank page is selected first, then its inner tab is switched to the posted value.
             expertRankFragment.switchTab(Integer);
         });
