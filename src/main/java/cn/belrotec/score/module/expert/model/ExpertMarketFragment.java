@@ -43,8 +43,8 @@ public class ExpertMarketFragment extends RBaseFragment<FragmentExpertMarketBind
     @Override
     public void initView(Bundle savedInstanceState) {
         Log.e(TAG, "initView: ");
-        ((FragmentExpertMarketBinding) mBinding).dragFloatActionButton.setVisibility(View.GONE);
-        ((FragmentExpertMarketBinding) mBinding).dragFloatAction.setOnClickListener(new View.OnClickListener() {
+        mBinding.dragFloatActionButton.setVisibility(View.GONE);
+        mBinding.dragFloatAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
@@ -61,7 +61,7 @@ public class ExpertMarketFragment extends RBaseFragment<FragmentExpertMarketBind
         // The adapter must exist before initTabView binds the tab strip to the pager.
         initFragment();
         initTabView();
-        ((FragmentExpertMarketBinding) mBinding).viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -146,11 +146,11 @@ public class ExpertMarketFragment extends RBaseFragment<FragmentExpertMarketBind
         fragmentList.add(macket_new);
 
         PageFragmentAdapter pageFragmentAdapter = new PageFragmentAdapter(getChildFragmentManager(), fragmentList);
-        ((FragmentExpertMarketBinding) mBinding).viewpager.setAdapter(pageFragmentAdapter);
+        mBinding.viewpager.setAdapter(pageFragmentAdapter);
     }
 
     private void initTabView() {
-        ((FragmentExpertMarketBinding) mBinding).tab.setViewPager(((FragmentExpertMarketBinding) mBinding).viewpager, titles);
+        mBinding.tab.setViewPager(mBinding.viewpager, titles);
         // The initial page does not fire onPageSelected, so the event for page 0 is logged here.
         MobclickAgent.onEvent(BaseApplication.getConText(), UMMobclickAgentValue.INSTANCE.getSPickPlanMarket().get(0));
 
@@ -166,9 +166,9 @@ public class ExpertMarketFragment extends RBaseFragment<FragmentExpertMarketBind
     public void setExpertKingScrollInterFace(boolean isShowPops) {
 
         if (isShowPops) {
-            startShowPopsAnimTrans(((FragmentExpertMarketBinding) mBinding).dragFloatAction);
+            startShowPopsAnimTrans(mBinding.dragFloatAction);
         } else {
-            startHidePopsAnimTrans(((FragmentExpertMarketBinding) mBinding).dragFloatAction);
+            startHidePopsAnimTrans(mBinding.dragFloatAction);
         }
     }
 
