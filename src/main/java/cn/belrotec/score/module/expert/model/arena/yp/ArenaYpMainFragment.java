@@ -70,8 +70,8 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
         initTabView();
 
 
-        ((FragmentArenaSpfMainBinding)mBinding).dragFloatAction.setVisibility(View.GONE);
-        ((FragmentArenaSpfMainBinding)mBinding).dragFloatActionButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.dragFloatAction.setVisibility(View.GONE);
+        mBinding.dragFloatActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(pointFilterPopupWindow==null){
@@ -79,7 +79,7 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
                 }
                 // Uses the page showing when the button is pressed; the reset listener below keeps
                 // acting on that same page.
-                final int currentItem = ((FragmentArenaSpfMainBinding) mBinding).viewpager.getCurrentItem();
+                final int currentItem = mBinding.viewpager.getCurrentItem();
 
                 RBaseFragment rBaseFragment = mFragmentList.get(currentItem);
 
@@ -92,7 +92,7 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
 
                 pointFilterPopupWindow.setUpList(fitlerList);
 
-                pointFilterPopupWindow.showFilterPopup(((FragmentArenaSpfMainBinding) mBinding).getRoot());
+                pointFilterPopupWindow.showFilterPopup(mBinding.getRoot());
 
                 pointFilterPopupWindow.setNegativeButtonListener(new PointFilterPopupWindow.OnButtonClickListener() {
                     @Override
@@ -229,30 +229,30 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
         // given to the adapter.
         mFragmentList = fragments;
         PageFragmentAdapter mAdapter = new PageFragmentAdapter(getChildFragmentManager(), fragments);
-        ((FragmentArenaSpfMainBinding) mBinding).viewpager.setAdapter(mAdapter);
-        ((FragmentArenaSpfMainBinding) mBinding).viewpager.addOnPageChangeListener(this);
+        mBinding.viewpager.setAdapter(mAdapter);
+        mBinding.viewpager.addOnPageChangeListener(this);
 
     }
 
     private void initTabView() {
        // The title count here must equal the number of pages from initFragment.
        if("unlimitedWin".equals(arenaPlayType)||"contestDay".equals(arenaPlayType)||"contestOwn".equals(arenaPlayType)) {
-         ((FragmentArenaSpfMainBinding) mBinding).tab.setTabData(titlesAll);
+         mBinding.tab.setTabData(titlesAll);
        }else{
-           ((FragmentArenaSpfMainBinding) mBinding).tab.setTabData(titles);
+           mBinding.tab.setTabData(titles);
        }
 
-        ((FragmentArenaSpfMainBinding) mBinding).tab.setOnTabSelectListener(this);
-        ((FragmentArenaSpfMainBinding) mBinding).tab.setCurrentTab(chooseSelect);
-        ((FragmentArenaSpfMainBinding) mBinding).viewpager.setCurrentItem(chooseSelect);
+        mBinding.tab.setOnTabSelectListener(this);
+        mBinding.tab.setCurrentTab(chooseSelect);
+        mBinding.viewpager.setCurrentItem(chooseSelect);
         // Only the four-tab layout is checked; a badge is added to any tab titled "混合串" or "一场红".
-        if (((FragmentArenaSpfMainBinding) mBinding).tab.getTabCount() > 3) {
-            for (int i = 0; i < ((FragmentArenaSpfMainBinding) mBinding).tab.getTabCount(); i++) {
-                TextView tv = ((FragmentArenaSpfMainBinding) mBinding).tab.getTitleView(i);
+        if (mBinding.tab.getTabCount() > 3) {
+            for (int i = 0; i < mBinding.tab.getTabCount(); i++) {
+                TextView tv = mBinding.tab.getTitleView(i);
                 String str = tv.getText().toString();
                 if ("混合串".equals(str) || "一场红".equals(str)) {
-                    ((FragmentArenaSpfMainBinding) mBinding).tab.setMsgMargin(i, 9, 8);
-                    MsgView msgView = ((FragmentArenaSpfMainBinding) mBinding).tab.getMsgView(i);
+                    mBinding.tab.setMsgMargin(i, 9, 8);
+                    MsgView msgView = mBinding.tab.getMsgView(i);
                     msgView.setVisibility(View.VISIBLE);
                     msgView.setBackgroundColor(Color.TRANSPARENT);
                     msgView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.shape_match_race_bg, 0);
@@ -269,8 +269,8 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
         if (mBinding == null) {
             return;
         }
-        ((FragmentArenaSpfMainBinding) mBinding).viewpager.setCurrentItem(index);
-        ((FragmentArenaSpfMainBinding) mBinding).tab.setCurrentTab(index);
+        mBinding.viewpager.setCurrentItem(index);
+        mBinding.tab.setCurrentTab(index);
     }
 
     @Override
@@ -283,8 +283,8 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
     public void onTabSelect(int position) {
         // The check stops the tab and pager from setting each other in a loop, since each change
         // fires the other's listener.
-        if (((FragmentArenaSpfMainBinding) mBinding).viewpager.getCurrentItem() != position) {
-            ((FragmentArenaSpfMainBinding) mBinding).viewpager.setCurrentItem(position);
+        if (mBinding.viewpager.getCurrentItem() != position) {
+            mBinding.viewpager.setCurrentItem(position);
         }
     }
 
@@ -300,8 +300,8 @@ public class ArenaYpMainFragment extends RBaseFragment<FragmentArenaSpfMainBindi
     @Override
     public void onPageSelected(int i) {
         // Same guard in the other direction, for swipes on the pager.
-        if (((FragmentArenaSpfMainBinding) mBinding).tab.getCurrentTab() != i) {
-            ((FragmentArenaSpfMainBinding) mBinding).tab.setCurrentTab(i);
+        if (mBinding.tab.getCurrentTab() != i) {
+            mBinding.tab.setCurrentTab(i);
         }
     }
 
