@@ -522,7 +522,7 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
             // The header entry goes first, followed by one row per bonus option item.
             matchBandBtnsBeans.add(new LiveBattleSectionEntity(true));
             for (int i = 0 ; i < expertPlanDetailsBean.getBonus_opt().getList().size() ; i++){
-                ExpertRopeDetailsBean.BonusOptBean.ListBean listBean = (ExpertRopeDetailsBean.BonusOptBean.ListBean) expertPlanDetailsBean.getBonus_opt().getList().get(i);
+                ExpertRopeDetailsBean.BonusOptBean.ListBean listBean = expertPlanDetailsBean.getBonus_opt().getList().get(i);
                 matchBandBtnsBeans.add(new LiveBattleSectionEntity(false,listBean));
             }
             expertRopeBounsAdapter.setList(matchBandBtnsBeans);
