@@ -158,7 +158,7 @@ public class BonusOptiWebActivity extends RBaseActivity<ActivityWebviewBinding> 
         // object again.
         if (mAgentWeb == null) {
             mAgentWeb = AgentWeb.with(this)//传入Activity
-                    .setAgentWebParent(mBinding.flParent, new LinearLayout.LayoutParams(-1, -1))// 传入AgentWeb 的父控件。 如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                    .setAgentWebParent(mBinding.flParent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))// 传入AgentWeb 的父控件。 如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                     .useDefaultIndicator()
                     .setWebChromeClient(new WebChromeClient(){
                         @Override
