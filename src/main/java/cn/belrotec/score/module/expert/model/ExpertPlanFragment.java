@@ -1,5 +1,6 @@
 package cn.belrotec.score.module.expert.model;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -228,7 +229,7 @@ public class ExpertPlanFragment extends RBaseFragment<FragmentExpertMarketBindin
                     MsgView msgView = mBinding.tab.getMsgView(i);
                     msgView.setVisibility(View.VISIBLE);
                     // The background is transparent so that only the drawable shows as the marker.
-                    msgView.setBackgroundColor(0);
+                    msgView.setBackgroundColor(Color.TRANSPARENT);
                     msgView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.shape_match_race_bg, 0);
                 }
             }
