@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.expert.adapter.provider.FirstHotNode;
+import cn.belrotec.score.module.expert.model.plan.choose.adapter.RopeTreeAdapter;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
@@ -41,7 +42,7 @@ public class FirstRopeProvider extends BaseNodeProvider {
         for (Object payload : payloads) {
             // Payload 110 is the value passed to expandOrCollapse in onClick, so an expand or
             // collapse refresh redraws only the arrow and leaves the title and count as they are.
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD) {
                 //增量刷新，更新箭头
                 setArrowSpin(helper, data);
             }
@@ -64,7 +65,7 @@ public class FirstRopeProvider extends BaseNodeProvider {
     public void onClick(final BaseViewHolder helper, View view, BaseNode item, int position) {
         // The arrow is also set right here, so the icon changes on the tap itself and does not
         // wait for the 110 payload refresh.
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
         setArrowSpin(helper, item);
     }
 }

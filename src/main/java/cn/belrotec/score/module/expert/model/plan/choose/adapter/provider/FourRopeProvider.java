@@ -18,6 +18,7 @@ import cn.belrotec.score.utils.ColorUtils;
 import cn.belrotec.score.utils.MatchinfoUtils;
 import cn.belrotec.score.utils.VeDate;
 import cn.belrotec.score.widget.CheckableTextView;
+import cn.belrotec.score.module.expert.model.plan.choose.adapter.RopeTreeAdapter;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
@@ -245,7 +246,7 @@ public class FourRopeProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 111) {
+            if (payload instanceof Integer && (int) payload == RopeTreeAdapter.REFRE_DATA_PAYLOAD) {
                 //增量刷新，更新选中状态
                 RopeJingcaiBaseBean homeBean = (RopeJingcaiBaseBean) ((FourHotNode) data).getBaseBean();
 
@@ -365,7 +366,7 @@ public class FourRopeProvider extends BaseNodeProvider {
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         // Sends the same payload 110 as the header rows. This provider's payload convert ignores
         // it.
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     /**

@@ -21,6 +21,7 @@ import cn.belrotec.score.utils.MatchinfoUtils;
 import cn.belrotec.score.utils.StringUtils;
 import cn.belrotec.score.utils.VeDate;
 import cn.belrotec.score.widget.CheckableTextView;
+import cn.belrotec.score.module.expert.model.plan.choose.adapter.RopeTreeAdapter;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -194,7 +195,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode item, @NotNull List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 111) {
+            if (payload instanceof Integer && (int) payload == RopeTreeAdapter.REFRE_DATA_PAYLOAD) {
                 RopeJingcaiBaseBean baseBean = (RopeJingcaiBaseBean) ((SecondHotNode) item).getBaseBean();
                 View spt_one = helper.getView(R.id.spt_one);
                 CheckableTextView spt_spf_win_cll = spt_one.findViewById(R.id.spt_spf_win_cll);
@@ -243,7 +244,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
     public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
         // A tap anywhere on the item toggles the node at this position open or closed.
         BaseNodeAdapter adapter = getAdapter();
-        adapter.expandOrCollapse(position, true, true, 110);
+        adapter.expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     /**

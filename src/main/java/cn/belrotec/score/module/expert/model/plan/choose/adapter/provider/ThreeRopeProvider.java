@@ -17,6 +17,7 @@ import cn.belrotec.score.utils.ColorUtils;
 import cn.belrotec.score.utils.MatchinfoUtils;
 import cn.belrotec.score.utils.VeDate;
 import cn.belrotec.score.widget.CheckableTextView;
+import cn.belrotec.score.module.expert.model.plan.choose.adapter.RopeTreeAdapter;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
@@ -191,7 +192,7 @@ public class ThreeRopeProvider extends BaseNodeProvider {
             if (object instanceof Integer) {
                 // Only an Integer payload of 111 has an effect; all other payloads are ignored,
                 // and team, time and score are not refreshed.
-                if ((int) object == 111) {
+                if ((int) object == RopeTreeAdapter.REFRE_DATA_PAYLOAD) {
                     ThreeRopeNode firstNode = (ThreeRopeNode) item;
                     RopeJingcaiBaseBean contentBean = (RopeJingcaiBaseBean) firstNode.getBaseBean();
                     if (contentBean.getOver_lottery() != null) {
@@ -247,7 +248,7 @@ public class ThreeRopeProvider extends BaseNodeProvider {
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         // Tapping the row expands or collapses it. The last argument, 110, is not the 111 value
         // the payload bind reacts to.
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     private String getSelectHtmlStr(int select_count) {
