@@ -1020,8 +1020,8 @@ class PlanCalculatorCommonFragment: RBaseFragment<FragmentPlanCalculatouCommonBi
         // Only date group headers expand or collapse. Match rows are handled by child clicks.
         if (adapter.getItem(position) !is FirstHotNode) return
         val model = adapter.getItem(position) as FirstHotNode? ?: return
-        nodeAdapter.notifyItemChanged(position, 110)
-        nodeAdapter.expandOrCollapse(position, true, true, 110)
+        nodeAdapter.notifyItemChanged(position, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD)
+        nodeAdapter.expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD)
 
     }
 
@@ -1094,7 +1094,7 @@ class PlanCalculatorCommonFragment: RBaseFragment<FragmentPlanCalculatouCommonBi
             }
 
         }
-        nodeAdapter.notifyItemChanged(position, 111)
+        nodeAdapter.notifyItemChanged(position, RopeTreeAdapter.REFRE_DATA_PAYLOAD)
 
     }
 

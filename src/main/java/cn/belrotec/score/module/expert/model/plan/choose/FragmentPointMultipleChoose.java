@@ -992,7 +992,7 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
         }
 
         // Payload 111 rebinds just this row.
-        nodeAdapter.notifyItemChanged(position, 111);
+        nodeAdapter.notifyItemChanged(position, RopeTreeAdapter.REFRE_DATA_PAYLOAD);
     }
 
     /**
@@ -1162,8 +1162,8 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
         FirstHotNode baseBean = (FirstHotNode) adapter.getItem(position);
         if (baseBean == null) return;
 
-        nodeAdapter.notifyItemChanged(position, 110);
-        nodeAdapter.expandOrCollapse(position, true, true, 110);
+        nodeAdapter.notifyItemChanged(position, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
+        nodeAdapter.expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
 
     }
 

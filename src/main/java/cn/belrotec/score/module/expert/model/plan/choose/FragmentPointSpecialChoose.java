@@ -837,7 +837,7 @@ public class FragmentPointSpecialChoose extends RBaseFragment<FragmentMultipleCh
             default:
                 break;
         }
-        nodeAdapter.notifyItemChanged(position, 111);
+        nodeAdapter.notifyItemChanged(position, RopeTreeAdapter.REFRE_DATA_PAYLOAD);
     }
 
     /**
@@ -1004,8 +1004,8 @@ public class FragmentPointSpecialChoose extends RBaseFragment<FragmentMultipleCh
 
         FirstHotNode firstHotNode = (FirstHotNode) adapter.getItem(position);
         if (firstHotNode != null) {
-            nodeAdapter.notifyItemChanged(position, 110);
-            nodeAdapter.expandOrCollapse(position, true, true, 110);
+            nodeAdapter.notifyItemChanged(position, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
+            nodeAdapter.expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
         }
     }
 
