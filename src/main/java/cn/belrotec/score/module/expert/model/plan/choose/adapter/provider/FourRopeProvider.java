@@ -107,17 +107,17 @@ public class FourRopeProvider extends BaseNodeProvider {
         TextView tv_spt_home_rangqiu = ll_spt_first.findViewById(R.id.tv_spt_home_rangqiu);
         String topString_1 = "";
         String bottomString_1 = "";
-        int a0 = 0;
+        int handicap = 0;
         try {
-            // If getRang does not parse, a0 stays 0. The labels stay empty and the background and
+            // If getRang does not parse, handicap stays 0. The labels stay empty and the background and
             // "非让球" text are skipped. A positive value gives "主不败" on top and "客胜" below. A
             // negative value gives "主胜" on top and "客不败" below. Zero leaves both labels empty.
-            a0 = Integer.parseInt(homeBean.getRang());
+            handicap = Integer.parseInt(homeBean.getRang());
             int bgColor = Color.parseColor("#116BCC");
-            if (a0 > 0) {
+            if (handicap > 0) {
                 topString_1 = "主不败";
                 bottomString_1 = "客胜";
-            } else if (a0 < 0) {
+            } else if (handicap < 0) {
                 topString_1 = "主胜";
                 bottomString_1 = "客不败";
             } else {//平
@@ -146,10 +146,10 @@ public class FourRopeProvider extends BaseNodeProvider {
         boolean home_spf_check = false, away_spf_check = false;
         // In each group of three, a later non-empty odd overwrites an earlier one, so the last
         // non-empty of 1, 2, 3 wins along with its own check flag. For example, odds1 and odds3
-        // set gives odds3. When a0 > 0 the top cell shows handicap odds and the bottom cell shows
+        // set gives odds3. When handicap > 0 the top cell shows handicap odds and the bottom cell shows
         // plain odds. Otherwise the two are swapped. The payload 111 refresh repeats this logic
         // and has to stay identical.
-        if (a0 > 0) {
+        if (handicap > 0) {
             if (!TextUtils.isEmpty(homeBean.getOdds1())) {
                 home_spf = homeBean.getOdds1();
                 home_spf_check = homeBean.isOdd1_check();
@@ -254,15 +254,15 @@ public class FourRopeProvider extends BaseNodeProvider {
                 //让球
                 String topString_1 = "";
                 String bottomString_1 = "";
-                // A failed parse leaves a0 at 0, so the rows fall into the else branch with empty
+                // A failed parse leaves handicap at 0, so the rows fall into the else branch with empty
                 // labels, the same as in the full bind.
-                int a0 = 0;
+                int handicap = 0;
                 try {
-                    a0 = Integer.parseInt(homeBean.getRang());
-                    if (a0 > 0) {
+                    handicap = Integer.parseInt(homeBean.getRang());
+                    if (handicap > 0) {
                         topString_1 = "主不败";
                         bottomString_1 = "客胜";
-                    } else if (a0 < 0) {
+                    } else if (handicap < 0) {
                         topString_1 = "主胜";
                         bottomString_1 = "客不败";
                     } else {//平
@@ -274,7 +274,7 @@ public class FourRopeProvider extends BaseNodeProvider {
                 //胜平负
                 String home_spf = "", away_spf = "";
                 boolean home_spf_check = false, away_spf_check = false;
-                if (a0 > 0) {
+                if (handicap > 0) {
                     if (!TextUtils.isEmpty(homeBean.getOdds1())) {
                         home_spf = homeBean.getOdds1();
                         home_spf_check = homeBean.isOdd1_check();
