@@ -1147,12 +1147,12 @@ public class FragmentPointSpecialChoose extends RBaseFragment<FragmentMultipleCh
             RopeJingcaiBaseBean temp = select.get(i);
             if (!temp.getId().equals(baseBean.getId())) continue;
             else {
-                boolean b1 = baseBean.isOdd1_check() || baseBean.isOdd2_check() || baseBean.isOdd3_check();
-                boolean b2 = baseBean.isOdd1_r_check() || baseBean.isOdd2_r_check() || baseBean.isOdd3_r_check();
-                boolean b3 = baseBean.getGoals() != null && !TextUtils.isEmpty(baseBean.getGoals().getPlay_chose());
-                boolean b4 = baseBean.getPoints() != null && !TextUtils.isEmpty(baseBean.getPoints().getPlay_chose());
-                boolean b5 = baseBean.getHalfandall() != null && !TextUtils.isEmpty(baseBean.getHalfandall().getPlay_chose());
-                if (!b1 && !b2 && !b3 && !b4 && !b5)
+                boolean hasSpfPick = baseBean.isOdd1_check() || baseBean.isOdd2_check() || baseBean.isOdd3_check();
+                boolean hasRqspfPick = baseBean.isOdd1_r_check() || baseBean.isOdd2_r_check() || baseBean.isOdd3_r_check();
+                boolean hasGoalsPick = baseBean.getGoals() != null && !TextUtils.isEmpty(baseBean.getGoals().getPlay_chose());
+                boolean hasPointsPick = baseBean.getPoints() != null && !TextUtils.isEmpty(baseBean.getPoints().getPlay_chose());
+                boolean hasHalfandallPick = baseBean.getHalfandall() != null && !TextUtils.isEmpty(baseBean.getHalfandall().getPlay_chose());
+                if (!hasSpfPick && !hasRqspfPick && !hasGoalsPick && !hasPointsPick && !hasHalfandallPick)
                     select.remove(i);
                 else
                     select.set(i, baseBean);
