@@ -815,23 +815,23 @@ class PlanCalculatorCommonFragment: RBaseFragment<FragmentPlanCalculatouCommonBi
         while (i < sumNum) {
             val item1 = ropeJingcaiBaseBeanList[i]
             if (sourceItem.id == item1.id) {
-                val a1 = sourceItem.isOdd1_check || sourceItem.isOdd2_check || sourceItem.isOdd3_check
-                val a2 = sourceItem.isOdd1_r_check || sourceItem.isOdd2_r_check || sourceItem.isOdd3_r_check
-                var a3 = false
+                val hasSpfPick = sourceItem.isOdd1_check || sourceItem.isOdd2_check || sourceItem.isOdd3_check
+                val hasRqspfPick = sourceItem.isOdd1_r_check || sourceItem.isOdd2_r_check || sourceItem.isOdd3_r_check
+                var hasGoalsPick = false
                 if (sourceItem.goals != null) {
-                    a3 = !TextUtils.isEmpty(sourceItem.goals.play_chose)
+                    hasGoalsPick = !TextUtils.isEmpty(sourceItem.goals.play_chose)
                 }
-                var a4 = false
+                var hasPointsPick = false
                 if (sourceItem.points != null) {
-                    a4 = !TextUtils.isEmpty(sourceItem.points.play_chose)
+                    hasPointsPick = !TextUtils.isEmpty(sourceItem.points.play_chose)
                 }
-                var a5 = false
+                var hasHalfandallPick = false
                 if (sourceItem.halfandall != null) {
-                    a5 = !TextUtils.isEmpty(sourceItem.halfandall.play_chose)
+                    hasHalfandallPick = !TextUtils.isEmpty(sourceItem.halfandall.play_chose)
                 }
                 // An entry with no pick left in any of the five plays is removed. Otherwise its
                 // slot takes the sourceItem object.
-                if (!a1 && !a2 && !a3 && !a4 && !a5) {
+                if (!hasSpfPick && !hasRqspfPick && !hasGoalsPick && !hasPointsPick && !hasHalfandallPick) {
                     ropeJingcaiBaseBeanList.removeAt(i)
                 } else {
                     ropeJingcaiBaseBeanList[i] = sourceItem
