@@ -53,7 +53,7 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
         TeamBean teamBean;
         boolean bSfirst, bSnext;
         String spfodds1 = "", spfodds2 = "", spfodds3 = "", rqspfodds1 = "", rqspfodds2 = "", rqspfodds3 = "";
-        String str2, str3;
+        String drawLabel, shownOdds;
         float rang1 = 0;
         tv_time = helper.getView(R.id.tv_time);
         spt_top_ll = helper.getView(R.id.spt_top_ll);
@@ -186,8 +186,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
             spfodds2 = "";
             spfodds3 = "";
         }
-        str2 = "";
-        str3 = "";
+        drawLabel = "";
+        shownOdds = "";
         boolean bspfPlay1 = false, bspfPlay2 = false, bspfPlay3 = false, brqspfPlay1 = false, brqspfPlay2 = false, brqspfPlay3 = false;
         // Pick flags are computed only when con is present or the item is unlocked. Otherwise no
         // cell is marked, but the rows keep the visibility set above.
@@ -200,18 +200,18 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
                 // example, "1#4" with type 6 sets bspfPlay1 and brqspfPlay1. Codes must therefore
                 // be single digits.
                 for (int j = 0; j < item.getLottery().getPlay_chose().length(); j++) {
-                    String str1 = item.getLottery().getPlay_chose().substring(j, j + 1);
+                    String choseCode = item.getLottery().getPlay_chose().substring(j, j + 1);
                     if (item.getType() == 6) {
-                        if ("1".equals(str1)) bspfPlay1 = true;
-                        if ("2".equals(str1)) bspfPlay2 = true;
-                        if ("3".equals(str1)) bspfPlay3 = true;
-                        if ("4".equals(str1)) brqspfPlay1 = true;
-                        if ("5".equals(str1)) brqspfPlay2 = true;
-                        if ("6".equals(str1)) brqspfPlay3 = true;
+                        if ("1".equals(choseCode)) bspfPlay1 = true;
+                        if ("2".equals(choseCode)) bspfPlay2 = true;
+                        if ("3".equals(choseCode)) bspfPlay3 = true;
+                        if ("4".equals(choseCode)) brqspfPlay1 = true;
+                        if ("5".equals(choseCode)) brqspfPlay2 = true;
+                        if ("6".equals(choseCode)) brqspfPlay3 = true;
                     } else {
-                        if ("1".equals(str1)) brqspfPlay1 = true;
-                        if ("2".equals(str1)) brqspfPlay2 = true;
-                        if ("3".equals(str1)) brqspfPlay3 = true;
+                        if ("1".equals(choseCode)) brqspfPlay1 = true;
+                        if ("2".equals(choseCode)) brqspfPlay2 = true;
+                        if ("3".equals(choseCode)) brqspfPlay3 = true;
                     }
                 }
             }
@@ -223,7 +223,7 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
         }
         resetCells(helper);
         if (item.getLottery() != null) {
-            str2 = getLeftStr2(item.getType(), bSnext);
+            drawLabel = getLeftStr2(item.getType(), bSnext);
             tv_spt_spfno = ll_spt_first.findViewById(R.id.tv_spt_spfno);
             tv_spt_spfno.setVisibility(TextUtils.isEmpty(spfodds1) ? View.VISIBLE : View.GONE);
             spt_spf_win_cll = ll_spt_first.findViewById(R.id.spt_spf_win_cll);
@@ -238,7 +238,7 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
                 }
             }
             spt_spf_draw_cll = ll_spt_first.findViewById(R.id.spt_spf_draw_cll);
-            spt_spf_draw_cll.setText(Html.fromHtml(getHtmlMidStr(str2, spfodds2, bspfPlay2, item.getType(), bSnext)));
+            spt_spf_draw_cll.setText(Html.fromHtml(getHtmlMidStr(drawLabel, spfodds2, bspfPlay2, item.getType(), bSnext)));
             if (bspfPlay2) {
                 if (getResult(item.getLottery().getPlay_succ())) {
                     spt_spf_draw_cll.setSelected(bspfPlay2);
@@ -267,7 +267,7 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
                 }
             }
             spt_rqspf_draw_cll = ll_spt_next.findViewById(R.id.spt_rqspf_draw_cll);
-            // The label comes from getLeftStr2 again rather than str2. Both calls get the same
+            // The label comes from getLeftStr2 again rather than drawLabel. Both calls get the same
             // arguments.
             spt_rqspf_draw_cll.setText(Html.fromHtml(getHtmlMidStr(getLeftStr2(item.getType(), bSnext), rqspfodds2, brqspfPlay2, item.getType(), bSnext)));
             if (brqspfPlay2) {
@@ -330,9 +330,9 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
             if (rang1 > 0) {
                 oddsView1 = spt_twoandone.findViewById(R.id.spt_spf_odds_2);
                 // Shows the first non-empty odd of the row, in the order odds1, odds2, odds3.
-                str3 = TextUtils.isEmpty(spfodds1) ? (TextUtils.isEmpty(spfodds2) ? spfodds3 : spfodds2) : spfodds1;
+                shownOdds = TextUtils.isEmpty(spfodds1) ? (TextUtils.isEmpty(spfodds2) ? spfodds3 : spfodds2) : spfodds1;
                 // The nested ternary equals bspfPlay1 || bspfPlay2 || bspfPlay3.
-                oddsView1.setText(Html.fromHtml(getHtmlStr(leftstr_2, str3, bspfPlay1 ? bspfPlay1 : bspfPlay2 ? bspfPlay2 : bspfPlay3 ? bspfPlay3 : false)));
+                oddsView1.setText(Html.fromHtml(getHtmlStr(leftstr_2, shownOdds, bspfPlay1 ? bspfPlay1 : bspfPlay2 ? bspfPlay2 : bspfPlay3 ? bspfPlay3 : false)));
                 if (bspfPlay1 || bspfPlay2 || bspfPlay3) {
                     if (getResult(item.getLottery().getPlay_succ())) {
                         oddsView1.setSelected(true);
@@ -342,8 +342,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
                 }
 
                 oddsView2 = spt_twoandone.findViewById(R.id.spt_spf_odds_1);
-                str3 = TextUtils.isEmpty(rqspfodds1) ? (TextUtils.isEmpty(rqspfodds2) ? rqspfodds3 : rqspfodds2) : rqspfodds1;
-                oddsView2.setText(Html.fromHtml(getHtmlStr(leftstr_1, str3, brqspfPlay1 ? brqspfPlay1 : brqspfPlay2 ? brqspfPlay2 : brqspfPlay3 ? brqspfPlay3 : false)));
+                shownOdds = TextUtils.isEmpty(rqspfodds1) ? (TextUtils.isEmpty(rqspfodds2) ? rqspfodds3 : rqspfodds2) : rqspfodds1;
+                oddsView2.setText(Html.fromHtml(getHtmlStr(leftstr_1, shownOdds, brqspfPlay1 ? brqspfPlay1 : brqspfPlay2 ? brqspfPlay2 : brqspfPlay3 ? brqspfPlay3 : false)));
                 if (brqspfPlay1 || brqspfPlay2 || brqspfPlay3) {
                     if (getResult(item.getLottery().getPlay_succ())) {
                         oddsView2.setSelected(true);
@@ -353,8 +353,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
                 }
             } else {
                 oddsView1 = spt_twoandone.findViewById(R.id.spt_spf_odds_1);
-                str3 = TextUtils.isEmpty(spfodds1) ? (TextUtils.isEmpty(spfodds2) ? spfodds3 : spfodds2) : spfodds1;
-                oddsView1.setText(Html.fromHtml(getHtmlStr(leftstr_1, str3, bspfPlay1 ? bspfPlay1 : bspfPlay2 ? bspfPlay2 : bspfPlay3 ? bspfPlay3 : false)));
+                shownOdds = TextUtils.isEmpty(spfodds1) ? (TextUtils.isEmpty(spfodds2) ? spfodds3 : spfodds2) : spfodds1;
+                oddsView1.setText(Html.fromHtml(getHtmlStr(leftstr_1, shownOdds, bspfPlay1 ? bspfPlay1 : bspfPlay2 ? bspfPlay2 : bspfPlay3 ? bspfPlay3 : false)));
                 if (bspfPlay1 || bspfPlay2 || bspfPlay3) {
                     if (getResult(item.getLottery().getPlay_succ())) {
                         oddsView1.setSelected(true);
@@ -364,8 +364,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
                 }
 
                 oddsView2 = spt_twoandone.findViewById(R.id.spt_spf_odds_2);
-                str3 = TextUtils.isEmpty(rqspfodds1) ? (TextUtils.isEmpty(rqspfodds2) ? rqspfodds3 : rqspfodds2) : rqspfodds1;
-                oddsView2.setText(Html.fromHtml(getHtmlStr(leftstr_2, str3, brqspfPlay1 ? brqspfPlay1 : brqspfPlay2 ? brqspfPlay2 : brqspfPlay3 ? brqspfPlay3 : false)));
+                shownOdds = TextUtils.isEmpty(rqspfodds1) ? (TextUtils.isEmpty(rqspfodds2) ? rqspfodds3 : rqspfodds2) : rqspfodds1;
+                oddsView2.setText(Html.fromHtml(getHtmlStr(leftstr_2, shownOdds, brqspfPlay1 ? brqspfPlay1 : brqspfPlay2 ? brqspfPlay2 : brqspfPlay3 ? brqspfPlay3 : false)));
                 if (brqspfPlay1 || brqspfPlay2 || brqspfPlay3) {
                     if (getResult(item.getLottery().getPlay_succ())) {
                         oddsView2.setSelected(true);
