@@ -578,11 +578,11 @@ public class RopeMorePlaySelectDialog extends RBaseDialogFragment<DialogRopeMore
      * A checked cell always uses white text, whatever the result. An unchecked settled cell is
      * red. Otherwise the title is dark and the odd is grey.
      */
-    private String getHtmlStr(String title, String str1, boolean isCheck, boolean isResult) {
+    private String getHtmlStr(String title, String odds, boolean isCheck, boolean isResult) {
         if (isCheck) {
-            return String.format("<font color=\"#FFFFFF\">" + "%s %s", title, str1);
+            return String.format("<font color=\"#FFFFFF\">" + "%s %s", title, odds);
         }
-        return isResult ? String.format("<font color=\"#D31611\">%s</font> <font color=\"#D31611\">%s</font>", title, str1) : String.format("<font color=\"#333333\">%s</font> <font color=\"#ADACAC\">%s</font>", title, str1);
+        return isResult ? String.format("<font color=\"#D31611\">%s</font> <font color=\"#D31611\">%s</font>", title, odds) : String.format("<font color=\"#333333\">%s</font> <font color=\"#ADACAC\">%s</font>", title, odds);
     }
 
 
