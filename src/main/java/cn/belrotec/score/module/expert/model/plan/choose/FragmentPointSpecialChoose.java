@@ -1325,8 +1325,8 @@ public class FragmentPointSpecialChoose extends RBaseFragment<FragmentMultipleCh
      * Saves the plan from the "#"-joined ids and pick codes. On success it shows a toast and opens
      * the saved-plan list.
      */
-    private void doFootballPlanMemoaRedRequest(int playType, String valueString, String valueString1) {
-        DataRepository.getInstance().registerFootballMemoaRed(playType, valueString, 1, valueString1, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+    private void doFootballPlanMemoaRedRequest(int playType, String matchIds, String pickCodes) {
+        DataRepository.getInstance().registerFootballMemoaRed(playType, matchIds, 1, pickCodes, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 Toast.makeText(requireContext(), "方案保存成功！", Toast.LENGTH_SHORT).show();
