@@ -690,8 +690,7 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
             }
             paramList.add(item);
         }
-        String betted = GsonUtils.toJson(paramList);
-        return betted;
+        return GsonUtils.toJson(paramList);
     }
 
     @Override
