@@ -992,8 +992,7 @@ public class FragmentPointSpecialChoose extends RBaseFragment<FragmentMultipleCh
                 }
             }
         }
-        List<RopeJingcaiBaseBean> new_list = ListUtils.repeatListWayFourth(list);
-        return new_list;
+        return ListUtils.repeatListWayFourth(list);
     }
 
 
