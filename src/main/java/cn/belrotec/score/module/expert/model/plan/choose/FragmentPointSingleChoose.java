@@ -1163,8 +1163,7 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
             return false;
         }
         // getChoosePlay always returns true, so only the empty-list check above can stop a submit.
-        boolean bRet = getChoosePlay();
-        return bRet;
+        return getChoosePlay();
     }
 
     private boolean getChoosePlay(){
