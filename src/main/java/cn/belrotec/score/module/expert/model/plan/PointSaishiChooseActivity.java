@@ -995,8 +995,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
             list.add(baseBean);
         }
 
-        String choselst = GsonUtils.toJson(list);
-        return choselst;
+        return GsonUtils.toJson(list);
     }
 
     private void doFootballPlanPublishRequest(String choselst) {
