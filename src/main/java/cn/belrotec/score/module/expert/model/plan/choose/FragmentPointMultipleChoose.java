@@ -1122,8 +1122,7 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
                 }
             }
         }
-        results = lists;
-        return results;
+        return lists;
     }
 
     /**
