@@ -1,6 +1,7 @@
 package cn.belrotec.score.module.expert.model.plan.popwindow;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class PointPriceChoosePopWindow extends PopupWindow {
         super(LayoutInflater.from(activity).inflate(R.layout.popup_point_price_choose, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.activity = activity;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         setAnimationStyle(R.style.AnimUp);
 
