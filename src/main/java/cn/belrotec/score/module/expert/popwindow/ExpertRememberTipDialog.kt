@@ -25,9 +25,7 @@ class ExpertRememberTipDialog : DialogFragment() {
     private var type = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.popup_rope_tip_view, container, true)
-
-        return view
+        return inflater.inflate(R.layout.popup_rope_tip_view, container, true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
