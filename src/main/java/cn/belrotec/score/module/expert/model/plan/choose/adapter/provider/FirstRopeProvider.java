@@ -51,7 +51,7 @@ public class FirstRopeProvider extends BaseNodeProvider {
 
     private void setArrowSpin(BaseViewHolder helper, BaseNode data) {
         FirstHotNode expertNode = (FirstHotNode) data;
-        TextView imageView = (TextView) helper.getView(R.id.iv_open_or_close);
+        TextView imageView = helper.getView(R.id.iv_open_or_close);
         // Expanded shows the down arrow and collapsed shows the up arrow. Both go in the
         // right-hand compound drawable slot of a TextView.
         if (expertNode.isExpanded()) {
