@@ -51,13 +51,13 @@ public class FirstRopeProvider extends BaseNodeProvider {
 
     private void setArrowSpin(BaseViewHolder helper, BaseNode data) {
         FirstHotNode expertNode = (FirstHotNode) data;
-        TextView imageView = helper.getView(R.id.iv_open_or_close);
+        TextView arrowView = helper.getView(R.id.iv_open_or_close);
         // Expanded shows the down arrow and collapsed shows the up arrow. Both go in the
         // right-hand compound drawable slot of a TextView.
         if (expertNode.isExpanded()) {
-            imageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0);
+            arrowView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0);
         } else {
-            imageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_up_prodcatelist, 0);
+            arrowView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_up_prodcatelist, 0);
         }
     }
 
