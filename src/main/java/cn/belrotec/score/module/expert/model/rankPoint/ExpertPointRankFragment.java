@@ -916,54 +916,54 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
      */
     private void updatePointRankOrder() {
 
-        ImageView cancelButton1SelectedImageView0 = (ImageView) mBinding.llOrder0.findViewById(R.id.iv_bottom_0);
-        ImageView cancelButton1SelectedImageView1 = (ImageView) mBinding.llOrder2.findViewById(R.id.iv_bottom_3);
+        ImageView order0Down = (ImageView) mBinding.llOrder0.findViewById(R.id.iv_bottom_0);
+        ImageView order2Down = (ImageView) mBinding.llOrder2.findViewById(R.id.iv_bottom_3);
 
-        ImageView cancelButton1SelectedImageView01Up = (ImageView) mBinding.llOrder01.findViewById(R.id.iv_top_0_1);
-        ImageView cancelButton1SelectedImageView01Down = (ImageView) mBinding.llOrder01.findViewById(R.id.iv_bottom_0_1);
+        ImageView order01Up = (ImageView) mBinding.llOrder01.findViewById(R.id.iv_top_0_1);
+        ImageView order01Down = (ImageView) mBinding.llOrder01.findViewById(R.id.iv_bottom_0_1);
 
-        ImageView cancelButton1SelectedImageView11Up = (ImageView) mBinding.llOrder11.findViewById(R.id.iv_top_1_1);
-        ImageView cancelButton1SelectedImageView11Down = (ImageView) mBinding.llOrder11.findViewById(R.id.iv_bottom_1_1);
+        ImageView order11Up = (ImageView) mBinding.llOrder11.findViewById(R.id.iv_top_1_1);
+        ImageView order11Down = (ImageView) mBinding.llOrder11.findViewById(R.id.iv_bottom_1_1);
 
-        ImageView cancelButton1SelectedImageView21Up = (ImageView) mBinding.llOrder21.findViewById(R.id.iv_top_2_1);
-        ImageView cancelButton1SelectedImageView21Down = (ImageView) mBinding.llOrder21.findViewById(R.id.iv_bottom_2_1);
+        ImageView order21Up = (ImageView) mBinding.llOrder21.findViewById(R.id.iv_top_2_1);
+        ImageView order21Down = (ImageView) mBinding.llOrder21.findViewById(R.id.iv_bottom_2_1);
 
-        ImageView cancelButton1SelectedImageView31Up = (ImageView) mBinding.llOrder31.findViewById(R.id.iv_top_3_1);
-        ImageView cancelButton1SelectedImageView31Down = (ImageView) mBinding.llOrder31.findViewById(R.id.iv_bottom_3_1);
+        ImageView order31Up = (ImageView) mBinding.llOrder31.findViewById(R.id.iv_top_3_1);
+        ImageView order31Down = (ImageView) mBinding.llOrder31.findViewById(R.id.iv_bottom_3_1);
 
-        cancelButton1SelectedImageView0.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView1.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView01Up.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView01Down.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView11Up.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView11Down.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView21Up.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView21Down.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView31Up.setImageResource(R.drawable.expert_rank_pic17);
-        cancelButton1SelectedImageView31Down.setImageResource(R.drawable.expert_rank_pic17);
+        order0Down.setImageResource(R.drawable.expert_rank_pic17);
+        order2Down.setImageResource(R.drawable.expert_rank_pic17);
+        order01Up.setImageResource(R.drawable.expert_rank_pic17);
+        order01Down.setImageResource(R.drawable.expert_rank_pic17);
+        order11Up.setImageResource(R.drawable.expert_rank_pic17);
+        order11Down.setImageResource(R.drawable.expert_rank_pic17);
+        order21Up.setImageResource(R.drawable.expert_rank_pic17);
+        order21Down.setImageResource(R.drawable.expert_rank_pic17);
+        order31Up.setImageResource(R.drawable.expert_rank_pic17);
+        order31Down.setImageResource(R.drawable.expert_rank_pic17);
 
         // pointOrderWay 0 highlights the arrow in llOrder2, and 1 highlights the one in llOrder0,
         // matching the click handlers that set these values.
         if (pointOrderWay == 0) {
-            cancelButton1SelectedImageView1.setImageResource(R.drawable.expert_rank_pic17_d);
+            order2Down.setImageResource(R.drawable.expert_rank_pic17_d);
         } else {
-            cancelButton1SelectedImageView0.setImageResource(R.drawable.expert_rank_pic17_d);
+            order0Down.setImageResource(R.drawable.expert_rank_pic17_d);
         }
 
         if (pointOrderBy == 0) {
-            cancelButton1SelectedImageView01Down.setImageResource(R.drawable.expert_rank_pic17_d);
+            order01Down.setImageResource(R.drawable.expert_rank_pic17_d);
         }
 
         if (pointOrderBy == 1) {
-            cancelButton1SelectedImageView11Down.setImageResource(R.drawable.expert_rank_pic17_d);
+            order11Down.setImageResource(R.drawable.expert_rank_pic17_d);
         }
 
         if (pointOrderBy == 2) {
-            cancelButton1SelectedImageView21Down.setImageResource(R.drawable.expert_rank_pic17_d);
+            order21Down.setImageResource(R.drawable.expert_rank_pic17_d);
         }
 
         if (pointOrderBy == 3) {
-            cancelButton1SelectedImageView31Down.setImageResource(R.drawable.expert_rank_pic17_d);
+            order31Down.setImageResource(R.drawable.expert_rank_pic17_d);
         }
 
     }
