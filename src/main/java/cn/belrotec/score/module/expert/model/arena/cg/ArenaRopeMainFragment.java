@@ -227,9 +227,9 @@ public class ArenaRopeMainFragment extends RBaseFragment<FragmentArenaSpfMainBin
         mTempList.add(pointSingleChoose3);
 
         FragmentPointMultipleChoose pointSingleChoose4 = new FragmentPointMultipleChoose();
-        Bundle bundlnust29s = new Bundle();
-        bundlnust29s.putString("PLANTAB", String.valueOf(51));
-        pointSingleChoose4.setArguments(bundlnust29s);
+        Bundle bundl4s = new Bundle();
+        bundl4s.putString("PLANTAB", String.valueOf(51));
+        pointSingleChoose4.setArguments(bundl4s);
         mTempList.add(pointSingleChoose4);
 
         // Assigned before the adapter is set, so the filter click and the pager work from the same
