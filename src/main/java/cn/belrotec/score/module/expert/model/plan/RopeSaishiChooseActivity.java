@@ -405,12 +405,12 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
                     int nSize = jsonArray.length();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         RopePublicBaseBean ropePublicBaseBean = GsonUtils.fromJson(jsonArray.getJSONObject(i).toString(), RopePublicBaseBean.class);
-                        String[] dirs = ropePublicBaseBean.getChose().split("#");
-                        for (int ichi = 0; ichi < dirs.length; ichi++) {
-                            int idirs = Integer.parseInt(dirs[ichi]);
+                        String[] codes = ropePublicBaseBean.getChose().split("#");
+                        for (int j = 0; j < codes.length; j++) {
+                            int code = Integer.parseInt(codes[j]);
                             // Codes 1–6 come from the plain and handicap flags. Anything above 7
                             // comes from the extra markets, which this page refuses.
-                            if (idirs > 7) {
+                            if (code > 7) {
                                 ToastUtils.showShortToast("暂不支持除胜平负和让球外其他玩法");
                                 return;
                             }
