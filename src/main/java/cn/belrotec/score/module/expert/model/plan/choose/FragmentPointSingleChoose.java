@@ -276,8 +276,8 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
                 ropeSelectTypeDialog.setSureButtonListener(new RopeSelectTypeDialog.OnSureClickListener() {
                     @Override
                     public void setOnResultClick(String strResult) {
-                        String mtis[] = strResult.split(",");
-                        ropeDilogTypeList = new ArrayList<String>(Arrays.asList(mtis));
+                        String types[] = strResult.split(",");
+                        ropeDilogTypeList = new ArrayList<String>(Arrays.asList(types));
                         updateRopeSelectView();
                     }
                 });
