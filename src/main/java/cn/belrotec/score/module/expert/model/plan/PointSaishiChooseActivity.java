@@ -907,9 +907,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
         // separators.
         percent.setGroupingUsed(false);
 
-        String tret2 = percent.format(ret);
-
-        return tret2;
+        return percent.format(ret);
     }
 
 
