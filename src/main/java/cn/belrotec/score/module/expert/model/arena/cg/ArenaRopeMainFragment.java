@@ -214,23 +214,23 @@ public class ArenaRopeMainFragment extends RBaseFragment<FragmentArenaSpfMainBin
         mTempList.add(onlyOneChoose);
 
 
-        FragmentPointMultipleChoose pointSingleChoose2 = new FragmentPointMultipleChoose();
+        FragmentPointMultipleChoose pointMultipleChoose2 = new FragmentPointMultipleChoose();
         Bundle bundl2s = new Bundle();
         bundl2s.putString("PLANTAB", String.valueOf(50));
-        pointSingleChoose2.setArguments(bundl2s);
-        mTempList.add(pointSingleChoose2);
+        pointMultipleChoose2.setArguments(bundl2s);
+        mTempList.add(pointMultipleChoose2);
 
-        FragmentPointMultipleChoose pointSingleChoose3 = new FragmentPointMultipleChoose();
+        FragmentPointMultipleChoose pointMultipleChoose3 = new FragmentPointMultipleChoose();
         Bundle bundl3s = new Bundle();
         bundl3s.putString("PLANTAB", String.valueOf(6));
-        pointSingleChoose3.setArguments(bundl3s);
-        mTempList.add(pointSingleChoose3);
+        pointMultipleChoose3.setArguments(bundl3s);
+        mTempList.add(pointMultipleChoose3);
 
-        FragmentPointMultipleChoose pointSingleChoose4 = new FragmentPointMultipleChoose();
+        FragmentPointMultipleChoose pointMultipleChoose4 = new FragmentPointMultipleChoose();
         Bundle bundl4s = new Bundle();
         bundl4s.putString("PLANTAB", String.valueOf(51));
-        pointSingleChoose4.setArguments(bundl4s);
-        mTempList.add(pointSingleChoose4);
+        pointMultipleChoose4.setArguments(bundl4s);
+        mTempList.add(pointMultipleChoose4);
 
         // Assigned before the adapter is set, so the filter click and the pager work from the same
         // list.
