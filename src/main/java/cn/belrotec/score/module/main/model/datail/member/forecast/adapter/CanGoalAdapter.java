@@ -48,9 +48,9 @@ public class CanGoalAdapter extends BaseQuickAdapter<CanGoalBean, BaseViewHolder
 
             TextView threeTx = holder.getView(R.id.tv_three_approval_rate);
             // The "否" share is read from R2.
-            String r3 = info.getGraphData().getR2();
-            threeTx.setText(String.format("否%s%%", r3));
-            setWeight(threeTx, r3);
+            String r2 = info.getGraphData().getR2();
+            threeTx.setText(String.format("否%s%%", r2));
+            setWeight(threeTx, r2);
 
             View v1 = holder.getView(R.id.v_one_rate);
             // The bar view is null-checked before its drawable is set.
@@ -65,11 +65,11 @@ public class CanGoalAdapter extends BaseQuickAdapter<CanGoalBean, BaseViewHolder
      * and 40 give a 3:2 split. Non-numeric text gives weight 0. The params must be
      * LinearLayout.LayoutParams.
      */
-    private void setWeight(TextView tv, String nKey){
+    private void setWeight(TextView tv, String rate){
         LinearLayout.LayoutParams linearLayoutparams = (LinearLayout.LayoutParams) tv.getLayoutParams();
         float fWidth = 0f;
         try {
-            fWidth = Float.parseFloat(nKey);
+            fWidth = Float.parseFloat(rate);
         } catch (NumberFormatException e) {
         }
         linearLayoutparams.weight = fWidth;

@@ -116,10 +116,10 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
      * 50, 30, 20 the labels are 首推, 次推, 不推荐. Because the minimum test runs first, three equal
      * values all get "不推荐", and two tied maxima both get "首推". Unparseable text is treated as 0.
      */
-    private String getTextValue(List<Float> listMaxMinValue, String nKey){
+    private String getTextValue(List<Float> listMaxMinValue, String rate){
         float value = 0f;
         try {
-            value = Float.parseFloat(nKey);
+            value = Float.parseFloat(rate);
         } catch (NumberFormatException e) {
         }
 
@@ -138,11 +138,11 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
      * This has the same weight rule as the other bars: the percentage is the weight, and
      * non-numeric text gives weight 0.
      */
-    private void setWeight(TextView tv, String nKey){
+    private void setWeight(TextView tv, String rate){
         LinearLayout.LayoutParams linearLayoutparams = (LinearLayout.LayoutParams) tv.getLayoutParams();
         float fWidth = 0f;
         try {
-            fWidth = Float.parseFloat(nKey);
+            fWidth = Float.parseFloat(rate);
         } catch (NumberFormatException e) {
         }
         linearLayoutparams.weight = fWidth;
