@@ -177,20 +177,20 @@ public class MemberCommonPrediction extends RBasePage {
      * parsed once any text from the first "%" is dropped, for example "45.5%" becomes 45.5; text
      * that does not parse gives a zero-height bar.
      */
-    private void setPredict(PredictBaseBean.LossBean loss, int textView3, int clPerPro1, int tvRank3, double maxValue) {
-        TextView tv3 = (TextView) findViewById(textView3);
-        RelativeLayout relativeLayout1 = (RelativeLayout) findViewById(clPerPro1);
-        TextView tvRank1 = (TextView) findViewById(tvRank3);
+    private void setPredict(PredictBaseBean.LossBean bean, int perTextId, int barId, int rankTextId, double maxValue) {
+        TextView perTextView = (TextView) findViewById(perTextId);
+        RelativeLayout barView = (RelativeLayout) findViewById(barId);
+        TextView rankTextView = (TextView) findViewById(rankTextId);
         String per = "0";
         int color = 0;
         float perValue = 0;
         String rank = "";
-        if (loss != null) {
-            if (loss.getPer() != null) {
-                per = loss.getPer();
+        if (bean != null) {
+            if (bean.getPer() != null) {
+                per = bean.getPer();
             }
-            rank = loss.getRank();
-            color = getRankTextColor(loss.getRank());
+            rank = bean.getRank();
+            color = getRankTextColor(bean.getRank());
             int i = per.indexOf("%");
             try {
                 if (i == -1) {
@@ -203,16 +203,16 @@ public class MemberCommonPrediction extends RBasePage {
             }
 
         }
-        tv3.setText(per.endsWith("%") ? per : per + "%");
-        tvRank1.setText(rank);
-        tvRank1.setBackgroundColor(color);
+        perTextView.setText(per.endsWith("%") ? per : per + "%");
+        rankTextView.setText(rank);
+        rankTextView.setBackgroundColor(color);
 
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) relativeLayout1.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) barView.getLayoutParams();
         int totalHeight = ScreenUtils.dip2px(getContext(), 50);
         // The product is truncated toward zero to whole pixels.
         int height = (int) (totalHeight * perValue / maxValue);
         lp.height = height;
-        relativeLayout1.setLayoutParams(lp);
+        barView.setLayoutParams(lp);
     }
 
 
@@ -237,23 +237,23 @@ public class MemberCommonPrediction extends RBasePage {
      * Returns the largest of the three per values. It returns 0 when any bean is missing or any
      * per is not a plain number, such as "45%". updateView then substitutes 100.
      */
-    private double getMaxValue(PredictBaseBean.LossBean loss, PredictBaseBean.LossBean draw, PredictBaseBean.LossBean los) {
+    private double getMaxValue(PredictBaseBean.LossBean win, PredictBaseBean.LossBean draw, PredictBaseBean.LossBean loss) {
         double maxValue = 0;
-        if (loss != null && draw != null && los != null) {
+        if (win != null && draw != null && loss != null) {
             //1.获得百分比最大值
             try {
-                double floValue = Double.parseDouble(loss.getPer());
-                double doubleValue = Double.parseDouble(draw.getPer());
-                double poDo = Double.parseDouble(los.getPer());
-                if (floValue > doubleValue) {
-                    maxValue = floValue;
+                double winPer = Double.parseDouble(win.getPer());
+                double drawPer = Double.parseDouble(draw.getPer());
+                double lossPer = Double.parseDouble(loss.getPer());
+                if (winPer > drawPer) {
+                    maxValue = winPer;
                 } else {
-                    maxValue = doubleValue;
+                    maxValue = drawPer;
                 }
-                if (maxValue > poDo) {
+                if (maxValue > lossPer) {
 
                 } else {
-                    maxValue = poDo;
+                    maxValue = lossPer;
                 }
             } catch (NumberFormatException e) {
             }
