@@ -182,28 +182,28 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
                         final FootballScheduleEvent footballScheduleEvent = arrayList.get(i);
                         // An if_home of 1 selects the home row; any other value goes to the away row.
                         final int eventResouseId = footballScheduleEvent.getIf_home() == 1 ? R.id.cl_home_event : R.id.cl_away_event;
-                        final RelativeLayout finalConstraintLayout = footballScheduleEvent.getIf_home() == 1 ? cl_home_event : cl_away_event;
-                        addEventImage(progressBar, finalConstraintLayout, eventResouseId, footballScheduleEvent);
+                        final RelativeLayout eventRow = footballScheduleEvent.getIf_home() == 1 ? cl_home_event : cl_away_event;
+                        addEventImage(progressBar, eventRow, eventResouseId, footballScheduleEvent);
                     }
                 }
             });
         }
     }
 
-    private void addEventImage(ProgressBar progressBar, RelativeLayout cl_home_event, int eventResouseId, FootballScheduleEvent footballScheduleEvent){
+    private void addEventImage(ProgressBar progressBar, RelativeLayout eventRow, int eventResouseId, FootballScheduleEvent footballScheduleEvent){
         // Position is the event time as a fraction of the bar's max. For example, happen_time 45
         // with max 90 gives p 0.5, so a 300 px wide row gives x 150.
         float p = footballScheduleEvent.getHappen_time() * 1.0f / progressBar.getMax();
-        int x = Math.round(cl_home_event.getMeasuredWidth() * p);
-        ImageView imageView = new ImageView( cl_home_event.getContext());
+        int x = Math.round(eventRow.getMeasuredWidth() * p);
+        ImageView imageView = new ImageView( eventRow.getContext());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The start margin is x minus 9 dp. At a density of 2 that is 18 px, so x 150 becomes a
         // margin of 132.
-        layoutParams.setMarginStart(x - ScreenUtils.dip2px(cl_home_event.getContext(), 9));
+        layoutParams.setMarginStart(x - ScreenUtils.dip2px(eventRow.getContext(), 9));
         imageView.setLayoutParams(layoutParams);
         // Kinds without an icon give resource 0, and the ImageView is still added.
         imageView.setImageResource(getImageName(footballScheduleEvent.getKind()));
-        cl_home_event.addView(imageView);
+        eventRow.addView(imageView);
     }
 
     @Override
@@ -313,41 +313,41 @@ public class LiveMatchProcess extends RBasePage implements ClockUtil.OnTickListe
 
     // Maps an event kind to its icon; unknown kinds give 0
     private int getImageName(int kind){
-        int r = 0;
+        int iconId = 0;
         switch (kind) {
             case 1:
-                r = R.drawable.main_pic6;
+                iconId = R.drawable.main_pic6;
                 break;
             case 2:
-                r = R.drawable.main_pic12;
+                iconId = R.drawable.main_pic12;
                 break;
             case 3:
-                r = R.drawable.main_pic11;
+                iconId = R.drawable.main_pic11;
                 break;
             case 7:
-                r = R.drawable.main_pic7;
+                iconId = R.drawable.main_pic7;
                 break;
             case 8:
-                r = R.drawable.main_pic9;
+                iconId = R.drawable.main_pic9;
                 break;
             case 9:
-                r = R.drawable.main_pic13;
+                iconId = R.drawable.main_pic13;
                 break;
             case 11:
-                r = R.drawable.main_pic14;
+                iconId = R.drawable.main_pic14;
                 break;
             case 20:
-                r = R.drawable.main_pic10;
+                iconId = R.drawable.main_pic10;
                 break;
             case 13:
-                r = R.drawable.main_pic8;
+                iconId = R.drawable.main_pic8;
                 break;
             case 14:
-                r = R.drawable.main_pic27;
+                iconId = R.drawable.main_pic27;
                 break;
         }
 
-        return r;
+        return iconId;
     }
 
     /**
