@@ -371,9 +371,9 @@ public class KellyIndexFragment extends RBaseFragment<FragmentMemberZbBinding> i
 
             // Keeps the fixed order of arrayList but only groups whose response key is present.
             for (int i = 0; i < groupList.size(); i++) {
-                String obj = groupList.get(i);
-                if (object.has(keyMap.get(obj))) {
-                    requestGroupList.add(obj);
+                String group = groupList.get(i);
+                if (object.has(keyMap.get(group))) {
+                    requestGroupList.add(group);
                 }
             }
 
