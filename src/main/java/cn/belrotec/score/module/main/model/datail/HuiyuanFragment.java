@@ -1127,14 +1127,14 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
     private List<MatchDetailMenuBean> getOtherList(List<MatchDetailMenuBean> commonList) {
         List otherList = new ArrayList();
         for (int i = 0; i < title.length; i++) {
-            boolean b = false;
+            boolean inCommonList = false;
             for (int j = 0; j < commonList.size(); j++) {
                 if (title[i].equals(commonList.get(j).getMenuStr())) {
-                    b = true;
+                    inCommonList = true;
                     break;
                 }
             }
-            if (!b) {
+            if (!inCommonList) {
                 MatchDetailMenuBean bean = new MatchDetailMenuBean();
                 bean.setMenuStr(title[i]);
                 otherList.add(bean);
