@@ -295,12 +295,12 @@ public class ExtremeReboundPage extends RBasePage {
         try {
             if(winBean==null || drawBean==null || loseBean==null)
                 return 0;
-            double a=Double.parseDouble(winBean.getPer());
-            double b=Double.parseDouble(drawBean.getPer());
-            double c=Double.parseDouble(loseBean.getPer());
+            double winPer=Double.parseDouble(winBean.getPer());
+            double drawPer=Double.parseDouble(drawBean.getPer());
+            double losePer=Double.parseDouble(loseBean.getPer());
 
-            result=a> b?a:b;
-            result=result>c?result:c;
+            result=winPer> drawPer?winPer:drawPer;
+            result=result>losePer?result:losePer;
         }catch (NumberFormatException exception){
 
         }
