@@ -1016,11 +1016,11 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
      * Maps a fraction to degrees with a negative sign, so 0.25 becomes -90. Zero returns 0
      * directly.
      */
-    private float getProgress(double a) {
-        if (a == 0) {
+    private float getProgress(double fraction) {
+        if (fraction == 0) {
             return 0;
         } else {
-            return (float) (-360 * a);
+            return (float) (-360 * fraction);
         }
     }
 }
