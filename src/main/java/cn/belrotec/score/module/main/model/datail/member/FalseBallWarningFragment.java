@@ -862,8 +862,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
 
         NumberFormat numberFormat = NumberFormat.getPercentInstance();//获取格式化对象
         numberFormat.setMaximumFractionDigits(0);//不保留小数
-        String percent = numberFormat.format((double) num / total);//最后格式化并输出
-        return percent;
+        return numberFormat.format((double) num / total);//最后格式化并输出
     }
 
     /**
@@ -879,8 +878,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
 
         NumberFormat numberFormat = NumberFormat.getPercentInstance();//获取格式化对象
         numberFormat.setMaximumFractionDigits(0);//不保留小数
-        String percent = numberFormat.format(num);//最后格式化并输出
-        return percent;
+        return numberFormat.format(num);//最后格式化并输出
     }
 
     /**
