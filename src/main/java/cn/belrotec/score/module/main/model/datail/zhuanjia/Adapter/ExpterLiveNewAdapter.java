@@ -502,7 +502,6 @@ public class ExpterLiveNewAdapter extends BaseMultiItemQuickAdapter<LiveBattleSe
                                 String pointsSuccessed,
                                 int guessSuccess) {
 
-        int ret;
         // Missing values and the pending statuses 0, 4, 5 and 6 give 0, shown as "+0". Otherwise
         // both strings must be integers, and the result is hit minus stake.
         if (TextUtils.isEmpty(points) ||
@@ -512,9 +511,7 @@ public class ExpterLiveNewAdapter extends BaseMultiItemQuickAdapter<LiveBattleSe
 
         int points1 = Integer.parseInt(points);
         int pointsSuccessed1 = Integer.parseInt(pointsSuccessed);
-        ret = pointsSuccessed1 - points1;
-
-        return ret;
+        return pointsSuccessed1 - points1;
     }
 
 
