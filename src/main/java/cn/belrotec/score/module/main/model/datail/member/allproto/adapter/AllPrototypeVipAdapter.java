@@ -77,7 +77,7 @@ public class AllPrototypeVipAdapter extends BaseQuickAdapter<AllPrototypeVipBase
             // Every value in the map must be non-null. If several keys share the value, the first
             // key the key set yields wins.
             if (map.get(obj).equals(value)) {
-                return (String) obj;
+                return obj;
             }
         }
         return "";
