@@ -42,10 +42,9 @@ public class LiveDataCount extends RBasePage {
 	@Override
 	protected void initData() {
 		matchInfo = new MatchInfo();
-		Object obj = getObjectParame();
 		// With no passed parameter the page fetches its own data. With one, onDataSetChanged
 		// parses the passed string instead.
-		if (obj == null) {
+		if (getObjectParame() == null) {
 			doDataCountRequest();
 		}
 	}
