@@ -120,9 +120,9 @@ public class PoissonGoalProbabilityPage extends RBasePage implements View.OnClic
             // A limit line is drawn at index i because point x values are their indices. Only
             // labels containing "12h" or "开赛" get one.
             for (int i = 0; i < discretaModelBean.getXAvis().size(); i++) {
-                String s = discretaModelBean.getXAvis().get(i);
-                if (!s.isEmpty() && (s.contains("12h") || s.contains("开赛"))) {
-                    maxLine(i, s);
+                String label = discretaModelBean.getXAvis().get(i);
+                if (!label.isEmpty() && (label.contains("12h") || label.contains("开赛"))) {
+                    maxLine(i, label);
                 }
             }
         }
@@ -444,8 +444,8 @@ public class PoissonGoalProbabilityPage extends RBasePage implements View.OnClic
         }
         for (int i = 0; i < mTrendItems.size(); i++) {
             // Each discrete value must parse as a float.
-            Float qh = Float.parseFloat(mTrendItems.get(i).getDiscrete());
-            entries.add(new Entry(i, qh));
+            Float discrete = Float.parseFloat(mTrendItems.get(i).getDiscrete());
+            entries.add(new Entry(i, discrete));
         }
         LineDataSet set = new LineDataSet(entries, lineName);
         initLineDataSet(set, lineColor, LineDataSet.Mode.HORIZONTAL_BEZIER);
