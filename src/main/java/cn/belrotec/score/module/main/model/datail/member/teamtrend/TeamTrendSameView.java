@@ -292,11 +292,11 @@ public class TeamTrendSameView extends View {
 
     private void drawDateText(Canvas canvas) {
         for (int i = 0; i < mBallList.size(); i++) {
-            String test = mBallList.get(i).get("date") + "";
-            float measureText = mDatePaint.measureText(test);
+            String dateText = mBallList.get(i).get("date") + "";
+            float measureText = mDatePaint.measureText(dateText);
             Paint.FontMetrics fontMetrics = mDatePaint.getFontMetrics();
-            float v = (Math.abs(fontMetrics.ascent) - fontMetrics.descent) / 2 + mDeltaY / 2;
-            canvas.drawText(test, mDeltaX - measureText / 2, i * mDeltaY + v, mDatePaint);
+            float textY = (Math.abs(fontMetrics.ascent) - fontMetrics.descent) / 2 + mDeltaY / 2;
+            canvas.drawText(dateText, mDeltaX - measureText / 2, i * mDeltaY + textY, mDatePaint);
         }
     }
 
