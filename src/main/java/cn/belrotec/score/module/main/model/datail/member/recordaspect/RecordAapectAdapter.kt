@@ -47,15 +47,15 @@ class RecordAapectAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity, Bas
      * equal, every value is grey. Otherwise any value equal to the maximum is red: 40, 40, 20
      * colors both 40s red.
      */
-    private fun getTextColor(temp:String, value:String, value1:String, value2:String):Int {
-        val item1 = value.split("%")
-        val item2 = value1.split("%")
-        val item3 = value2.split("%")
-        val item = temp.split("%")
+    private fun getTextColor(per:String, winPer:String, drawPer:String, lossPer:String):Int {
+        val item1 = winPer.split("%")
+        val item2 = drawPer.split("%")
+        val item3 = lossPer.split("%")
+        val item = per.split("%")
         var v1 = item1[0].toFloat()
         var v2 = item2[0].toFloat();
         var v3 = item3[0].toFloat()
-        val v5 = item[0].toFloat();
+        val perValue = item[0].toFloat();
 
         if (v1 == v2 && v2 == v3) {
             return Color.parseColor("#898989")
@@ -63,7 +63,7 @@ class RecordAapectAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity, Bas
         // After these two lines, v3 holds the largest of the three values.
         v1 = if (v1 > v2) v1 else v2
         v3 = if(v1 > v3) v1 else v3;
-        return if (v3 == v5) {
+        return if (v3 == perValue) {
             Color.parseColor("#F34B4A");
         } else {
             Color.parseColor("#898989");
