@@ -1024,16 +1024,16 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
                 initView(lineBean);
 
                 ViewGroup.LayoutParams layoutParams = mBinding.rlContainer.getLayoutParams();
-                int h = 0;
+                int heightOffset = 0;
                 // The header is 280 dp with a win banner and 168 dp without. When the video will
                 // autostart, the loading frame is up, a banner exists and the state is not "-1",
                 // it shrinks by 100 dp to 180 dp.
                 if (playLiveVideo != 0 && mBinding.flLoadingContainer.getVisibility() == View.VISIBLE) {
                     if (lineBean != null && lineBean.getUnlimitedWin() != null && !"-1".equals(lineBean.getMatch_state())) {
-                        h -= ScreenUtils.dip2px(MatchDetailActivity.this, 100);
+                        heightOffset -= ScreenUtils.dip2px(MatchDetailActivity.this, 100);
                     }
                 }
-                layoutParams.height = ScreenUtils.dip2px(MatchDetailActivity.this, (lineBean != null && lineBean.getUnlimitedWin() != null) ? 280 : 168) + h;
+                layoutParams.height = ScreenUtils.dip2px(MatchDetailActivity.this, (lineBean != null && lineBean.getUnlimitedWin() != null) ? 280 : 168) + heightOffset;
                 mBinding.matchBanner.setVisibility(lineBean != null && lineBean.getUnlimitedWin() != null ? View.VISIBLE : View.GONE);
                 updateBannerWin();
             }
