@@ -1406,8 +1406,8 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
             }
             if (stretch_flag == sensor_flag) {
                 // When the physical and the applied orientation agree again, the rotation listener
-                // is re-registered. The rate 2 is the value of SensorManager.SENSOR_DELAY_UI.
-                sm.registerListener(listener, sensor, 2);
+                // is re-registered.
+                sm.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI);
 
             }
         }
