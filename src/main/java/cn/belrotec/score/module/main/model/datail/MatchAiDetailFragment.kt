@@ -43,6 +43,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.google.android.material.appbar.AppBarLayout
 
 /**
  * 比分直播 详情界面
@@ -377,13 +378,13 @@ class MatchAiDetailFragment  : RBaseFragment<FragmentMdZbBinding>(), OnItemClick
         // The host must be MatchDetailActivity, or this cast throws.
         val matchDetailActivity = containerActivity as MatchDetailActivity
         if (TextUtils.isEmpty(result)) {
-            // An empty response sets flag 2 and data sets flag 3. The value is kept so
-            // onRepeatVisible can apply it again when the page returns.
-            flags = 2
+            // An empty response sets EXIT_UNTIL_COLLAPSED alone and data adds SCROLL. The value is
+            // kept so onRepeatVisible can apply it again when the page returns.
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
             matchDetailActivity.setCollapsingToolbarLayoutFlag(flags)
             return
         }
-        flags = 3
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
         matchDetailActivity.setCollapsingToolbarLayoutFlag(flags)
 
         val allBetRoot = GsonUtils.fromJson<AIPredictionMainBean>(result, AIPredictionMainBean::class.java)

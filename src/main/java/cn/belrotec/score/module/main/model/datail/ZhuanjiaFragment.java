@@ -38,6 +38,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Lists viewpoint entries for one match. A radio group in the header sets sortType, and every
@@ -201,14 +202,15 @@ public class ZhuanjiaFragment extends RBaseFragment<FenxiZqZbBaseviewBinding>
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
     /**
-     * flags is 2 for an empty list and 3 otherwise. It is passed to the container's collapsing
-     * toolbar, and the container must be a MatchDetailActivity for the cast to succeed.
+     * flags is EXIT_UNTIL_COLLAPSED alone for an empty list, with SCROLL added otherwise. It is
+     * passed to the container's collapsing toolbar, and the container must be a
+     * MatchDetailActivity for the cast to succeed.
      */
     private void updateData() {
         if (expterLiveAdapter.getData().size() == 0) {
-            flags = 2;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         } else {
-            flags = 3;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         }
         ((MatchDetailActivity) getContainerActivity()).setCollapsingToolbarLayoutFlag(flags);
         updateEmpterLayout();

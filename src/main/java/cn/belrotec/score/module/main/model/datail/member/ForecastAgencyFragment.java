@@ -57,6 +57,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.appbar.AppBarLayout;
 
 public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBinding> implements OnItemChildClickListener,View.OnClickListener {
 
@@ -438,7 +439,7 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
             onRequestMemberInfo(2);
         }
 
-        flags = 3;
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         updateCollapsingToolbarLayoutFlag();
         // Old rows are cleared before the rebuild. Cached pages are detached and dropped, so
         // onCreteView builds them again in the new rows.
@@ -572,7 +573,7 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
             if (!bEmpty) {
                 liveGroupAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
             } else {
-                flags = 3;
+                flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
                 updateCollapsingToolbarLayoutFlag();
             }
         }else {

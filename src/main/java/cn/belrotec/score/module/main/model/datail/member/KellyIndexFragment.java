@@ -56,6 +56,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.appbar.AppBarLayout;
 
 public class KellyIndexFragment extends RBaseFragment<FragmentMemberZbBinding> implements OnItemChildClickListener, View.OnClickListener {
     private String matchId;
@@ -348,7 +349,7 @@ public class KellyIndexFragment extends RBaseFragment<FragmentMemberZbBinding> i
         } else {
             state = 2;
             onRequestMemberInfo(state);
-            flags = 3;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             updateCollapsingToolbarLayoutFlag();
 
             // Clears the rows before rebuilding; cached pages are detached and dropped, so
@@ -472,7 +473,7 @@ public class KellyIndexFragment extends RBaseFragment<FragmentMemberZbBinding> i
                 // With no prompt to show, the adapter's empty view stands in for the missing data.
                 liveGroupAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
             } else {
-                flags = 3;
+                flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
                 updateCollapsingToolbarLayoutFlag();
             }
         } else {

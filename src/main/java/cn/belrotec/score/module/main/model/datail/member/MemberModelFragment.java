@@ -43,6 +43,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * The body shared by the model pages that the member tab opens for a match and that lack a page
@@ -286,7 +287,7 @@ public abstract class MemberModelFragment extends RBaseFragment<FragmentMemberZb
             return;
         }
         onRequestMemberInfo(2);
-        flags = 3;
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         updateCollapsingToolbarLayoutFlag();
         dismissHandle.removeCallbacksAndMessages(null);
         liveGroupAdapter.setList(null);
@@ -378,7 +379,7 @@ public abstract class MemberModelFragment extends RBaseFragment<FragmentMemberZb
             if (!bLock) {
                 liveGroupAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
             } else {
-                flags = 3;
+                flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
                 updateCollapsingToolbarLayoutFlag();
             }
         } else {

@@ -55,6 +55,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.appbar.AppBarLayout;
 
 public class PoissonAttackFragment extends RBaseFragment<FragmentMemberZbBinding> implements OnItemChildClickListener,
         View.OnClickListener {
@@ -388,7 +389,7 @@ public class PoissonAttackFragment extends RBaseFragment<FragmentMemberZbBinding
         PoissonAttackFragment.this.onRequestMemberInfo(2);
 
         // flags is set before the toolbar update so that the update uses the new value.
-        PoissonAttackFragment.this.flags = 3;
+        PoissonAttackFragment.this.flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         PoissonAttackFragment.this.updateCollapsingToolbarLayoutFlag();
         liveGroupAdapter.setList(null);
         // mList keeps only sections whose key is in the response, in arrayList order. The rows
@@ -495,7 +496,7 @@ public class PoissonAttackFragment extends RBaseFragment<FragmentMemberZbBinding
             if (bEmpty) {
                 liveGroupAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
             } else {
-                PoissonAttackFragment.this.flags = 3;
+                PoissonAttackFragment.this.flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
                 PoissonAttackFragment.this.updateCollapsingToolbarLayoutFlag();
             }
         } else {

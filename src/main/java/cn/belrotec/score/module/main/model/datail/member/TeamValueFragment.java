@@ -32,6 +32,7 @@ import cn.belrotec.score.utils.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Model 超级身价: the prediction, then the table of the four strength analyses of the two teams,
@@ -138,7 +139,7 @@ public class TeamValueFragment extends RBaseFragment<LiveZqHyQdsjBinding> implem
             return;
         }
         onRequestMemberInfo(2);
-        flags = 3;
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         updateCollapsingToolbarLayoutFlag();
         if (playerValueBean.getPredict() != null && playerValueBean.getPredict().getPredict() != null) {
             playerValueBean.getPredict().setTitleStr("超级身价AI解析");
@@ -199,7 +200,7 @@ public class TeamValueFragment extends RBaseFragment<LiveZqHyQdsjBinding> implem
             mBinding.lyEmpty.getRoot().setVisibility(bLock ? View.VISIBLE : View.GONE);
             mBinding.lyEmpty.tvPayMember.setText(userInfoDataBean != null && userInfoDataBean.getIs_use_free() == 1 ? "升级会员" : "免费试用");
             if (bLock) {
-                flags = 3;
+                flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
                 updateCollapsingToolbarLayoutFlag();
             }
         } else {

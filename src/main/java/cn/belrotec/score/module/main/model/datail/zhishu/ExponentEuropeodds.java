@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Page of per-company European odds under a header of max, min and average rows. It is filled by
@@ -118,14 +119,14 @@ public class ExponentEuropeodds extends RBasePage  implements OnItemClickListene
                 // The page must be hosted by a MatchDetailActivity; any other context throws
                 // ClassCastException here.
                 MatchDetailActivity activity = (MatchDetailActivity) getContext();
-                // A null body, a null list and an empty list all set flag 2 and show the empty
-                // layout. Any row sets flag 3, and the flag is copied to the activity and the
-                // exponent fragment.
+                // A null body, a null list and an empty list all set EXIT_UNTIL_COLLAPSED alone and
+                // show the empty layout. Any row adds SCROLL, and the flags are copied to the
+                // activity and the exponent fragment.
                 if (match == null || match.getList() == null || match.getList().size() == 0) {
-                    setFlags(2);
+                    setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
                     nodeAdapter.getEmptyLayout().setVisibility(VISIBLE);
                 } else {
-                    setFlags(3);
+                    setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
                 }
                 activity.setCollapsingToolbarLayoutFlag(getFlags());
                 activity.getExponentFragment().setFlags(getFlags());

@@ -39,6 +39,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Page listing one handicap odds row per company for the current match, under a single header row.
@@ -154,20 +155,20 @@ public class ExponentHandicap extends RBasePage implements OnItemClickListener {
     }
 
     /**
-     * Requires the host context to be a MatchDetailActivity. Flag 2 marks an empty result and 3 a
-     * filled one. The same flag goes to the page, the collapsing toolbar and the exponent
-     * fragment.
+     * Requires the host context to be a MatchDetailActivity. An empty result sets the scroll flag
+     * EXIT_UNTIL_COLLAPSED alone and a filled one adds SCROLL. The same flags go to the page, the
+     * collapsing toolbar and the exponent fragment.
      */
     private void resolvDate(List<ExponentHandicapBean> beanList) {
         MatchDetailActivity matchDetailActivity = (MatchDetailActivity) getContext();
         if (beanList.size() == 0) {
-            setFlags(2);
+            setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
             matchDetailActivity.setCollapsingToolbarLayoutFlag(getFlags());
             matchDetailActivity.getExponentFragment().setFlags(getFlags());
             nodeAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
             return;
         }
-        setFlags(3);
+        setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
         matchDetailActivity.setCollapsingToolbarLayoutFlag(getFlags());
         matchDetailActivity.getExponentFragment().setFlags(getFlags());
         arrayList = new ArrayList<>();
