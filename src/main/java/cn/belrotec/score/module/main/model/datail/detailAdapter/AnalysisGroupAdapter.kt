@@ -74,8 +74,7 @@ class AnalysisGroupAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout
 
             } else if (title == "近期战绩") {
                 if (view.children.any { it is RecentMatchRecord }) return;
-                val recentMatchRecord = RecentMatchRecord(context, result);
-                view.addView(recentMatchRecord);
+                view.addView(RecentMatchRecord(context, result));
 
             } else if (title == "数据对比") {
                 if (view.children.any { it is DataComparison }) return;
