@@ -122,8 +122,8 @@ class AnalysisGroupAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout
 
             }
             // Resets the arrow to the down drawable each time a row is bound.
-            val view2: TextView = holder.getView(R.id.item_arrow);
-            view2.setCompoundDrawablesWithIntrinsicBounds(
+            val arrowView: TextView = holder.getView(R.id.item_arrow);
+            arrowView.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.arrow_down_prodcatelist,

@@ -214,11 +214,11 @@ public class KellyIndexFragment extends RBaseFragment<FragmentMemberZbBinding> i
                     ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0);
                 }
             } else {
-                View view2 = adapter.getViewByPosition(position, R.id.vw_spce);
+                View spacer = adapter.getViewByPosition(position, R.id.vw_spce);
                 // The spacer takes the page's old visibility while the page flips to the opposite,
                 // so exactly one of them shows.
                 state = view1.getVisibility();
-                view2.setVisibility(state);
+                spacer.setVisibility(state);
                 state = state == View.VISIBLE ? View.GONE : View.VISIBLE;
                 view1.setVisibility(state);
                 int drableIcon = state == View.VISIBLE ? R.drawable.arrow_down_prodcatelist : R.drawable.arrow_up_prodcatelist;
