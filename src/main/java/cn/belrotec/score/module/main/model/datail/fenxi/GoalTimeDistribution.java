@@ -165,27 +165,27 @@ public class GoalTimeDistribution extends RNewBasePage<FenxiZqGoalTimeDistBindin
             homeList.add(Integer.parseInt(homeGoal6));
             // The maximum is taken per side, so home and away highlights are independent of each
             // other.
-            int maxInt = findMax(homeList);
+            int homeMax = findMax(homeList);
 
             // The %% in the format gives a literal percent sign, so "25" shows as 25 followed by a
             // small %.
             mBinding.tvHomeStage1.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", homeGoal1)));
-            mBinding.tvHomeStage1.setBackgroundColor(getTextColor(homeGoal1, maxInt, true));
+            mBinding.tvHomeStage1.setBackgroundColor(getTextColor(homeGoal1, homeMax, true));
 
             mBinding.tvHomeStage2.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", homeGoal2)));
-            mBinding.tvHomeStage2.setBackgroundColor(getTextColor(homeGoal2, maxInt, true));
+            mBinding.tvHomeStage2.setBackgroundColor(getTextColor(homeGoal2, homeMax, true));
 
             mBinding.tvHomeStage3.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", homeGoal3)));
-            mBinding.tvHomeStage3.setBackgroundColor(getTextColor(homeGoal3, maxInt, true));
+            mBinding.tvHomeStage3.setBackgroundColor(getTextColor(homeGoal3, homeMax, true));
 
             mBinding.tvHomeStage4.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", homeGoal4)));
-            mBinding.tvHomeStage4.setBackgroundColor(getTextColor(homeGoal4, maxInt, true));
+            mBinding.tvHomeStage4.setBackgroundColor(getTextColor(homeGoal4, homeMax, true));
 
             mBinding.tvHomeStage5.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", homeGoal5)));
-            mBinding.tvHomeStage5.setBackgroundColor(getTextColor(homeGoal5, maxInt, true));
+            mBinding.tvHomeStage5.setBackgroundColor(getTextColor(homeGoal5, homeMax, true));
 
             mBinding.tvHomeStage6.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", homeGoal6)));
-            mBinding.tvHomeStage6.setBackgroundColor(getTextColor(homeGoal6, maxInt, true));
+            mBinding.tvHomeStage6.setBackgroundColor(getTextColor(homeGoal6, homeMax, true));
 
             List<Integer> awayList = new ArrayList<>(6);
             awayList.add(Integer.parseInt(awayGoal1));
@@ -194,25 +194,25 @@ public class GoalTimeDistribution extends RNewBasePage<FenxiZqGoalTimeDistBindin
             awayList.add(Integer.parseInt(awayGoal4));
             awayList.add(Integer.parseInt(awayGoal5));
             awayList.add(Integer.parseInt(awayGoal6));
-            int maxInt2 = findMax(awayList);
+            int awayMax = findMax(awayList);
 
             mBinding.tvAwayStage1.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", awayGoal1)));
-            mBinding.tvAwayStage1.setBackgroundColor(getTextColor(awayGoal1, maxInt2, false));
+            mBinding.tvAwayStage1.setBackgroundColor(getTextColor(awayGoal1, awayMax, false));
 
             mBinding.tvAwayStage2.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", awayGoal2)));
-            mBinding.tvAwayStage2.setBackgroundColor(getTextColor(awayGoal2, maxInt2, false));
+            mBinding.tvAwayStage2.setBackgroundColor(getTextColor(awayGoal2, awayMax, false));
 
             mBinding.tvAwayStage3.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", awayGoal3)));
-            mBinding.tvAwayStage3.setBackgroundColor(getTextColor(awayGoal3, maxInt2, false));
+            mBinding.tvAwayStage3.setBackgroundColor(getTextColor(awayGoal3, awayMax, false));
 
             mBinding.tvAwayStage4.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", awayGoal4)));
-            mBinding.tvAwayStage4.setBackgroundColor(getTextColor(awayGoal4, maxInt2, false));
+            mBinding.tvAwayStage4.setBackgroundColor(getTextColor(awayGoal4, awayMax, false));
 
             mBinding.tvAwayStage5.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", awayGoal5)));
-            mBinding.tvAwayStage5.setBackgroundColor(getTextColor(awayGoal5, maxInt2, false));
+            mBinding.tvAwayStage5.setBackgroundColor(getTextColor(awayGoal5, awayMax, false));
 
             mBinding.tvAwayStage6.setText(Html.fromHtml(String.format("%s<font><small><small>%%</small></small></font>", awayGoal6)));
-            mBinding.tvAwayStage6.setBackgroundColor(getTextColor(awayGoal6, maxInt2, false));
+            mBinding.tvAwayStage6.setBackgroundColor(getTextColor(awayGoal6, awayMax, false));
         }
     }
 
@@ -222,12 +222,12 @@ public class GoalTimeDistribution extends RNewBasePage<FenxiZqGoalTimeDistBindin
      * at the maximum: 10, 25, 25 highlights two cells. A maximum of 0 highlights none.
      */
     private int getTextColor(String goal, int maxInt, boolean isHome) {
-        int isBig = isHome ? R.color._FFC53D : R.color._C5C5C5;
+        int colorRes = isHome ? R.color._FFC53D : R.color._C5C5C5;
         if (maxInt != 0 && goal.equals("" + maxInt)) {
-            isBig = isHome ? R.color._FFB60B : R.color._BBBBBB;
+            colorRes = isHome ? R.color._FFB60B : R.color._BBBBBB;
         }
 
-        return getResources().getColor(isBig);
+        return getResources().getColor(colorRes);
     }
 
     @Override
