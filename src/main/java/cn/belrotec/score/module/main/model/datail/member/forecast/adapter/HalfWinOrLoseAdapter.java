@@ -153,13 +153,13 @@ public class HalfWinOrLoseAdapter extends BaseQuickAdapter<HalfWinAndDefeatBean,
      * A percentage maps to a negative sweep in degrees: "25" gives -90 and "100" gives -360. Null
      * or empty gives 0, and so does other non-numeric text.
      */
-    private float getProgress(String key) {
+    private float getProgress(String rate) {
         float progress = 0;
-        if (TextUtils.isEmpty(key)) {
+        if (TextUtils.isEmpty(rate)) {
             progress = 0;
         } else {
             // percentage mapped to a negative sweep angle
-            progress = -(parseRate(key) / 100f) * 360f;
+            progress = -(parseRate(rate) / 100f) * 360f;
         }
 
         return progress;

@@ -83,10 +83,10 @@ public class WinOrLoseAdapter extends BaseQuickAdapter<WinOrLoseBean, BaseViewHo
      * Maps the three labels to colours. Any other text, including an empty label, gets the 次推
      * colour.
      */
-    private int getTextColor(String tvWin) {
-        if ("首推".equals(tvWin)) {
+    private int getTextColor(String label) {
+        if ("首推".equals(label)) {
             return Color.parseColor("#F34B4A");
-        } else if ("不推荐".equals(tvWin)) {
+        } else if ("不推荐".equals(label)) {
             return Color.parseColor("#898989");
         } else { //次推
             return Color.parseColor("#FDAC3F");
