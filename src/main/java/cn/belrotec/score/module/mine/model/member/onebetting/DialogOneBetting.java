@@ -99,15 +99,15 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
         dpRequest(0);
         // 赔率选择
         {
-            ((DialogOneBettingFilterBinding) getDataBinding()).rvOdds.setLayoutManager(
+            getDataBinding().rvOdds.setLayoutManager(
                     new GridLayoutManager(requireContext(), 4));
             // The adapter is created and registered for clicks only when the RecyclerView has none
             // yet.
             RaceWeekAdapter adapter = (RaceWeekAdapter)
-                    ((DialogOneBettingFilterBinding) getDataBinding()).rvOdds.getAdapter();
+                    getDataBinding().rvOdds.getAdapter();
             if (adapter == null) {
                 adapter = new RaceWeekAdapter();
-                ((DialogOneBettingFilterBinding) getDataBinding()).rvOdds.setAdapter(adapter);
+                getDataBinding().rvOdds.setAdapter(adapter);
                 adapter.setOnItemClickListener(this);
                 mBettingOddsRangAdapter = adapter;
             }
@@ -124,13 +124,13 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
         }
         // 组合方向：主不败、分胜负、客不败
         {
-            ((DialogOneBettingFilterBinding) getDataBinding()).rvType.setLayoutManager(
+            getDataBinding().rvType.setLayoutManager(
                     new GridLayoutManager(requireContext(), 4));
             RaceWeekAdapter adapter = (RaceWeekAdapter)
-                    ((DialogOneBettingFilterBinding) getDataBinding()).rvType.getAdapter();
+                    getDataBinding().rvType.getAdapter();
             if (adapter == null) {
                 adapter = new RaceWeekAdapter();
-                ((DialogOneBettingFilterBinding) getDataBinding()).rvType.setAdapter(adapter);
+                getDataBinding().rvType.setAdapter(adapter);
                 adapter.setOnItemClickListener(this);
                 mBettingTypeAdapter = adapter;
             }
@@ -148,13 +148,13 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
         }
         // 包含结果：含胜、含平、含负
         {
-            ((DialogOneBettingFilterBinding) getDataBinding()).rvType1.setLayoutManager(
+            getDataBinding().rvType1.setLayoutManager(
                     new GridLayoutManager(requireContext(), 4));
             RaceWeekAdapter adapter = (RaceWeekAdapter)
-                    ((DialogOneBettingFilterBinding) getDataBinding()).rvType1.getAdapter();
+                    getDataBinding().rvType1.getAdapter();
             if (adapter == null) {
                 adapter = new RaceWeekAdapter();
-                ((DialogOneBettingFilterBinding) getDataBinding()).rvType1.setAdapter(adapter);
+                getDataBinding().rvType1.setAdapter(adapter);
                 adapter.setOnItemClickListener(this);
                 mBettingType1Adapter = adapter;
             }
@@ -168,7 +168,7 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
             }
             adapter.setList(inputList);
         }
-        ((DialogOneBettingFilterBinding) getDataBinding()).tvConfirm.setOnClickListener(
+        getDataBinding().tvConfirm.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -191,14 +191,14 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
                         dismiss();
                     }
                 });
-        ((DialogOneBettingFilterBinding) getDataBinding()).tvReset.setOnClickListener(
+        getDataBinding().tvReset.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         reset();
                     }
                 });
-        ((DialogOneBettingFilterBinding) getDataBinding()).ivClose.setOnClickListener(new View.OnClickListener() {
+        getDataBinding().ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -207,8 +207,8 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
     }
 
     private void initTabs() {
-        ((DialogOneBettingFilterBinding) getDataBinding()).tabs.setTabData(title);
-        ((DialogOneBettingFilterBinding) getDataBinding()).tabs.setOnTabSelectListener(
+        getDataBinding().tabs.setTabData(title);
+        getDataBinding().tabs.setOnTabSelectListener(
                 new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
@@ -225,11 +225,11 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
             for (int i = 0; i < title.length; i++) {
                 if (type.equals(title[i])) {
                     final int finalI = i;
-                    ((DialogOneBettingFilterBinding) getDataBinding()).tabs.setCurrentTab(i, false);
-                    ((DialogOneBettingFilterBinding) getDataBinding()).tabs.postDelayed(new Runnable() {
+                    getDataBinding().tabs.setCurrentTab(i, false);
+                    getDataBinding().tabs.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((DialogOneBettingFilterBinding) getDataBinding()).tabs.setCurrentTab(finalI, false);
+                            getDataBinding().tabs.setCurrentTab(finalI, false);
                         }
                     }, 1);
                     break;
@@ -425,7 +425,7 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
         // A new list replaces the old one, so earlier references to mBetInfoList no longer change.
         mBetInfoList = new ArrayList<>(commonElements);
 
-        ((DialogOneBettingFilterBinding) getDataBinding()).tvConfirm.setText(String.format("确定(已选%d场)", mBetInfoList.size()));
+        getDataBinding().tvConfirm.setText(String.format("确定(已选%d场)", mBetInfoList.size()));
     }
 
     /**
@@ -514,8 +514,7 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
     private void dpRequest(int position) {
         // This reads the tab strip's current tab rather than the position argument. Every title
         // must have a numeric entry in mVipMenuMap, or parseInt fails.
-        int parseInt = Integer.parseInt(UserMemberConString.mVipMenuMap.get(title[((DialogOneBettingFilterBinding)
-                getDataBinding()).tabs.getCurrentTab()]));
+        int parseInt = Integer.parseInt(UserMemberConString.mVipMenuMap.get(title[getDataBinding().tabs.getCurrentTab()]));
         DataRepository.getInstance().registerFootballDataFilterPrototype(parseInt,
                 new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
@@ -524,9 +523,9 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
                         // shows the empty view.
                         dialogOneBettingBean = GsonUtils.fromJson(result, DialogOneBettingBean.class);
                         if (dialogOneBettingBean == null || dialogOneBettingBean.getList().size() == 0) {
-                            ((DialogOneBettingFilterBinding) getDataBinding()).inEmpty.getRoot().setVisibility(View.VISIBLE);
+                            getDataBinding().inEmpty.getRoot().setVisibility(View.VISIBLE);
                         } else {
-                            ((DialogOneBettingFilterBinding) getDataBinding()).inEmpty.getRoot().setVisibility(View.GONE);
+                            getDataBinding().inEmpty.getRoot().setVisibility(View.GONE);
                         }
                         // setListCheck must run before updateView, because onUpdateData filters on
                         // the betting_name and betting_odds values that setListCheck writes into
@@ -639,15 +638,15 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
     }
 
     private void initLeagueRecycleView() {
-        ((DialogOneBettingFilterBinding) getDataBinding()).rvLeague.setLayoutManager(
+        getDataBinding().rvLeague.setLayoutManager(
                 new GridLayoutManager(requireContext(), 4));
         RaceWeekAdapter adapter = (RaceWeekAdapter)
-                ((DialogOneBettingFilterBinding) getDataBinding()).rvLeague.getAdapter();
+                getDataBinding().rvLeague.getAdapter();
         // The adapter is created once and reused across tab switches. Its list is rebuilt with
         // every item selected on each response, so switching tabs resets the league selection.
         if (adapter == null) {
             adapter = new RaceWeekAdapter();
-            ((DialogOneBettingFilterBinding) getDataBinding()).rvLeague.setAdapter(adapter);
+            getDataBinding().rvLeague.setAdapter(adapter);
             adapter.setOnItemClickListener(this);
             mBettingLeagueAdapter = adapter;
         }
