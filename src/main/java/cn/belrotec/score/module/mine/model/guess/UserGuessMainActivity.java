@@ -74,7 +74,7 @@ public class UserGuessMainActivity extends RBaseActivity<ActivityUserGuessMainBi
 
         initToolBar();
         initWebView(url);
-        ((ActivityUserGuessMainBinding) mBinding).toolBar.tvToolbarTitle.setText(TextUtils.isEmpty(pageTitle) ? "活动" : pageTitle);
+        mBinding.toolBar.tvToolbarTitle.setText(TextUtils.isEmpty(pageTitle) ? "活动" : pageTitle);
     }
 
     @Override
@@ -92,25 +92,25 @@ public class UserGuessMainActivity extends RBaseActivity<ActivityUserGuessMainBi
     }
 
     private void initToolBar() {
-        ((ActivityUserGuessMainBinding) mBinding).toolBar.ivToolbarBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.toolBar.ivToolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPress();
             }
         });
 
-        ((ActivityUserGuessMainBinding) mBinding).toolBar.tvToolbarTitle.setText("锦囊竞猜");
+        mBinding.toolBar.tvToolbarTitle.setText("锦囊竞猜");
         int isShare = View.INVISIBLE;
         if (extraBean != null) {
             if (extraBean.getWxShare() != null) {
                 isShare = View.VISIBLE;
             }
         }
-        ((ActivityUserGuessMainBinding) mBinding).toolBar.tvToolbarMenu.setVisibility(isShare);
-        ((ActivityUserGuessMainBinding) mBinding).toolBar.tvToolbarMenu.setText("");
-        ((ActivityUserGuessMainBinding) mBinding).toolBar.tvToolbarMenu.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.broadcast_pic2, 0);
+        mBinding.toolBar.tvToolbarMenu.setVisibility(isShare);
+        mBinding.toolBar.tvToolbarMenu.setText("");
+        mBinding.toolBar.tvToolbarMenu.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.broadcast_pic2, 0);
 
-        ((ActivityUserGuessMainBinding) mBinding).toolBar.tvToolbarMenu.setOnClickListener(new View.OnClickListener() {
+        mBinding.toolBar.tvToolbarMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String paramTitle = "";
@@ -148,12 +148,12 @@ public class UserGuessMainActivity extends RBaseActivity<ActivityUserGuessMainBi
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public void onPageFinished(WebView view, String url) {
-            ((ActivityUserGuessMainBinding) mBinding).progressBar.setVisibility(View.GONE);
+            mBinding.progressBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            ((ActivityUserGuessMainBinding) mBinding).progressBar.setVisibility(View.VISIBLE);
+            mBinding.progressBar.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -197,17 +197,17 @@ public class UserGuessMainActivity extends RBaseActivity<ActivityUserGuessMainBi
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            ((ActivityUserGuessMainBinding) mBinding).progressBar.setProgress(newProgress);
+            mBinding.progressBar.setProgress(newProgress);
         }
     };
 
     private void initWebView(String url) {
-        ((ActivityUserGuessMainBinding) mBinding).cptWebView.loadUrl(url);//加载网址
-        ((ActivityUserGuessMainBinding) mBinding).cptWebView.addJavascriptInterface(new AndroidInterface(this, this, null), "android");
-        ((ActivityUserGuessMainBinding) mBinding).cptWebView.setWebChromeClient(webChromeClient);
-        ((ActivityUserGuessMainBinding) mBinding).cptWebView.setWebViewClient(webViewClient);
+        mBinding.cptWebView.loadUrl(url);//加载网址
+        mBinding.cptWebView.addJavascriptInterface(new AndroidInterface(this, this, null), "android");
+        mBinding.cptWebView.setWebChromeClient(webChromeClient);
+        mBinding.cptWebView.setWebViewClient(webViewClient);
 
-        WebSettings webSettings = ((ActivityUserGuessMainBinding) mBinding).cptWebView.getSettings();
+        WebSettings webSettings = mBinding.cptWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
@@ -238,10 +238,10 @@ public class UserGuessMainActivity extends RBaseActivity<ActivityUserGuessMainBi
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        Log.i("webdebug", "是否有上一个页面:" + ((ActivityUserGuessMainBinding) mBinding).cptWebView.canGoBack());
-        if (((ActivityUserGuessMainBinding) mBinding).cptWebView.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
+        Log.i("webdebug", "是否有上一个页面:" + mBinding.cptWebView.canGoBack());
+        if (mBinding.cptWebView.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
             //点击返回按钮的时候判断有没有上一页
-            ((ActivityUserGuessMainBinding) mBinding).cptWebView.goBack(); // goBack()表示返回webView的上一页面
+            mBinding.cptWebView.goBack(); // goBack()表示返回webView的上一页面
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -252,16 +252,16 @@ public class UserGuessMainActivity extends RBaseActivity<ActivityUserGuessMainBi
      */
     @Override
     protected void onDestroy() {
-        ((ViewGroup) ((ActivityUserGuessMainBinding) mBinding).cptWebView.getParent()).removeView(((ActivityUserGuessMainBinding) mBinding).cptWebView);
-        ((ActivityUserGuessMainBinding) mBinding).cptWebView.removeAllViews();
-        ((ActivityUserGuessMainBinding) mBinding).cptWebView.destroy();
+        ((ViewGroup) mBinding.cptWebView.getParent()).removeView(mBinding.cptWebView);
+        mBinding.cptWebView.removeAllViews();
+        mBinding.cptWebView.destroy();
         super.onDestroy();
     }
 
     private void onBackPress() {
         //首先判断网页是否可以返回到上个网页
-        if (((ActivityUserGuessMainBinding) mBinding).cptWebView.canGoBack()) {
-            ((ActivityUserGuessMainBinding) mBinding).cptWebView.goBack();
+        if (mBinding.cptWebView.canGoBack()) {
+            mBinding.cptWebView.goBack();
         } else {
             finish();
         }
@@ -284,7 +284,7 @@ public class UserGuessMainActivity extends RBaseActivity<ActivityUserGuessMainBi
                     LoginActivity.start(this, this, "0");
                 } else {
                     //刷新页面而已
-                    ((ActivityUserGuessMainBinding) mBinding).cptWebView.reload();
+                    mBinding.cptWebView.reload();
                 }
                 break;
             case 1: {
