@@ -238,7 +238,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
     }
 
     private void updateUserInfo() {
-        UserInfoDataBean bean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean bean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         // These defaults are what a logged-out user sees. Counters read "0" and every badge count
         // stays 0.
         String name = "登录/注册";
@@ -437,7 +437,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
 
     @Override
     public void onClick(View view) {
-        UserInfoDataBean bean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean bean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         // The checks are separate ifs rather than else-ifs. Each view matches at most one branch,
         // and tvName and rlUser share one.
         if (view == mBinding.ivUserSetting) {
@@ -649,7 +649,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
     }
 
     private void updateUserVipLimit() {
-        UserInfoDataBean bean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean bean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (bean != null) {
             String vip_limit = bean.getVip_limit();
             // An empty or "0" limit skips the whole block, so tvViplimit keeps whatever text it
@@ -676,7 +676,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
     }
 
     private boolean getUserLoginState() {
-        UserInfoDataBean bean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean bean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         // A user counts as logged in only when the bean exists and has a phone. Otherwise the
         // login screen is opened and the caller gets false, so each gated click either navigates
         // or prompts a login, never both.
@@ -737,7 +737,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
                 break;
             case 1:  //会员 1
                 //根据是否是会员查看进入不同的页面
-                UserInfoDataBean bean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                UserInfoDataBean bean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                 // A guest tapping the member medal gets no page and no login prompt. A VIP gets
                 // the level page, and anyone else the membership page.
                 if (bean != null && !TextUtils.isEmpty(bean.getPhone())) {

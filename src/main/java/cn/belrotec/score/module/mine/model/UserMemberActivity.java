@@ -159,7 +159,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
     }
 
     private void updateUserVipLimit() {
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         // No cached user means the label is left as it is.
         if (userInfoDataBean == null) return;
         String vip_limit = userInfoDataBean.getVip_limit();
@@ -351,7 +351,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
                         // 2000000000000 ms in updateUserVipLimit). Any other length is passed to
                         // the Alipay SDK as an order.
                         if (result.length() == 10) {
-                            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                             if (userInfoDataBean != null) {
                                 mPaySuccess = true;
                                 userInfoDataBean.setVip_limit(result);
@@ -387,7 +387,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
                         // coupon dialog, 11 and 10. The user data is fetched again whether or not
                         // the reply was a timestamp.
                         if (result.length() == 10) {
-                            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                             if (userInfoDataBean != null) {
                                 mPaySuccess = true;
                                 userInfoDataBean.setVip_limit(result);
@@ -520,7 +520,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
         DataRepository.getInstance().registerFootballPayDoAlipay(result, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                 if (userInfoDataBean != null) {
                     // The verification reply is stored as vip_limit directly, with no length
                     // check. updateUserVipLimit then parses it as epoch seconds.
@@ -565,7 +565,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
             @Override
             public void onSuccess(String result) throws JSONException, ParseException {
                 UserInfoDataBean infoDataBean = GsonUtils.fromJson(result, UserInfoDataBean.class);
-                ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).setUserInfoDataBean(infoDataBean);
+                getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).setUserInfoDataBean(infoDataBean);
                 updateUserVipLimit();
                 ///刷新价格弹窗
                 mBinding.rlBottom.updatePriceLayout();

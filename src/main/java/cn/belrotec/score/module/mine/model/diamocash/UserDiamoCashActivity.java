@@ -502,7 +502,7 @@ public class UserDiamoCashActivity extends RBaseActivity<ActivityDiamoCashBindin
                     userDiamoCashBean.setDiamo(diamoNum);
                     mBinding.tvMostCash.setText(String.format("本次最多可提现%2d元", diamoNum));
                 }
-                ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean().setDiamo(result);
+                getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean().setDiamo(result);
             }
 
             @Override

@@ -81,7 +81,7 @@ public class UserDragonActivity extends RBaseActivity<ActivityDragonMainBinding>
 
     private void updateTickInfo() {
         // Reads the cached user info. If none is cached, the total keeps its layout text.
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (userInfoDataBean == null) {
             return;
         }

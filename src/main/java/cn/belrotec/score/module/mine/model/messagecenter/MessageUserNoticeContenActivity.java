@@ -232,7 +232,7 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
             mBinding.tvData1.setText(getString(R.string.dialog_tips_1) + DateConvertorUtils.formatStr(time));
         } catch (ParseException e) {
         }
-        UserInfoDataBean uBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean uBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (uBean != null) {
             String nick = uBean.getNick();
             String nick1 = nick;
@@ -336,7 +336,7 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
 
         mBinding.tvReward3.setVisibility(type == 1 || type == 3 ? View.VISIBLE : View.GONE);
 
-        UserInfoDataBean uBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean uBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (uBean != null) {
             String name_ = uBean.getNick();
             mBinding.tvName.setText(name_);

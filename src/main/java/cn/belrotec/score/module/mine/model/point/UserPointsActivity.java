@@ -167,7 +167,7 @@ public class UserPointsActivity extends RBaseActivity<ActivityPointMainBinding> 
      * leaves the shown total as it was.
      */
     private void updatePointInfo() {
-        DataUserInfo userInfoData = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfoData = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = userInfoData.getUserInfoDataBean();
         if (userInfoDataBean == null) return;
         mBinding.tvTotalPoint.setText(userInfoDataBean.getPoints());

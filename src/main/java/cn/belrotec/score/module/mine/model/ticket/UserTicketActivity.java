@@ -124,7 +124,7 @@ public class UserTicketActivity extends RBaseActivity<ActivityTicketMainBinding>
     }
 
     private void updateTickInfo() {
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
         // With no cached user bean, the total keeps whatever text the layout already shows.
         if (userInfoDataBean == null) return;
@@ -305,7 +305,7 @@ public class UserTicketActivity extends RBaseActivity<ActivityTicketMainBinding>
             public void onSuccess(String result) throws JSONException {
                 // Updates the cached user data locally. For example, with 10 tickets and 3
                 // exchanged, tickets become 7 and points rise by 15000.
-                DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                 UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
                 int ticket = Integer.parseInt(userInfoDataBean.getTicket());
                 userInfoDataBean.setTicket(String.format("%d", (ticket - ticketNum)));

@@ -197,7 +197,7 @@ public class UserDecisionProfileActivity extends RBaseActivity<ActivityUserDecis
 
 
     private void defaultChoose() {
-        ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
     }
 
     /**
@@ -209,7 +209,7 @@ public class UserDecisionProfileActivity extends RBaseActivity<ActivityUserDecis
         Date time = VeDate.getNow();
         vipLimitStr = String.valueOf(time.getTime() / 1000L);
         if (!TextUtils.isEmpty(vip_limit) && !"0".equals(vip_limit)) {
-            UserInfoDataBean infoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean infoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             if (infoDataBean == null) return;
             vipLimitStr = "" + Long.parseLong(vip_limit);
             try {
@@ -285,7 +285,7 @@ public class UserDecisionProfileActivity extends RBaseActivity<ActivityUserDecis
                     // With pay_type 2, a 10-character reply is taken as the new vip_limit of a
                     // granted free trial. Any other reply is passed to Alipay as an order string.
                     if (result.length() == 10) {
-                        UserInfoDataBean infoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                        UserInfoDataBean infoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                         if (infoDataBean == null) {
                             return;
                         }
@@ -321,7 +321,7 @@ public class UserDecisionProfileActivity extends RBaseActivity<ActivityUserDecis
                         // settles the order directly. A 10-character reply updates local
                         // membership, and the refresh and navigation below run either way.
                         if (result.length() == 10) {
-                            UserInfoDataBean infoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                            UserInfoDataBean infoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                             if (infoDataBean != null) {
                                 infoDataBean.setVip_limit(result);
                                 infoDataBean.setIs_vip(1);
@@ -459,7 +459,7 @@ public class UserDecisionProfileActivity extends RBaseActivity<ActivityUserDecis
             public void onSuccess(String result) throws JSONException {
                 // The confirmation reply becomes the new vip_limit. The data reload and navigation
                 // below run even when no user info is cached.
-                UserInfoDataBean infoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                UserInfoDataBean infoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                 if (infoDataBean != null) {
                     infoDataBean.setVip_limit(result);
                     infoDataBean.setIs_vip(1);

@@ -227,7 +227,7 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
         EditText mEditText = this.mBinding.etPoint;
         TextView tv = this.mBinding.tvLessPoint;
         TextView tvUserPoint = this.mBinding.tvUserPoint;
-        DataUserInfo mDataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo mDataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         // With no user data or no phone, the balance stays 0, no input filter is set, and any
         // stake shows the "not enough points" text.
         UserInfoDataBean mUserInfoDataBean = mDataUserInfo.getUserInfoDataBean();
@@ -355,7 +355,7 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.iv_add_point) {
-            DataUserInfo mDataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo mDataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean mUserInfoDataBean = mDataUserInfo.getUserInfoDataBean();
             int userPonit = 0;
             if (null != mUserInfoDataBean && !TextUtils.isEmpty(mUserInfoDataBean.getPhone())) {
