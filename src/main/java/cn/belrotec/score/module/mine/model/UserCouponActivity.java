@@ -589,7 +589,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
             @Override
             public void onSuccess(String jsonString) throws JSONException {
                 // The row is read by position when the reply arrives, not when it was tapped.
-                UserPropBean propBean = (UserPropBean) userPropAdapter.getItem(position);
+                UserPropBean propBean = userPropAdapter.getItem(position);
                 // A digits-only reply becomes the new pUse. Anything else marks the prop as "1",
                 // and taps on it are then ignored.
                 if (!TextUtils.isEmpty(jsonString) && TextUtils.isDigitsOnly(jsonString)) {

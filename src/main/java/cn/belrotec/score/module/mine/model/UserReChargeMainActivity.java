@@ -244,7 +244,7 @@ public class UserReChargeMainActivity extends RBaseActivity<ActivityRechargeMain
         DataRepository.getInstance().registerFootballPropCoinsV2(1, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                UserRechangeAllBean userRechangeAllBean = (UserRechangeAllBean) GsonUtils.fromJson(result, UserRechangeAllBean.class);
+                UserRechangeAllBean userRechangeAllBean = GsonUtils.fromJson(result, UserRechangeAllBean.class);
                 nodeAdapter.setNewData(userRechangeAllBean.getList());
                 if (userRechangeAllBean.getVip_right() != null) {
                     List<LiveBattleSectionEntity> liveBattleSectionEntities = new ArrayList<>();
@@ -558,7 +558,7 @@ public class UserReChargeMainActivity extends RBaseActivity<ActivityRechargeMain
         DataRepository.getInstance().registerGetUserData(last_sign, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException, ParseException {
-                UserInfoDataBean userInfoDataBean = (UserInfoDataBean) GsonUtils.fromJson(result, UserInfoDataBean.class);
+                UserInfoDataBean userInfoDataBean = GsonUtils.fromJson(result, UserInfoDataBean.class);
                 //更新用户数据
                 DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                 // The parsed bean replaces the cached one before updateCoinInfo reads it.

@@ -1578,8 +1578,8 @@ public class UserMemberHitRateActivity extends RBaseActivity<ActivityUserMemberH
                 for (int i = 0; i < sameOddsAllBean.getList().size(); i++) {
                     // Compares by match id taken from the row whose company button was tapped.
                     // Only the first matching row is updated.
-                    if (((SameOddsAllBean.ListBean) sameOddsAllBean.getList().get(i)).getId().equals(matchId)) {
-                        ((SameOddsAllBean.ListBean) sameOddsAllBean.getList().get(i)).setSameOddsInfo(listBean.getSameOddsInfo());
+                    if (sameOddsAllBean.getList().get(i).getId().equals(matchId)) {
+                        sameOddsAllBean.getList().get(i).setSameOddsInfo(listBean.getSameOddsInfo());
                         getCurrentAdapter().notifyItemChanged(i);
                         break;
                     }
