@@ -1,6 +1,5 @@
 package cn.belrotec.score.module.mine.model.welfarecenter
 
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -87,7 +86,7 @@ class UserWelfareCenterTwoFragment(val type: String) :
             when (type) {
                 "grandRecharge", "dailyRecharge" -> {
                     //累计充值、日常充值
-                    UserReChargeMainActivity.start(requireContext(), requireActivity() as Activity)
+                    UserReChargeMainActivity.start(requireContext(), requireActivity())
                     return@setOnClickListener
                 }
                 "firstPay", "loyalty", "regression", "newUser" -> {
@@ -95,7 +94,7 @@ class UserWelfareCenterTwoFragment(val type: String) :
                 }
                 "share" -> {
                     //邀请返利
-                    UserGetSilkBagActivity.start(requireContext(), requireActivity() as Activity)
+                    UserGetSilkBagActivity.start(requireContext(), requireActivity())
 
                     return@setOnClickListener
                 }
@@ -103,7 +102,7 @@ class UserWelfareCenterTwoFragment(val type: String) :
                     //会员升级
                     MemberLevelDetailActivity.start(
                         requireContext(),
-                        requireActivity() as Activity, true
+                        requireActivity(), true
                     )
 
                     return@setOnClickListener
@@ -296,7 +295,7 @@ class UserWelfareCenterTwoFragment(val type: String) :
      * @param link 链接
      */
     internal fun onStartAlipay(link: String?) {
-        PayUtils.aliPay(requireActivity() as Activity, link) { payResult: String ->
+        PayUtils.aliPay(requireActivity(), link) { payResult: String ->
             Log.e(TAG, "onPayResult$payResult")
 
             // 支付结果解析
@@ -420,18 +419,18 @@ class UserWelfareCenterTwoFragment(val type: String) :
                         "dailyRecharge", "grandRecharge" -> {
                             UserReChargeMainActivity.start(
                                 requireContext(),
-                                requireActivity() as Activity
+                                requireActivity()
                             )
                         }
                         "share" -> {
                             UserGetSilkBagActivity.start(
                                 requireContext(),
-                                requireActivity() as Activity
+                                requireActivity()
                             )
                         }
                         "vipUpgrade" -> MemberLevelDetailActivity.start(
                             requireContext(),
-                            requireActivity() as Activity, true
+                            requireActivity(), true
                         )
                     }
                     2 -> {}
@@ -451,7 +450,7 @@ class UserWelfareCenterTwoFragment(val type: String) :
                     1 -> if (type == "vipUpgrade") {
                         MemberLevelDetailActivity.start(
                             requireContext(),
-                            requireActivity() as Activity, true
+                            requireActivity(), true
                         )
                     }
                     3 -> {
