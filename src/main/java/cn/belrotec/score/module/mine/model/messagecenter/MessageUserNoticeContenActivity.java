@@ -311,12 +311,11 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
 
         // 奖励
         int prop = Integer.parseInt(nAwardBean.getProp());
-        int d_prop = prop;
         String html = "";
         if (1 == type_plan) {
-            html = String.format("奖励: <font color=\"#ef1e1e\">%d活跃龙珠！</font> ", d_prop);
+            html = String.format("奖励: <font color=\"#ef1e1e\">%d活跃龙珠！</font> ", prop);
         } else {
-            html = String.format("奖励: <font color=\"#ef1e1e\">%d活跃龙珠！</font> ", d_prop);
+            html = String.format("奖励: <font color=\"#ef1e1e\">%d活跃龙珠！</font> ", prop);
         }
         mBinding.tvReward.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT));
 
@@ -338,8 +337,7 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
 
         UserInfoDataBean uBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (uBean != null) {
-            String name_ = uBean.getNick();
-            mBinding.tvName.setText(name_);
+            mBinding.tvName.setText(uBean.getNick());
         }
 
         // This also fills the llPrize1 views, such as date, nickname and background, even though

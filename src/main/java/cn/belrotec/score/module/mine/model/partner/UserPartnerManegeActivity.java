@@ -215,11 +215,10 @@ public class UserPartnerManegeActivity extends RBaseActivity<ActivityUserParterM
 
     private boolean checkPhoneNum(String PhoneNumber) {
 
-        String s = PhoneNumber;
-        if (s.length() != 11) {
+        if (PhoneNumber.length() != 11) {
             Toast.makeText(this, "手机号位数不对!", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (!MobileUtils.checkPhone(s)) {
+        } else if (!MobileUtils.checkPhone(PhoneNumber)) {
             Toast.makeText(this, "手机号不正确!", Toast.LENGTH_SHORT).show();
             return false;
         }

@@ -283,9 +283,8 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
         } else {
             mEditText.setText(highCount+"");
         }
-        int tmpCount = highCount;
         // Total spend: per-match stake times number of matches.
-        this.mBinding.tvCountRang.setText(String.valueOf(tmpCount * mMatchInfoList.size()));
+        this.mBinding.tvCountRang.setText(String.valueOf(highCount * mMatchInfoList.size()));
         updateWinPointCal();
     }
 
