@@ -235,15 +235,15 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
         UserInfoDataBean uBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (uBean != null) {
             String nick = uBean.getNick();
-            String nick1 = nick;
+            String shownNick = nick;
             int length = nick.length();
             // A nick of 7 or more characters is cut to its last 7 characters: "abcdefghij" becomes
             // "defghij". A nick of exactly 7 characters stays the same.
             if (!TextUtils.isEmpty(nick) && length >= 7) {
-                nick1 = nick.substring(length - 7);//截取最后7个字符显示
+                shownNick = nick.substring(length - 7);//截取最后7个字符显示
             }
             mBinding.tvName1.setTextSize(12);
-            mBinding.tvName1.setText(nick1);
+            mBinding.tvName1.setText(shownNick);
         }
 
         try {

@@ -251,10 +251,10 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
                 // simple_app is true when samsung_show is 0. "APPTYPE" is posted with the negated
                 // value, and only when the value actually changes.
                 if (BaseApplication.simple_check) {
-                    boolean temp = loginSignBean.getSamsung_show() == 0 ? true : false;
-                    if (BaseApplication.simple_app != temp) {
-                        BaseApplication.simple_app = temp;
-                        LiveDataBus.INSTANCE.with("APPTYPE", Boolean.class).postData(!temp);
+                    boolean simpleApp = loginSignBean.getSamsung_show() == 0 ? true : false;
+                    if (BaseApplication.simple_app != simpleApp) {
+                        BaseApplication.simple_app = simpleApp;
+                        LiveDataBus.INSTANCE.with("APPTYPE", Boolean.class).postData(!simpleApp);
                     }
                 }
                 // Main is told to refetch user info and the empty sign callback is posted before

@@ -141,8 +141,8 @@ public class UserDecisionProfileActivity extends RBaseActivity<ActivityUserDecis
         // "null-特色介绍" title.
         String vipType = UserMemberConString.mVipHashMap.get(mVipType);
         getToolBar().tvToolbarTitle.setText(vipType + "-特色介绍");
-        String s = mTabHashMap.get(mVipType);
-        getToolBar().tvToolbarMenu.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+        String exampleTab = mTabHashMap.get(mVipType);
+        getToolBar().tvToolbarMenu.setVisibility(TextUtils.isEmpty(exampleTab) ? View.GONE : View.VISIBLE);
         getToolBar().tvToolbarMenu.setText("会员示例");
         getToolBar().tvToolbarMenu.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -398,17 +398,17 @@ public class DialogOneBetting extends RBaseDialogFragment<DialogOneBettingFilter
                 for (int i = 0; i < typeList_4.size(); i++) {
                     RaceWeekBean raceWeekBean = typeList_4.get(i);
                     if (raceWeekBean != null && raceWeekBean.isSelect()) {
-                        String a = "";
+                        String outcome = "";
                         if (i == 0) {
-                            a = "胜";
+                            outcome = "胜";
                         } else if (i == 1) {
-                            a = "平";
+                            outcome = "平";
                         } else {
-                            a = "负";
+                            outcome = "负";
                         }
                         if (bean.getPredict() != null) {
-                            if (a.equals(bean.getPredict().getFirst())
-                                    || a.equals(bean.getPredict().getSecond())) {
+                            if (outcome.equals(bean.getPredict().getFirst())
+                                    || outcome.equals(bean.getPredict().getSecond())) {
                                 singleSelect.add(bean);
                             }
                         }

@@ -225,7 +225,7 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
     private void updatePointView() {
         updateContestType();
         EditText mEditText = this.mBinding.etPoint;
-        TextView tv = this.mBinding.tvLessPoint;
+        TextView tvLessPoint = this.mBinding.tvLessPoint;
         TextView tvUserPoint = this.mBinding.tvUserPoint;
         DataUserInfo mDataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         // With no user data or no phone, the balance stays 0, no input filter is set, and any
@@ -274,7 +274,7 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
 
         // For a multiple, highCount is compared with the per-match cap left after fees. For
         // example, 10×200 = 2000 > 490 hides the input and shows tvLessPoint.
-        tv.setVisibility(highCount > lessCount ? View.VISIBLE : View.GONE);
+        tvLessPoint.setVisibility(highCount > lessCount ? View.VISIBLE : View.GONE);
         mEditText.setVisibility(highCount <= lessCount ? View.VISIBLE : View.GONE);
 
         if (mPlanMuiltple == highCount) {
