@@ -102,7 +102,7 @@ class WelfareSignInView : FrameLayout {
      * @description 获取签到信息
      */
     private fun doGetSignInRequest(fUrl: String = "user.all.signin.login") {
-        val vo = OnSuccessAndFaultSub(object : OnSuccessAndFaultListener {
+        val subscriber = OnSuccessAndFaultSub(object : OnSuccessAndFaultListener {
             override fun onSuccess(result: String?) {
                 val userWelfareCenterSignInBean = GsonUtils.fromJson(
                     result,
@@ -119,7 +119,7 @@ class WelfareSignInView : FrameLayout {
 
         }, ActivityCollector.getTopActivity())
 
-        DataRepository.getInstance().registerWelfareCenterSignIn(fUrl, vo)
+        DataRepository.getInstance().registerWelfareCenterSignIn(fUrl, subscriber)
     }
 
     private fun updateSignInView(info: UserWelfareCenterSignInBean?) {

@@ -184,13 +184,13 @@ class MemberLevelDetailActivity : RBaseActivity<ActivityMemberLevelDetailBinding
                 override fun onSuccess(result: String) {
                     // The user's isVip and vipLevel are copied onto every level entry, so each
                     // banner page can render against the user's own status.
-                    var b = GsonUtils.fromJson(result, MemberLevelDetailBean::class.java)
-                    memberLevelDetailBean = b
-                    for (vipInfoBean in b.vipInfo) {
-                        vipInfoBean.isVip = (b.isVip)
-                        vipInfoBean.vipLevel = (b.vipLevel)
+                    var detailBean = GsonUtils.fromJson(result, MemberLevelDetailBean::class.java)
+                    memberLevelDetailBean = detailBean
+                    for (vipInfoBean in detailBean.vipInfo) {
+                        vipInfoBean.isVip = (detailBean.isVip)
+                        vipInfoBean.vipLevel = (detailBean.vipLevel)
                     }
-                    updateView(b)
+                    updateView(detailBean)
                 }
 
                 override fun onEnd() {

@@ -49,8 +49,8 @@ class UserWelfareCenterTwoAdapter : BaseQuickAdapter<UserWelfareCenterTwoBean.Co
                 holder.setText(R.id.tv_con_2, item.people + "人")
                 // The remaining invites are people minus invite, clamped at 0. For example, people
                 // 5 and invite 3 shows 2.
-                val aaa = item.people.toInt() - item.invite.toInt()
-                val con3 = String.format("再邀请<font color=\"#FFD666\">%d</font>人", if (aaa < 0) 0 else aaa)
+                val remaining = item.people.toInt() - item.invite.toInt()
+                val con3 = String.format("再邀请<font color=\"#FFD666\">%d</font>人", if (remaining < 0) 0 else remaining)
                 holder.setText(R.id.tv_con_3, Html.fromHtml(con3))
             }
         }
