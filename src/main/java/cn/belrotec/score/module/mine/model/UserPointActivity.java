@@ -323,7 +323,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
         if (v == mBinding.tvStartDate) {
             // A theme of 0 uses the default dialog theme on API 19 and below.
             int theme = 0;
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 theme = R.style.dialog_date;
             }
             DatePickerDialog dialog = new DatePickerDialog(this, theme, new DatePickerDialog.OnDateSetListener() {
@@ -341,7 +341,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
         }
         if (v == mBinding.tvEndDate) {
             int theme = 0;
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 theme = R.style.dialog_date;
             }
             DatePickerDialog dialog = new DatePickerDialog(this, theme, new DatePickerDialog.OnDateSetListener() {

@@ -250,7 +250,7 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
         webSetting.setSupportZoom(true);
         webSetting.setBuiltInZoomControls(true);
         webSetting.setDisplayZoomControls(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //WebView加载的页面中包含http和https混合的内容,
             //webView默认处理方式：不加载http资源
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

@@ -80,7 +80,7 @@ public class RechargeTypeDialog extends BottomSheetDialogFragment {
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             bottomSheet.setLayoutParams(layoutParams);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.setPeekHeight(-1);
+            behavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }

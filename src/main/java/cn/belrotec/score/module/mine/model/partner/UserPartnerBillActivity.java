@@ -357,7 +357,7 @@ public class UserPartnerBillActivity extends RBaseActivity<ActivityUserParterBil
         if (v == mBinding.tvStartDate) {
             // The dialog_date style is used only above API 19. Otherwise 0 keeps the default
             // dialog theme.
-            int style = Build.VERSION.SDK_INT > 19 ? R.style.dialog_date : 0;
+            int style = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? R.style.dialog_date : 0;
             DatePickerDialog dialog = new DatePickerDialog(this, style, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -380,7 +380,7 @@ public class UserPartnerBillActivity extends RBaseActivity<ActivityUserParterBil
         }
 
         if (v == mBinding.tvEndDate) {
-            int style = Build.VERSION.SDK_INT > 19 ? R.style.dialog_date : 0;
+            int style = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? R.style.dialog_date : 0;
             DatePickerDialog dialog = new DatePickerDialog(this, style, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {

@@ -1,6 +1,7 @@
 package cn.belrotec.score.module.mine.model.diamocash.popwindows;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class ChangeBankCardPopupWindow extends PopupWindow {
         super(LayoutInflater.from(activity).inflate(R.layout.popup_change_bank_card, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.activity = activity;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         RecyclerView rvBank = getContentView().findViewById(R.id.rv_bank);
         rvBank.setLayoutManager(new LinearLayoutManager(activity));
