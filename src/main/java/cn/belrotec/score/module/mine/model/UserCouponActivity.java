@@ -623,7 +623,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
                 doGetRequest();
             }
         }
-        if (requestCode == 11 && resultCode == 100) {
+        if (requestCode == 11 && resultCode == UserMemberActivity.RESULT_OK) {
             if (selectType == 0) {
                 reset();
                 doGetRequest();
