@@ -290,10 +290,10 @@ public class UserMemoPointActivity extends RBaseActivity<ActivityUserMemoPointBi
             // plus 1 on return.
             DatePickerDialog dialog = new DatePickerDialog(this, theme, new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                    year = i;
-                    month = i1 + 1;
-                    day = i2;
+                public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+                    year = selectedYear;
+                    month = selectedMonth + 1;
+                    day = selectedDay;
 
                     updateDateText(0);
                 }
@@ -316,10 +316,10 @@ public class UserMemoPointActivity extends RBaseActivity<ActivityUserMemoPointBi
 
             DatePickerDialog dialog = new DatePickerDialog(this, theme, new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                    year1 = i;
-                    month1 = i1 + 1;
-                    day1 = i2;
+                public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+                    year1 = selectedYear;
+                    month1 = selectedMonth + 1;
+                    day1 = selectedDay;
 
                     updateDateText(1);
                 }
