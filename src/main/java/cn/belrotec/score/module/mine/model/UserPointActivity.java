@@ -328,9 +328,9 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
             }
             DatePickerDialog dialog = new DatePickerDialog(this, theme, new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker view, int year1, int month1, int dayOfMonth) {
-                    year = year1;
-                    month = month1 + 1;
+                public void onDateSet(DatePicker view, int selectYear, int selectMonth, int dayOfMonth) {
+                    year = selectYear;
+                    month = selectMonth + 1;
                     day = dayOfMonth;
                     updateDateText(0);
                 }
