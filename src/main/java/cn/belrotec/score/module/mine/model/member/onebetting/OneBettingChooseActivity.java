@@ -318,10 +318,10 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
             // 200 → 1.5 → "@2.5". DecimalFormat rounds the ratio to two decimals before BigDecimal
             // adds 1.
             String data = df.format(Float.parseFloat(countOdds) / (pointRang));
-            BigDecimal m1 = new BigDecimal(data);
-            BigDecimal m2 = new BigDecimal(Float.toString(1));
-            BigDecimal m3 = m1.add(m2);
-            float fDesc = m3.floatValue();
+            BigDecimal profitRatio = new BigDecimal(data);
+            BigDecimal one = new BigDecimal(Float.toString(1));
+            BigDecimal totalOdds = profitRatio.add(one);
+            float fDesc = totalOdds.floatValue();
             String descStrRaw = "跟投：<font color=\"#C19A36\">总回报</font> <font color=\"#007AFF\">@%s</font>";
             String descStrFinal = String.format(descStrRaw, fDesc);
             this.mBinding.tvDetail.setText(Html.fromHtml(descStrFinal));
