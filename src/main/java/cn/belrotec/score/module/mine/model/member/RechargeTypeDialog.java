@@ -56,14 +56,12 @@ public class RechargeTypeDialog extends BottomSheetDialogFragment {
     private String[] tipValues = {"温馨提示：道具类赠品请在我的-优惠券包内查收。", "温馨提示：未充值或者充值未到账，将返还龙珠。"};
 
     public static RechargeTypeDialog getInstance() {
-        RechargeTypeDialog rechargeTypeDialog = new RechargeTypeDialog();
-        return rechargeTypeDialog;
+        return new RechargeTypeDialog();
     }
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(getContext());
-        return dialog;
+        return new BottomSheetDialog(getContext());
     }
 
     @Override

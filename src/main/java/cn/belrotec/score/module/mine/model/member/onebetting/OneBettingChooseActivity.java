@@ -456,8 +456,7 @@ public class OneBettingChooseActivity extends RBaseActivity<ActivityOneBettingCh
      * applied to.
      */
     private int getPlanMuiltple() {
-        int result = 200;
-        return result;
+        return 200;
     }
 
 }
