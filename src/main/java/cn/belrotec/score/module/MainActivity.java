@@ -139,7 +139,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
     private boolean bFirst = true;
     public static boolean bForcedUpgrade;
     private boolean bShowDialog = false;
-    private int color = 0;
+    private int tickCount = 0;
 
 
     @Override
@@ -205,12 +205,12 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
     public void onTick() {
         // The counter cycles from 1 to 6. On every sixth tick it shows a goal alert for schedule
         // 2344174 and starts over.
-        if (++color == 6) {
+        if (++tickCount == 6) {
             LiveScoreBean item = new LiveScoreBean();
             item.setSchedule_id(2344174);
             item.setKind(1);
             showGoalAlert(item);
-            color = 0;
+            tickCount = 0;
         }
     }
 

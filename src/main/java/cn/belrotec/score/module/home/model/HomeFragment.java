@@ -168,12 +168,12 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         initHotView();
         updateSimpleLayout();
     }
-    private int cloree = 0;
+    private int tickCount = 0;
     private CountDownTimer timer;
 
     @Override
     public void onTick() {
-        cloree++;
+        tickCount++;
     }
 
     private void restoreFragmentInstance(Bundle savedInstanceState) {
