@@ -436,7 +436,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
         if (v == mBinding.btCaiwang) {
             // A missing user bean or empty phone is treated as not logged in, and the login screen
             // is opened instead.
-            DataUserInfo data_user_info = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo data_user_info = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = data_user_info.getUserInfoDataBean();
             // 首先判断本地是否已经有登录缓存。
             if (null == userInfoDataBean || TextUtils.isEmpty(userInfoDataBean.getPhone())) {

@@ -703,12 +703,12 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
             DataUserInfo dataUserInfo = getBaseData(MatchDataId.user_infoData, DataUserInfo.class);
             dataUserInfo.setUserInfoDataBean(null);
 
-            DataMatchList dataMatchList = (DataMatchList) getBaseData(MatchDataId.football_allData, DataMatchList.class);
+            DataMatchList dataMatchList = getBaseData(MatchDataId.football_allData, DataMatchList.class);
             List focuseList = dataMatchList.getFocuseList();
             if (focuseList != null) {
                 focuseList.removeAll(focuseList);
             }
-            DataBasketBallMatchList dataBasketBallMatchList = (DataBasketBallMatchList) getBaseData(MatchDataId.basketball_allData, DataBasketBallMatchList.class);
+            DataBasketBallMatchList dataBasketBallMatchList = getBaseData(MatchDataId.basketball_allData, DataBasketBallMatchList.class);
             focuseList = dataBasketBallMatchList.getFocuseList();
             if (focuseList != null) {
                 focuseList.removeAll(focuseList);
@@ -745,12 +745,12 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
                                         stoneMessage.messageId = UserEvent.RefrashUserInfo;
                                         MessageManagerCenter.getInstance().sendMessage(Match.MatchMain, stoneMessage);
 
-                                        DataMatchList dataMatchList = (DataMatchList) getBaseData(MatchDataId.football_allData, DataMatchList.class);
+                                        DataMatchList dataMatchList = getBaseData(MatchDataId.football_allData, DataMatchList.class);
                                         List focuseList = dataMatchList.getFocuseList();
                                         if (focuseList != null) {
                                             focuseList.removeAll(focuseList);
                                         }
-                                        DataBasketBallMatchList dataBasketBallMatchList = (DataBasketBallMatchList) getBaseData(MatchDataId.basketball_allData, DataBasketBallMatchList.class);
+                                        DataBasketBallMatchList dataBasketBallMatchList = getBaseData(MatchDataId.basketball_allData, DataBasketBallMatchList.class);
                                         focuseList = dataBasketBallMatchList.getFocuseList();
                                         if (focuseList != null) {
                                             focuseList.removeAll(focuseList);
@@ -790,12 +790,12 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
                                         DataUserInfo dataUserInfo = getBaseData(MatchDataId.user_infoData, DataUserInfo.class);
                                         dataUserInfo.setUserInfoDataBean(null);
 
-                                        DataMatchList dataMatchList = (DataMatchList) getBaseData(MatchDataId.football_allData, DataMatchList.class);
+                                        DataMatchList dataMatchList = getBaseData(MatchDataId.football_allData, DataMatchList.class);
                                         List focuseList = dataMatchList.getFocuseList();
                                         if (focuseList != null) {
                                             focuseList.removeAll(focuseList);
                                         }
-                                        DataBasketBallMatchList dataBasketBallMatchList = (DataBasketBallMatchList) getBaseData(MatchDataId.basketball_allData, DataBasketBallMatchList.class);
+                                        DataBasketBallMatchList dataBasketBallMatchList = getBaseData(MatchDataId.basketball_allData, DataBasketBallMatchList.class);
                                         focuseList = dataBasketBallMatchList.getFocuseList();
                                         if (focuseList != null) {
                                             focuseList.removeAll(focuseList);

@@ -374,7 +374,7 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
     @Override
     public void onClick(View v) {
         if (v == mBinding.lyEmpty.tvPayMember) {
-            UserInfoDataBean data  = ((DataUserInfo)getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean data  = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             // A non-empty phone is taken as logged in and opens the member page. Otherwise login
             // opens with "0".
             if (data != null && !TextUtils.isEmpty(data.getPhone())) {

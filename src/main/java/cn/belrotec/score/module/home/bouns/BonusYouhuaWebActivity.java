@@ -185,7 +185,7 @@ public class BonusYouhuaWebActivity extends RBaseActivity<ActivityWebviewBinding
         switch (type) {
             case 0:
                 // 未登录时跳转登录，否则刷新页面
-                DataUserInfo mUserData = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                DataUserInfo mUserData = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                 if (mUserData.getUserInfoDataBean() == null) {
                     LoginActivity.start(this, this, "0");
                 } else {

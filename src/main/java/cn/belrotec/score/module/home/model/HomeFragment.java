@@ -402,7 +402,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                         ExpertPersonDetailActivity.start(getContext(), getActivity(), String.valueOf(broadcastBean.getA_expert()));
                     } else {
                         if (position == 1){
-                            UserInfoDataBean d = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                            UserInfoDataBean d = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                             if (d == null || d.getPhone() == null) {
                                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
                             } else {
@@ -487,7 +487,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                             // with that page as the destination; other such pages go to login
                             // alone.
                             if (pageType.lastIndexOf(".login") != -1) {//判断是否需要登录才能跳转的页面
-                                DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                                DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                                 UserInfoDataBean t = userInfo.getUserInfoDataBean();
                                 if ("activity.zp.h5.login".equals(pageType)) {//竞彩抽奖原生页面
                                     // Here only a null phone counts as signed out; the other
@@ -527,7 +527,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                                 return;
                             }
                             // Open type 3 always requires sign-in before any page opens.
-                            DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                            DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                             UserInfoDataBean t = userInfo.getUserInfoDataBean();
                             if (t == null || TextUtils.isEmpty(t.getPhone())) {
                                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
@@ -835,7 +835,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
 
         // User info is read once per click. Signed in means a non-null bean with a non-empty
         // phone.
-        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean t = userInfo.getUserInfoDataBean();
         if (v == mBinding.tvMatchMore) {
             ((MainActivity) getActivity()).switchFragment(3, expertSelect, 2);
@@ -1608,7 +1608,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
 
 
     private boolean getUserLoginState() {
-        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean t = userInfo.getUserInfoDataBean();
         if (t != null && !TextUtils.isEmpty(t.getPhone())) {
             return true;
