@@ -2,7 +2,6 @@ package cn.belrotec.score.module;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -243,8 +242,8 @@ public class DataLeagueHomeFragment extends RBaseFragment<ActivityDataLeagueHome
 
                         @Override
                         public void customLayout(View v) {
-                            TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                            TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                            TextView tvFinish = v.findViewById(R.id.tv_finish);
+                            TextView tvCancel = v.findViewById(R.id.tv_cancel);
 
                             tvFinish.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -268,7 +267,7 @@ public class DataLeagueHomeFragment extends RBaseFragment<ActivityDataLeagueHome
                     .setItemVisibleCount(5)
                     .setLineSpacingMultiplier(2.0f)
                     .setDividerColor(getResources().getColor(R.color.live_bssjtj_title_color))
-                    .setDecorView((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content))
+                    .setDecorView(mContext.getWindow().getDecorView().findViewById(android.R.id.content))
                     .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
                     .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_text_color2))
                     .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))

@@ -161,7 +161,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2)
                 .setDividerColor(getResources().getColor(R.color.live_bssjtj_title_color))
-                .setDecorView(((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content)))
+                .setDecorView(mContext.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
                 .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_text_color2))
                 .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
@@ -222,7 +222,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
                 .setLineSpacingMultiplier(2)
                 .setDividerColor(getResources().getColor(R.color.live_bssjtj_title_color))
                 //设置分割线的颜色
-                .setDecorView(((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content)))
+                .setDecorView(mContext.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setRangDate(startDate, selectedDate)//起始终止年月日设定 设置可以选择的时间范围
                 .setDate(selectedDate)// 如果不设置的话，默认是系统时间
                 .setCancelText("重置")//取消按钮文字

@@ -1665,7 +1665,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         } else {
             mBinding.llNotice.setVisibility(View.VISIBLE);
             mBinding.tvWritePlan.setVisibility(View.VISIBLE);
-            ((FragmentHomePageRecommendBinding) mBinding).tvMember.setOnClickListener(this);
+            mBinding.tvMember.setOnClickListener(this);
             mBinding.llScheme.setVisibility(View.VISIBLE);
             mBinding.llDiscision.setVisibility(View.VISIBLE);
             mBinding.llSimplifiedHot.setVisibility(View.GONE);

@@ -51,10 +51,10 @@ public class ContestMatchTypeAdapter extends BaseMultiItemQuickAdapter<LiveBattl
             // A null or empty prize hides the line instead of leaving a blank gap.
             helper.setGone(R.id.tv_match_con, TextUtils.isEmpty(contestMatchTypeBean.getPrize()));
 
-            ImageView iv_match_img =(ImageView) helper.getView(R.id.iv_match_img);
+            ImageView iv_match_img = helper.getView(R.id.iv_match_img);
             Glide.with(getContext()).load(contestMatchTypeBean.getImg_logo()).into(iv_match_img);
 
-            RoundConstraintLayout cl_daily_competition = (RoundConstraintLayout) helper.getView(R.id.cl_daily_competition);
+            RoundConstraintLayout cl_daily_competition = helper.getView(R.id.cl_daily_competition);
             Object previousBgTarget = cl_daily_competition.getTag(R.id.cl_daily_competition);
             if(previousBgTarget instanceof CustomTarget){
                 Glide.with(getContext()).clear((CustomTarget<?>) previousBgTarget);

@@ -39,15 +39,15 @@ public class ContestPlaysAdapter extends BaseQuickAdapter<ContestPlaysBean, Base
         // The key_money row is shown only when the button text is exactly "报名". Null or any other
         // text hides it.
         helper.setGone(R.id.ll_btn_tips_sec,!"报名".equals(item.getImg_btn_tips()));
-        ImageView iv_img_btn = (ImageView) helper.getView(R.id.iv_img_btn);
+        ImageView iv_img_btn = helper.getView(R.id.iv_img_btn);
         Glide.with(getContext()).load(item.getImg_btn()).into(iv_img_btn);
-        ImageView iv_img_logo = (ImageView) helper.getView(R.id.iv_img_logo);
+        ImageView iv_img_logo = helper.getView(R.id.iv_img_logo);
         Glide.with(getContext()).load(item.getImg_logo()).into(iv_img_logo);
         // The discount marker shows only when key_vip is 1. setVisible keeps its space when it is
         // hidden.
         helper.setVisible(R.id.st_zhe,item.getKey_vip()==1);
 
-        SegmentedView cv_segment = (SegmentedView) helper.getView(R.id.cv_segment);
+        SegmentedView cv_segment = helper.getView(R.id.cv_segment);
         // Order matters: the required count, then the user's count, then the minimum count.
         cv_segment.setSegmentProperty(item.getPlay_need(),item.getPlay_my(),item.getPlay_need_min());
 
@@ -64,7 +64,7 @@ public class ContestPlaysAdapter extends BaseQuickAdapter<ContestPlaysBean, Base
             // Any exception while starting the load is dropped, leaving the row without an icon.
             // The callback runs later, outside this try.
             try {
-                ImageView iv_btn_tips_sec =((ImageView)helper.getView(R.id.iv_btn_tips_sec));
+                ImageView iv_btn_tips_sec = helper.getView(R.id.iv_btn_tips_sec);
                 // A CustomTarget is used so the view can be resized to the icon's own size before
                 // the icon is shown.
                 CustomTarget<Drawable> tipsTarget = new CustomTarget<Drawable>() {
