@@ -70,7 +70,7 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> impleme
     protected void initTheme() {
         // On API 21 and up the layout draws under a transparent status bar. Older versions can
         // only make the status bar translucent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);

@@ -134,7 +134,7 @@ public class MatchMainActivity extends RBaseActivity<ActivityMatchMainBinding> i
                 int style = 0;
                 // The dialog_date style is applied only above API 19; otherwise style 0 gives the
                 // default dialog theme.
-                if (Build.VERSION.SDK_INT > 19) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                     style = R.style.dialog_date;
                 }
                 DatePickerDialog datePickerDialog = new DatePickerDialog(MatchMainActivity.this, style, new DatePickerDialog.OnDateSetListener() {

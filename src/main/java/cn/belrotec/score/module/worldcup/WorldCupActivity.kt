@@ -110,7 +110,7 @@ class WorldCupActivity : RBaseActivity<FragmentWorldCupBinding>(), JsInterfaceLi
         })
         if (mAgentWeb == null) {
             mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.flWebview, FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.flWebview, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(object : WebChromeClient() {
                     override fun onReceivedTitle(view: WebView?, title: String?) {

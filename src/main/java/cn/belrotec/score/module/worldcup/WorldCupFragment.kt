@@ -76,7 +76,7 @@ class WorldCupFragment : RBaseFragment<FragmentWorldCupBinding>(), JsInterfaceLi
             }
         })
         mAgentWeb = AgentWeb.with(requireActivity())
-            .setAgentWebParent(mBinding.flWebview, FrameLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.flWebview, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebChromeClient(object : WebChromeClient() {
                 override fun onReceivedTitle(view: WebView?, title: String?) {

@@ -150,7 +150,7 @@ public class BonusYouhuaWebActivity extends RBaseActivity<ActivityWebviewBinding
     private void initWebView() {
         if (mAgentWeb == null) {
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(mBinding.flParent, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mBinding.flParent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebChromeClient(new WebChromeClient() {
                         @Override

@@ -461,7 +461,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         mBinding.banner.setIndicator(new CircleIndicator(getContext()));
         mBinding.banner.setIndicatorNormalColor(Color.parseColor("#3f3f3f"));
         mBinding.banner.setIndicatorSelectedColor(Color.parseColor("#ffffff"));
-        mBinding.banner.setIndicatorGravity(2);
+        mBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerUtils.dp2px(17), BannerUtils.dp2px(15)));
         // Lets the banner follow this fragment's lifecycle.
         mBinding.banner.addBannerLifecycleObserver(this);
