@@ -402,8 +402,8 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                         ExpertPersonDetailActivity.start(getContext(), getActivity(), String.valueOf(broadcastBean.getA_expert()));
                     } else {
                         if (position == 1){
-                            UserInfoDataBean d = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
-                            if (d == null || d.getPhone() == null) {
+                            UserInfoDataBean user = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
+                            if (user == null || user.getPhone() == null) {
                                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
                             } else {
                                 MessageUserNoticeContenActivity.start(getContext(), getActivity(),broadcastBean.getId(),"1");
@@ -488,18 +488,18 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                             // alone.
                             if (pageType.lastIndexOf(".login") != -1) {//判断是否需要登录才能跳转的页面
                                 DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-                                UserInfoDataBean t = userInfo.getUserInfoDataBean();
+                                UserInfoDataBean user = userInfo.getUserInfoDataBean();
                                 if ("activity.zp.h5.login".equals(pageType)) {//竞彩抽奖原生页面
                                     // Here only a null phone counts as signed out; the other
                                     // checks also treat an empty phone as signed out.
-                                    if (t == null || t.getPhone() == null) {
+                                    if (user == null || user.getPhone() == null) {
                                         LoginActivity.start(getContainerActivity(), getContainerActivity(), "0", "", "UserGuessMainActivity", extraBean);
                                     } else {
                                         UserGuessMainActivity.start(getContainerActivity(), getContainerActivity(), extraBean);
                                     }
                                     return;
                                 }
-                                if (t == null || TextUtils.isEmpty(t.getPhone())) {
+                                if (user == null || TextUtils.isEmpty(user.getPhone())) {
                                     LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
                                     return;
                                 }
@@ -515,11 +515,11 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                             }
                             // Open type 2 hands href to an external browser through a chooser,
                             // with no sign-in needed.
-                            Intent i_getvalue = new Intent();
-                            i_getvalue.setAction("android.intent.action.VIEW");
+                            Intent intent = new Intent();
+                            intent.setAction("android.intent.action.VIEW");
                             Uri content_url = Uri.parse(extraBean1.getHref());
-                            i_getvalue.setData(content_url);
-                            startActivity(Intent.createChooser(i_getvalue, "请选择浏览器"));
+                            intent.setData(content_url);
+                            startActivity(Intent.createChooser(intent, "请选择浏览器"));
                             break;
                         case 3://添加指定app活动
                             ExtraBean extraBean2 = bannerBean.getExtraBean();
@@ -528,8 +528,8 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                             }
                             // Open type 3 always requires sign-in before any page opens.
                             DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-                            UserInfoDataBean t = userInfo.getUserInfoDataBean();
-                            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+                            UserInfoDataBean user = userInfo.getUserInfoDataBean();
+                            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
                                 return;
                             }
@@ -699,8 +699,8 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (adapter == homePagePlanAdapter) {
             HomePagePlanBean homePagePlanBean = (HomePagePlanBean) adapter.getItem(position);
-            String InfoId = homePagePlanBean.getId();
-            if (!TextUtils.isEmpty(InfoId)) {
+            String planId = homePagePlanBean.getId();
+            if (!TextUtils.isEmpty(planId)) {
                 int playType = 0;
                 try {
                     // A missing or unparsable play_type counts as 0 and opens the ordinary plan
@@ -710,9 +710,9 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
 
                 }
                 if (playType > 5) {
-                    ExpertRopePlanDetailActivity.start(getActivity(), getActivity(), InfoId);
+                    ExpertRopePlanDetailActivity.start(getActivity(), getActivity(), planId);
                 } else {
-                    ExpertPlanDetailActivity.start(getActivity(), getActivity(), InfoId);
+                    ExpertPlanDetailActivity.start(getActivity(), getActivity(), planId);
                 }
             }
         }
@@ -804,12 +804,12 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         StringBuffer value = new StringBuffer();
         int count = 0;
-        List<HomePagePolicyBean> d = homePageDecisionAdapter.getData();
-        for (int i = 0; i < d.size(); i++) {
-            HomePagePolicyBean bean = d.get(i);
+        List<HomePagePolicyBean> decisions = homePageDecisionAdapter.getData();
+        for (int i = 0; i < decisions.size(); i++) {
+            HomePagePolicyBean bean = decisions.get(i);
             if (bean.isCbCheckShop()) {
                 count++;
-                value.append(d.get(i).getType());
+                value.append(decisions.get(i).getType());
                 value.append(",");
             }
         }
@@ -825,7 +825,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (count > 0) {
             // The bar is given the whole list, not only the selected items.
-            mBinding.inShopMuiltChoose.refreshMuiltInfo(d);
+            mBinding.inShopMuiltChoose.refreshMuiltInfo(decisions);
         }
 
     }
@@ -836,13 +836,13 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         // User info is read once per click. Signed in means a non-null bean with a non-empty
         // phone.
         DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-        UserInfoDataBean t = userInfo.getUserInfoDataBean();
+        UserInfoDataBean user = userInfo.getUserInfoDataBean();
         if (v == mBinding.tvMatchMore) {
             ((MainActivity) getActivity()).switchFragment(3, expertSelect, 2);
         }
         if (v == mBinding.tvMember) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_huiyuanxufei");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
             } else {
                 MemberLevelDetailActivity.start(getContainerActivity(), getContainerActivity(), true);
@@ -856,7 +856,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvWritePlan) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_jingcaidajiang");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
             } else {
                 HomePublishHelpActivity.start(requireContext(), requireActivity());
@@ -865,7 +865,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvSimplePlan) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_yichanghong");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
             } else {
                 //单关方案
@@ -875,7 +875,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvErOrone) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_erxuanyi");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
             } else {
                 //二串一方案
@@ -885,7 +885,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvSavePlan) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_cunfangan");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
             } else {
                 //存档方案
@@ -895,7 +895,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvCalcPlan) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_jisuanqi");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
             } else {
                 PlanCalculatorActivity.start(requireContext(), requireActivity());
@@ -904,7 +904,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvPayMember || v == mBinding.llScheme) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_banner_middle");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
             } else {
                 UserMemberActivity.start(requireContext(), requireActivity());
@@ -928,7 +928,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvBuyCoin) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_chonghzi");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
             } else {
                 MallPointsActivity.start(requireContext(), requireActivity() ,"8","MALL_ACTIVITY_WALLET");
@@ -948,7 +948,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvWelfareCenter) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_libao");
-                if (t == null || TextUtils.isEmpty(t.getPhone())) {
+                if (user == null || TextUtils.isEmpty(user.getPhone())) {
                     LoginActivity.start(getContainerActivity(), getContainerActivity(),"0");
                 } else {
                     UserWelfareCenterActivity.start(requireContext(), requireActivity());
@@ -957,7 +957,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvTicket) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_menpiaozengsong");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
             } else {
                 MallPointsActivity.start(requireContext(), requireActivity() ,"6","MALL_ACTIVITY_SHOP");
@@ -966,17 +966,17 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         }
         if (v == mBinding.tvBonus) {
             MobclickAgent.onEvent(BaseApplication.getConText(), "app_home_btn_jjyouhua");
-            if (t == null || TextUtils.isEmpty(t.getPhone())) {
+            if (user == null || TextUtils.isEmpty(user.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity() ,"0");
             } else {
                 //跳转到H5页面进行奖金优化
-                Intent i = new Intent(requireContext(), BonusYouhuaWebActivity.class);
-                i.putExtra("url", "https://scores.example/Wap/bonus_optimize_v2_app.html?v=3");
-                i.putExtra("title", "奖金优化");
-                i.putExtra("TAG_HELP_URL", "https://scores.example/University/article.html?id=87&v=20210426&sign=");
-                i.putExtra("TAG_EXTRA_BEAN", "");
+                Intent intent = new Intent(requireContext(), BonusYouhuaWebActivity.class);
+                intent.putExtra("url", "https://scores.example/Wap/bonus_optimize_v2_app.html?v=3");
+                intent.putExtra("title", "奖金优化");
+                intent.putExtra("TAG_HELP_URL", "https://scores.example/University/article.html?id=87&v=20210426&sign=");
+                intent.putExtra("TAG_EXTRA_BEAN", "");
                 // Request code 11 identifies this page's result.
-                startActivityForResult(i, 11);
+                startActivityForResult(intent, 11);
             }
 
             return;
@@ -1003,7 +1003,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                         if (pageType.lastIndexOf(".login") != -1) {//判断是否需要登录才能跳转的页面
                             if ("activity.zp.h5.login".equals(pageType)) {//竞彩抽奖原生页面
                                 // As in the banner click, only a null phone counts as signed out.
-                                if (t == null || t.getPhone() == null) {
+                                if (user == null || user.getPhone() == null) {
                                     LoginActivity.start(getContainerActivity(), getContainerActivity(), "0", "", "UserGuessMainActivity", extraBean);
                                 } else {
                                     UserGuessMainActivity.start(getContainerActivity(), getContainerActivity(), extraBean);
@@ -1609,8 +1609,8 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
 
     private boolean getUserLoginState() {
         DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-        UserInfoDataBean t = userInfo.getUserInfoDataBean();
-        if (t != null && !TextUtils.isEmpty(t.getPhone())) {
+        UserInfoDataBean user = userInfo.getUserInfoDataBean();
+        if (user != null && !TextUtils.isEmpty(user.getPhone())) {
             return true;
         }
         // Returns false only after opening login, so callers just return.
