@@ -846,8 +846,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
     private class MatchInfo extends MatchInfoObserver {
         @Override
         public void onUpdateLiveScore(Object o) {
-            LiveScoreBean e = (LiveScoreBean) o;
-            showGoalAlert(e);
+            showGoalAlert((LiveScoreBean) o);
         }
     }
 
