@@ -80,17 +80,17 @@ public class HomePagePlanHeaderAdapter extends BaseQuickAdapter<MarketPlanBean.S
         if (TextUtils.isEmpty(item))
             return 0;
 
-        int raw = 0;
+        int drawableId = 0;
         switch (item) {
             case "1":
-                raw = R.drawable.home_pic30;
+                drawableId = R.drawable.home_pic30;
                 break;
             case "2":
-                raw = R.drawable.home_pic31;
+                drawableId = R.drawable.home_pic31;
                 break;
             default:
         }
-        return raw;
+        return drawableId;
     }
 
     /**

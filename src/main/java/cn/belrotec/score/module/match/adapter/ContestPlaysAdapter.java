@@ -101,15 +101,15 @@ public class ContestPlaysAdapter extends BaseQuickAdapter<ContestPlaysBean, Base
      */
     private int getBtnTipsColor(String type_btn_tips){
         /**  报名 颜色 #773B0D，其余 颜色 #ffffff*/
-        int num= Color.parseColor("#ffffff");
+        int color= Color.parseColor("#ffffff");
         if(TextUtils.isEmpty(type_btn_tips)){
-            return num;
+            return color;
         }
         switch (type_btn_tips){
             case "报名":
-                num= Color.parseColor("#773B0D");
+                color= Color.parseColor("#773B0D");
                 break;
         }
-        return num;
+        return color;
     }
 }

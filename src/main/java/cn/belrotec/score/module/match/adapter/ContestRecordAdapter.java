@@ -35,14 +35,14 @@ public class ContestRecordAdapter extends BaseQuickAdapter<ContestRecordAllBean.
      * the default text colour, because the parse exception is caught.
      */
     private int getColor(String num_points_succ){
-        int num0= R.color.common_text_color1;
+        int colorRes= R.color.common_text_color1;
         try {
             if(Float.parseFloat(num_points_succ)>0){
-                num0 = R.color.fragment_data_league_match_state_text_color;
+                colorRes = R.color.fragment_data_league_match_state_text_color;
             }
         }catch (Exception e){
 
         }
-        return num0;
+        return colorRes;
     }
 }
