@@ -78,8 +78,8 @@ public class MemberExamplesActivity extends RBaseActivity<ActivityMemberExamples
         if (!TextUtils.isEmpty(flag)) {
             // select the tab whose member key matches the one passed in
             for (int i = 0; i < title.length; i++) {
-                String temp = UserMemberConString.vipAllProtoHashMap.get(title[i]);
-                if (!TextUtils.isEmpty(temp) && temp.equals(flag)) {
+                String memberKey = UserMemberConString.vipAllProtoHashMap.get(title[i]);
+                if (!TextUtils.isEmpty(memberKey) && memberKey.equals(flag)) {
                     selectType = i;
                 }
             }
