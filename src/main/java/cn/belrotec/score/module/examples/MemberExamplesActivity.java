@@ -157,8 +157,7 @@ public class MemberExamplesActivity extends RBaseActivity<ActivityMemberExamples
     public void initFragment() {
         List<RBaseFragment> mFragments = new ArrayList<>();
         for (int i = 0; i < title.length; i++) {
-            String temp = title[i];
-            mFragments.add(getFragment(temp));
+            mFragments.add(getFragment(title[i]));
         }
         mBinding.vpMain.setAdapter(new PageFragmentAdapter(getSupportFragmentManager(), mFragments));
         // The limit equals the page count (15), so every example page stays alive and switching
