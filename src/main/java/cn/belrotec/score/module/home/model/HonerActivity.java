@@ -173,7 +173,7 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit =  v.findViewById(R.id.tv_finish);
-                        TextView ivCancel =  v.findViewById(R.id.tv_cancel);
+                        TextView tvCancel =  v.findViewById(R.id.tv_cancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -185,7 +185,7 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
                                 playHonourPicker.dismiss();
                             }
                         });
-                        ivCancel.setOnClickListener(new View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 playHonourPicker.dismiss();
