@@ -379,8 +379,7 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
                     public void setOnItemClick(Object object) {
                         // The popup hands back the chosen page as a boxed Integer. A null would
                         // fail on unboxing.
-                        int index = (int) object;
-                        currentPage = index;
+                        currentPage = (int) object;
                         doExpertKingHonoursRequest();
                         // Updates the range label immediately with the chosen page. The response
                         // refreshes it again with the server's page.

@@ -440,8 +440,7 @@ public class HonerActivity extends RBaseActivity<FragmentExpertHonerBinding> imp
                     public void setOnItemClick(Object object) {
 
                         // The popup passes the chosen page as an Integer, which is unboxed here.
-                        int page = (int)object;
-                        currentPage = page;
+                        currentPage = (int) object;
                         doExpertKingHonoursRequest();
                         updateOptionLayout();
                     }
