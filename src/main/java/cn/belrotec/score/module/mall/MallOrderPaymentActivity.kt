@@ -150,23 +150,23 @@ class MallOrderPaymentActivity : RBaseActivity<ActivityPointMallOrderPaymentBind
             .into(mBinding.ivIcon)
         mBinding.tvTitle.text = mallMainShopBean.title
         mBinding.tvProp.text = "数量：$m_numCount"
-        val temp = if (payType and 1 == 1) "积分" else "球币"
+        val unit = if (payType and 1 == 1) "积分" else "球币"
         // Only a payType of exactly "2" prices in the price field. Every other value, including
         // bit sets that contain 2, uses points.
         val priceLabel =
             if (mallMainShopBean.payType == "2") mallMainShopBean.price else mallMainShopBean.points
-        val t1 =
+        val amount =
             DecimalFormat("#.##").format(priceLabel.toFloat() * m_numCount)
-        val temp2 = if (mallMainShopBean.payType2!!.toInt() == 1) "龙珠" else ""
+        val unit2 = if (mallMainShopBean.payType2!!.toInt() == 1) "龙珠" else ""
         // The result shows both currencies when payType2 is 1. For example, 37.5 points plus
         // payPrice2 "2" × 3 gives "37.5积分+6龙珠".
-        propPayInfo = if (!TextUtils.isEmpty(temp2)) {
+        propPayInfo = if (!TextUtils.isEmpty(unit2)) {
             val instances = DecimalFormat("#.##")
-            val t2 =
+            val amount2 =
                 instances.format(mallMainShopBean.payPrice2?.toFloat()!! * m_numCount)
-            String.format("%s%s+%s%s", t1, temp, t2, temp2);
+            String.format("%s%s+%s%s", amount, unit, amount2, unit2);
         } else {
-            String.format("%s%s", t1, temp)
+            String.format("%s%s", amount, unit)
         }
         // Sale-recharge gifts replace the computed price text entirely. Both price labels and the
         // confirmation dialog then show this label.
