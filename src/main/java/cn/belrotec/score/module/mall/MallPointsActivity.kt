@@ -212,10 +212,9 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
             mBinding.tabs.setTabWidth(60f)
         }
         mBinding.tabs.setViewPager2(mBinding.viewpage2, mTitleList)
-        var tempSize = infoList.size
         // Every tab whose type equals typeIndex is selected in turn, so with duplicate types the
         // last one wins. With the default "-1" and no match, setCurrentTab is never called.
-        for (k in 0 until tempSize) {
+        for (k in 0 until infoList.size) {
             if (typeIndex == infoList[k].type) {
                 mBinding.tabs.setCurrentTab(k)
             }
@@ -259,8 +258,7 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
             mBinding.tabs.setTabWidth(60f)
         }
         mBinding.tabs.setViewPager2(mBinding.viewpage2, mTitleList)
-        var tempSize = infoList.size
-        for (k in 0 until tempSize) {
+        for (k in 0 until infoList.size) {
             if (typeIndex == infoList[k].type) {
                 mBinding.tabs.setCurrentTab(k)
             }
@@ -285,8 +283,7 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
      * MySpannableStringUtils with size 7 on the unit text.
      */
     private fun getMergeStr(first: String, second: String): String {
-        var s = first + second
-        return MySpannableStringUtils(this, s).first(second).size(7).toString()
+        return MySpannableStringUtils(this, first + second).first(second).size(7).toString()
     }
 
     companion object {
