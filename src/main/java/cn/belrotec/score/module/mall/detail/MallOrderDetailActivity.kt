@@ -149,7 +149,7 @@ class MallOrderDetailActivity : RBaseActivity<ActivityPointMallOrderDetailBindin
 
             val payType2 = shop.payType2
             // toInt throws if payType2 is not numeric. Only the value 1 adds a second price part.
-            val payType2Str: String = if (payType2.toInt() == 1) "龙珠".let { it } else ""
+            val payType2Str: String = if (payType2.toInt() == 1) "龙珠" else ""
 
             // For example, give 100 with payPrice2 5 shows "100积分+5龙珠". Without the second part it
             // shows "100积分".
