@@ -158,11 +158,11 @@ class MallOrderDetailActivity : RBaseActivity<ActivityPointMallOrderDetailBindin
             else
                 String.format("%s%s+%s%s", give, pointStr, shop.payPrice2, payType2Str)
 
-            var s = price
+            var pointLabel = price
             shop.isSaleRecharge.takeIf { it.toInt() == 1 }?.run { 
-                s = "活动赠品"
+                pointLabel = "活动赠品"
             }
-            mBinding.tvPoint.text = s
+            mBinding.tvPoint.text = pointLabel
             mBinding.tvOrderNo.text = order.orderNo
             mBinding.tvOrderTime.text = order.orderTime
             var orderType = if (order.orderType == "1") "积分" else "球币"
@@ -171,10 +171,10 @@ class MallOrderDetailActivity : RBaseActivity<ActivityPointMallOrderDetailBindin
             mBinding.tvOrderSendStr.text = order.orderSendStr
             // One visibility value drives three views. The send button is also hidden when
             // sendType is "0".
-            val gone = if (TextUtils.isEmpty(order.orderSendStr)) View.GONE else View.VISIBLE
-            mBinding.tvOrderSendStr.visibility = gone
-            mBinding.oredr4.visibility = gone
-            mBinding.tvOrderSend.visibility = if (shop.sendType == "0" || gone != View.VISIBLE) View.GONE else View.VISIBLE
+            val sendVisibility = if (TextUtils.isEmpty(order.orderSendStr)) View.GONE else View.VISIBLE
+            mBinding.tvOrderSendStr.visibility = sendVisibility
+            mBinding.oredr4.visibility = sendVisibility
+            mBinding.tvOrderSend.visibility = if (shop.sendType == "0" || sendVisibility != View.VISIBLE) View.GONE else View.VISIBLE
             // A null address hides the whole block. Inside it, the bill number row and its copy
             // button are hidden when billNo is empty.
             mBinding.llAddress.visibility = if (address == null) View.GONE else View.VISIBLE
@@ -182,10 +182,10 @@ class MallOrderDetailActivity : RBaseActivity<ActivityPointMallOrderDetailBindin
                 mBinding.tvBillType.text = billType
                 mBinding.tvBillNo.text = billNo
                 mBinding.tvAddress.text = address
-                val gone1 = if (TextUtils.isEmpty(billNo)) View.GONE else View.VISIBLE
-                mBinding.tvBillNo.visibility = gone1
-                mBinding.address2.visibility = gone1
-                mBinding.tvCopyBill.visibility = gone1
+                val billNoVisibility = if (TextUtils.isEmpty(billNo)) View.GONE else View.VISIBLE
+                mBinding.tvBillNo.visibility = billNoVisibility
+                mBinding.address2.visibility = billNoVisibility
+                mBinding.tvCopyBill.visibility = billNoVisibility
             }
             // The phone row is shown only when recharge data is present.
             mBinding.llPhone.visibility = if (recharge == null) View.GONE else View.VISIBLE
