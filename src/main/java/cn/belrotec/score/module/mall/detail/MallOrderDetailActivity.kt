@@ -50,8 +50,7 @@ class MallOrderDetailActivity : RBaseActivity<ActivityPointMallOrderDetailBindin
         }
 
         mBinding.tvCopyBill.setOnClickListener { 
-            val s = mBinding.tvBillNo.text.toString()
-            DeviceUtil.copy(this, s)
+            DeviceUtil.copy(this, mBinding.tvBillNo.text.toString())
         }
 
         mBinding.tvOrderSend.setOnClickListener { 
