@@ -220,20 +220,20 @@ public class DataLeagueHomeFragment extends RBaseFragment<ActivityDataLeagueHome
                         seasonSelect = options1;
 
                         updateTitle();
-                        HotDataBean ht = new HotDataBean();
-                        ht.setLeague_id(mLeaGue[options1]);
-                        ht.setId(mLeaGue[options1]);
-                        ht.setCurr_season("2021-2022");
+                        HotDataBean leagueBean = new HotDataBean();
+                        leagueBean.setLeague_id(mLeaGue[options1]);
+                        leagueBean.setId(mLeaGue[options1]);
+                        leagueBean.setCurr_season("2021-2022");
                         // Positions 5 and 6 get type "2", all others "1".
-                        ht.setType(options1==5||options1==6?"2":"1");
+                        leagueBean.setType(options1==5||options1==6?"2":"1");
                         StoneMessage msg = new StoneMessage();
                         msg.messageId = MesssageId.DataEvent.UPDATE_DATA_SEASON;
-                        msg.param = ht;
+                        msg.param = leagueBean;
                         String toWhichPage = MesssageId.Match.MatchMain;
                         // Tells the MatchMain receiver about the new league before the local state
                         // changes.
                         MessageManagerCenter.getInstance().sendMessage(toWhichPage, msg);
-                        hotDataBean = ht;
+                        hotDataBean = leagueBean;
                         setArguments();
                     }
                 }
