@@ -160,7 +160,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
         selectType = type;
         // position indexes getMenu() because the tabs were added in the same order as the menu
         // list.
-        UserUniversityMenuBean.MenuBean menuBean = (UserUniversityMenuBean.MenuBean) userUniversityMenuBean.getMenu().get(position);
+        UserUniversityMenuBean.MenuBean menuBean = userUniversityMenuBean.getMenu().get(position);
         List<UserUniversitySubBean> list = menuBean.getM_child();
         updateSunMenu(list);
     }
@@ -217,7 +217,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
             return;
         }
         for (int i = 0; i < userUniversityMenuBean.getMenu().size(); i++) {
-            UserUniversityMenuBean.MenuBean bean = (UserUniversityMenuBean.MenuBean) userUniversityMenuBean.getMenu().get(i);
+            UserUniversityMenuBean.MenuBean bean = userUniversityMenuBean.getMenu().get(i);
             // Each tab is tagged with its menu id, and only the first tab is marked selected.
             mBinding.tabs.addTab(mBinding.tabs.newTab().setText(bean.getM_title()).setTag(bean.getId()), i, i == 0);
         }
