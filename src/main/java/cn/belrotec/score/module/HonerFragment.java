@@ -528,22 +528,22 @@ public class HonerFragment extends RBaseFragment<FragmentExpertHonerBinding> imp
         // the list must hold one bean type. Each type supplies the rate from a different getter.
         if (data != null && !data.isEmpty() && data.get(0) instanceof ExpertRankLotteryKingBean.ExpertRankBaseBean) {
             for (int i = 0; i < data.size(); i++) {
-                ExpertRankLotteryKingBean.ExpertRankBaseBean expertHonourBean = (ExpertRankLotteryKingBean.ExpertRankBaseBean) data.get(i);
+                ExpertRankLotteryKingBean.ExpertRankBaseBean rankBaseBean = (ExpertRankLotteryKingBean.ExpertRankBaseBean) data.get(i);
                 // Index 0 takes the middle podium slot, 1 the left and 2 the right. Entries past 2
                 // are ignored. With fewer than three entries, the empty slots keep "虚位以待" and
                 // "100%".
                 if (i == 0) {
-                    midAvater = expertHonourBean.getHeadimg();
-                    midName = expertHonourBean.getNick();
-                    midRate = expertHonourBean.getR_return();
+                    midAvater = rankBaseBean.getHeadimg();
+                    midName = rankBaseBean.getNick();
+                    midRate = rankBaseBean.getR_return();
                 } else if (i == 1) {
-                    leftAvater = expertHonourBean.getHeadimg();
-                    leftName = expertHonourBean.getNick();
-                    leftRate = expertHonourBean.getR_return();
+                    leftAvater = rankBaseBean.getHeadimg();
+                    leftName = rankBaseBean.getNick();
+                    leftRate = rankBaseBean.getR_return();
                 } else if (i == 2) {
-                    rightAvater = expertHonourBean.getHeadimg();
-                    rightName = expertHonourBean.getNick();
-                    rightRate = expertHonourBean.getR_return();
+                    rightAvater = rankBaseBean.getHeadimg();
+                    rightName = rankBaseBean.getNick();
+                    rightRate = rankBaseBean.getR_return();
                 }
             }
         } else if (data != null && !data.isEmpty() && data.get(0) instanceof ExpertRankBean) {
