@@ -95,10 +95,10 @@ public class BonusYouhuaWebActivity extends RBaseActivity<ActivityWebviewBinding
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         try {
-            url = (String) getStringFromPrePage(TAG_URL);
+            url = getStringFromPrePage(TAG_URL);
             helpUrl = getStringFromPrePage(TAG_HELP_URL);
             try {
-                mExtraBean = (String) getStringFromPrePage(TAG_EXTRA_BEAN);
+                mExtraBean = getStringFromPrePage(TAG_EXTRA_BEAN);
             } catch (Exception e) {
             }
 
@@ -108,7 +108,7 @@ public class BonusYouhuaWebActivity extends RBaseActivity<ActivityWebviewBinding
             }
             LogUtils.d("getUrl url:" + url);
 
-            titleName = (String) getStringFromPrePage(TAG_TITLE);
+            titleName = getStringFromPrePage(TAG_TITLE);
             if (TextUtils.isEmpty(url)) {
                 finish();
                 return;
