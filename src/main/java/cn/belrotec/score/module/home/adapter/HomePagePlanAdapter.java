@@ -88,10 +88,10 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
         try {
             if (item.getMatch_info() != null) {
                 issue_num = item.getMatch_info().getIssue_num();
-                LeagueBean Type = MatchinfoUtils.getInstance().getLeague_Type(item.getMatch_info().getLeague_id());
-                if (Type != null) {
-                    saishi = Type.getName_nomal();
-                    leagueColor = ColorUtils.HextoColor(Type.getColor());
+                LeagueBean league = MatchinfoUtils.getInstance().getLeague_Type(item.getMatch_info().getLeague_id());
+                if (league != null) {
+                    saishi = league.getName_nomal();
+                    leagueColor = ColorUtils.HextoColor(league.getColor());
                 }
                 try {
                     time = VeDate.getStringDate(item.getMatch_info().getMatch_time(), "MM-dd");
@@ -391,9 +391,9 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
             case 6:
                 return 0;
         }
-        int p = Integer.parseInt(points);
-        int pSucc = Integer.parseInt(points_succ);
-        return pSucc - p;
+        int invest = Integer.parseInt(points);
+        int hit = Integer.parseInt(points_succ);
+        return hit - invest;
     }
 
 
