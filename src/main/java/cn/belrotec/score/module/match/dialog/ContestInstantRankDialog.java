@@ -101,17 +101,17 @@ public class ContestInstantRankDialog extends RBaseDialogFragment<DialogContestI
                 // This is updated before setExperRankKingData compares the batch size against it.
                 countPre = bean.getPagePer();
 
-                List<ExpertRankLotteryKingBean.ExpertRankBaseBean> les = new ArrayList<>();
+                List<ExpertRankLotteryKingBean.ExpertRankBaseBean> entries = new ArrayList<>();
                 // The user's own entry is flagged and put first, so it counts toward the batch
                 // size. For example, with countPre 10, the own entry plus 9 list rows makes 10,
                 // and the page still advances.
                 if(bean.getMy() != null){
                     bean.getMy().setIs_my(true);
-                    les.add(bean.getMy());
+                    entries.add(bean.getMy());
                 }
-                les.addAll(bean.getList());
+                entries.addAll(bean.getList());
                 // Type is always 1 here, so both title labels are filled.
-                setExperRankKingData(1, les);
+                setExperRankKingData(1, entries);
             }
 
             @Override
