@@ -216,10 +216,10 @@ public class MatchMainCommonFragment extends RBaseFragment<FragmentMatchMainComm
                 // month index 2 and day 5 give "-03-05". The stored date is the one last set by
                 // getHistoryRequest, or today's date from setDateTime.
                 String inputDate = String.format("%d-%02d-%02d", year, month + 1, day);
-                long num = VeDate.getDays(inputDate, VeDate.getStringDateShort());
+                long betweenDays = VeDate.getDays(inputDate, VeDate.getStringDateShort());
                 // Publishing only proceeds when the stored date and today's date differ by zero
                 // days, so taps on an earlier day's list do nothing.
-                if (num != 0) {
+                if (betweenDays != 0) {
                     return;
                 }
                 // The quota check uses equality: the button is blocked only when the published
