@@ -184,9 +184,9 @@ class MallMainCommonFragment : RBaseFragment<CommonRecycleStatusViewBinding>() {
 
         for (bean in model.data) {
             if (bean.styleType != "2") {
-                entityList.add(LiveBattleSectionEntity(false, bean, 200))
+                entityList.add(LiveBattleSectionEntity(false, bean, MallMainAdapter.MallMainAdapter_CONTENT1))
             } else {
-                entityList.add(LiveBattleSectionEntity(false, bean, 201))
+                entityList.add(LiveBattleSectionEntity(false, bean, MallMainAdapter.MallMainAdapter_CONTENT2))
             }
         }
         var isEmpty = false
