@@ -27,8 +27,8 @@ class MallMainAdapter : BaseMultiItemQuickAdapter<LiveBattleSectionEntity, BaseV
     override fun convert(holder: BaseViewHolder, liveBattleSectionEntity: LiveBattleSectionEntity) {
         // These are reset on every bind, so units set by an earlier row never leak into the next
         // one.
-        var pay = "龙珠"
-        var pay2 = "积分"
+        var unit2 = "龙珠"
+        var unit = "积分"
         val pay3 = ""
         // There is no else branch, so any other item type binds nothing.
         when (liveBattleSectionEntity.itemType) {
@@ -40,27 +40,27 @@ class MallMainAdapter : BaseMultiItemQuickAdapter<LiveBattleSectionEntity, BaseV
                 // Bit 1 of payType means points payment. Otherwise the unit changes from 积分 to 元.
                 // A non-numeric payType throws.
                 if (Integer.parseInt(mallMainWalletBaseBean.payType) and 1 != 1) {
-                    pay2 = "元"
+                    unit = "元"
                 }
                 if (Integer.parseInt(mallMainWalletBaseBean.payType2) != 1) {
-                    pay = ""
+                    unit2 = ""
                 }
                 val pointsStr: String
                 if (Integer.parseInt(mallMainWalletBaseBean.payType) and 1 == 1) {
                     //积分支付
                     if (mallMainWalletBaseBean.points.length > 8) {
-                        pointsStr = String.format("%s<small><small>%s</small></small>", NumberFormatUtils.formatNum(mallMainWalletBaseBean.points, false), pay2)
+                        pointsStr = String.format("%s<small><small>%s</small></small>", NumberFormatUtils.formatNum(mallMainWalletBaseBean.points, false), unit)
                     } else {
-                        pointsStr = String.format("%s<small><small>%s</small></small>", mallMainWalletBaseBean.points, pay2)
+                        pointsStr = String.format("%s<small><small>%s</small></small>", mallMainWalletBaseBean.points, unit)
                     }
                 } else {
                     //现金支付
-                    pointsStr = String.format("%s<small><small>%s</small></small>", mallMainWalletBaseBean.price, pay2)
+                    pointsStr = String.format("%s<small><small>%s</small></small>", mallMainWalletBaseBean.price, unit)
                 }
-                if (!TextUtils.isEmpty(pay)) {
+                if (!TextUtils.isEmpty(unit2)) {
                     // A second price is appended only when payType2 is 1. An example result is
                     // "100<small><small>积分</small></small>+5<small><small>龙珠</small></small>".
-                    val format = String.format("%s+%s<small><small>%s</small></small>", pointsStr, mallMainWalletBaseBean.payPrice2, pay)
+                    val format = String.format("%s+%s<small><small>%s</small></small>", pointsStr, mallMainWalletBaseBean.payPrice2, unit2)
                     // Html.fromHtml renders each nested small tag, so the unit shrinks twice.
                     holder.setText(R.id.tv_points, Html.fromHtml(format))
                 } else {
@@ -107,26 +107,26 @@ class MallMainAdapter : BaseMultiItemQuickAdapter<LiveBattleSectionEntity, BaseV
                 val mallMainWalletBaseBean = liveBattleSectionEntity.`object` as MallMainWalletBaseBean
                 holder.setText(R.id.tv_title, mallMainWalletBaseBean.title)
                 if (Integer.parseInt(mallMainWalletBaseBean.payType) and 1 != 1) {
-                    pay2 = "球币"
+                    unit = "球币"
                 }
                 if (Integer.parseInt(mallMainWalletBaseBean.payType2) != 1) {
-                    pay = ""
+                    unit2 = ""
                 }
                 val pointsStr: String
                 if (Integer.parseInt(mallMainWalletBaseBean.payType) and 1 == 1) {
                     //积分支付
                     if (mallMainWalletBaseBean.points.length > 8) {
-                        pointsStr = String.format("%s<small><small>%s</small></small>", NumberFormatUtils.formatNum(mallMainWalletBaseBean.points, false), pay2)
+                        pointsStr = String.format("%s<small><small>%s</small></small>", NumberFormatUtils.formatNum(mallMainWalletBaseBean.points, false), unit)
                     } else {
-                        pointsStr = String.format("%s<small><small>%s</small></small>", mallMainWalletBaseBean.points, pay2)
+                        pointsStr = String.format("%s<small><small>%s</small></small>", mallMainWalletBaseBean.points, unit)
                     }
                 } else {
                     //纯球币
-                    pointsStr = String.format("%s<small><small>%s</small></small>", mallMainWalletBaseBean.price, pay2)
+                    pointsStr = String.format("%s<small><small>%s</small></small>", mallMainWalletBaseBean.price, unit)
                 }
 
-                if (!TextUtils.isEmpty(pay)) {
-                    val format = String.format("%s+%s<small><small>%s</small></small>", pointsStr, mallMainWalletBaseBean.payPrice2, pay)
+                if (!TextUtils.isEmpty(unit2)) {
+                    val format = String.format("%s+%s<small><small>%s</small></small>", pointsStr, mallMainWalletBaseBean.payPrice2, unit2)
                     holder.setText(R.id.tv_points, Html.fromHtml(format))
                 } else {
                     val format = String.format("%s", pointsStr)
@@ -146,14 +146,14 @@ class MallMainAdapter : BaseMultiItemQuickAdapter<LiveBattleSectionEntity, BaseV
                 if (mallMainWalletBaseBean.height != null && mallMainWalletBaseBean.width != null) {
                     val layoutParams = iv_icon.layoutParams
                     val screenWidth = ScreenUtils.getScreenWidth(context)
-                    val dip2px = ScreenUtils.dip2px(context, 10)
+                    val gapPx = ScreenUtils.dip2px(context, 10)
                     // Image width is half of the screen width after removing 10dp, e.g. a 1080px
                     // screen at density 3 gives (1080 - 30) / 2 = 525px.
-                    val three = (screenWidth - dip2px) / 2
+                    val halfWidth = (screenWidth - gapPx) / 2
                     // Height and width must parse as floats or parseFloat throws. Height "300" and
                     // width "200" give a scale of 1.5.
                     val iconScale = java.lang.Float.parseFloat(mallMainWalletBaseBean.height) / java.lang.Float.parseFloat(mallMainWalletBaseBean.width)
-                    layoutParams.width = three
+                    layoutParams.width = halfWidth
                     // The product is truncated, e.g. 525 * 1.5 = 787.5 becomes 787px.
                     layoutParams.height = (layoutParams.width * iconScale).toInt()
                     iv_icon.layoutParams = layoutParams
