@@ -29,7 +29,6 @@ class MallMainAdapter : BaseMultiItemQuickAdapter<LiveBattleSectionEntity, BaseV
         // one.
         var unit2 = "龙珠"
         var unit = "积分"
-        val pay3 = ""
         // There is no else branch, so any other item type binds nothing.
         when (liveBattleSectionEntity.itemType) {
             MallMainAdapter_CONTENT2 -> { // 钱包列表
@@ -92,7 +91,7 @@ class MallMainAdapter : BaseMultiItemQuickAdapter<LiveBattleSectionEntity, BaseV
                 holder.setGone(R.id.tv_bubbleStr, TextUtils.isEmpty(bubbleStr))
                 // The count is kept when there is bubble text or the count is not "0". The setGone
                 // call below also hides it when the count is "0".
-                val bubbleNum = if (!TextUtils.isEmpty(bubbleStr) || "0" != mallMainWalletBaseBean.bubbleNum) mallMainWalletBaseBean.bubbleNum else pay3
+                val bubbleNum = if (!TextUtils.isEmpty(bubbleStr) || "0" != mallMainWalletBaseBean.bubbleNum) mallMainWalletBaseBean.bubbleNum else ""
                 holder.setText(R.id.tv_bubbleNum, bubbleNum)
                 holder.setGone(R.id.tv_bubbleNum, TextUtils.isEmpty(bubbleNum) || "0" == mallMainWalletBaseBean.bubbleNum)
                 holder.setImageResource(R.id.iv_right_img, if (mallMainWalletBaseBean.bubbleStr == "首充" && "0" == mallMainWalletBaseBean.bubbleNum) {
