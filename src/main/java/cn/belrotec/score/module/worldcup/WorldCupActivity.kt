@@ -115,9 +115,9 @@ class WorldCupActivity : RBaseActivity<FragmentWorldCupBinding>(), JsInterfaceLi
                 .setWebChromeClient(object : WebChromeClient() {
                     override fun onReceivedTitle(view: WebView?, title: String?) {
                         super.onReceivedTitle(view, title)
-                        val s = title ?: ""
-                        mBinding.tvTitle.setText(s)
-                        toolBar.tvToolbarTitle.text = s
+                        val pageTitle = title ?: ""
+                        mBinding.tvTitle.setText(pageTitle)
+                        toolBar.tvToolbarTitle.text = pageTitle
                     }
                 }) //自定义浏览器配置
                 .setAgentWebWebSettings(CustomSettings())
@@ -141,15 +141,15 @@ class WorldCupActivity : RBaseActivity<FragmentWorldCupBinding>(), JsInterfaceLi
         if (mAgentWeb == null) {
             return
         }
-        val url = mAgentWeb!!.webCreator.webView.url
+        val currentUrl = mAgentWeb!!.webCreator.webView.url
         mAgentWeb!!.urlLoader.stopLoading()
         AgentWebConfig.removeAllCookies()
         AgentWebConfig.clearDiskCache(this)
         if (dataHandler == null) return
-        if (url != null && url == this.url) {
+        if (currentUrl != null && currentUrl == url) {
             mAgentWeb!!.webCreator.webView.reload()
         } else {
-            mAgentWeb!!.urlLoader.loadUrl(this.url)
+            mAgentWeb!!.urlLoader.loadUrl(url)
             //重新加载
             dataHandler.postDelayed({ mAgentWeb!!.webCreator.webView.reload() }, 150)
         }
