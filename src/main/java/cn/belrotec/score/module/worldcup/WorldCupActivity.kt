@@ -208,10 +208,10 @@ class WorldCupActivity : RBaseActivity<FragmentWorldCupBinding>(), JsInterfaceLi
 
     override fun jsPullUpMethod(type: Int) {
         if (type == 0) {
-            if ((getBaseData(
+            if (getBaseData(
                     DataId.MatchDataId.user_infoData,
                     DataUserInfo::class.java
-                ) as DataUserInfo).userInfoDataBean == null
+                ).userInfoDataBean == null
             ) {
                 LoginActivity.start(this, this, "0")
             } else {
