@@ -85,8 +85,7 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
      * @return ForecastFragment
      */
     public static RBaseFragment newInstance() {
-        ForecastFragment fragment = new ForecastFragment();
-        return fragment;
+        return new ForecastFragment();
     }
 
     @Override
