@@ -229,11 +229,11 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
                     ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0);
                 }
             } else {
-                int isVisible = childLayout.getVisibility();
-                adapter.getViewByPosition(position, R.id.vw_spce).setVisibility(isVisible);
-                childLayout.setVisibility(isVisible == View.VISIBLE? View.GONE: View.VISIBLE);
+                int visibility = childLayout.getVisibility();
+                adapter.getViewByPosition(position, R.id.vw_spce).setVisibility(visibility);
+                childLayout.setVisibility(visibility == View.VISIBLE? View.GONE: View.VISIBLE);
                 mIvExample.setVisibility(childLayout.getVisibility());
-                ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, (isVisible == View.VISIBLE ?R.drawable.arrow_up_prodcatelist:R.drawable.arrow_down_prodcatelist), 0);
+                ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, (visibility == View.VISIBLE ?R.drawable.arrow_up_prodcatelist:R.drawable.arrow_down_prodcatelist), 0);
             }
         }
     }
@@ -340,12 +340,12 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
             onRequestMemberInfo(2);
             List<String> group = new ArrayList<>(arrayList) ;
             List<String> groupList = new ArrayList<>();
-            JSONObject dataArray = new JSONObject(body);
+            JSONObject forecastData = new JSONObject(body);
             //分组
             for (int i = 0; i < group.size(); i ++)
             {
                 String key = group.get(i);
-                if (dataArray.has(keyMap.get(key)))
+                if (forecastData.has(keyMap.get(key)))
                     groupList.add(key);
             }
 
@@ -357,9 +357,9 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
             liveGroupAdapter.addData(groupList.get(0));
             // Kept for onItemChildClick, which reads a title's data when its page has not been
             // built yet.
-            resultObject = dataArray;
+            resultObject = forecastData;
             //每隔0.01秒的循环事件
-            delayAutoDismiss(groupList, groupList.size(), dataArray);
+            delayAutoDismiss(groupList, groupList.size(), forecastData);
         }
     }
     @Override
