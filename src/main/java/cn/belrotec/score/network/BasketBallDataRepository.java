@@ -117,10 +117,10 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballMatchFocuseHistory(String date, String str1, int str2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballMatchFocuseHistory(String date, String endDate, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // Sent as sign, date, str1, str2. str2 is an int despite its name.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchFocuseHistory(sign, date, str1, str2);
+        // Sent as sign, date, endDate, page.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchFocuseHistory(sign, date, endDate, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
