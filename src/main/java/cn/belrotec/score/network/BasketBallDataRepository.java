@@ -1368,111 +1368,111 @@ public class BasketBallDataRepository {
     /**
      * 玩法值列表
      */
-    public void registerFootballPlayValuePlayValueList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPlayValuePlayValueList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballPlayValuePlayValueList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballPlayValuePlayValueList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 同赔列表
      */
-    public void registerFootballSameOddsSameOddsList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballSameOddsSameOddsList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballSameOddsSameOddsList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballSameOddsSameOddsList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 同赔信息
      */
-    public void registerFootballSameOddsSameOddsInfo(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballSameOddsSameOddsInfo(String scheduleId, String companyId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballSameOddsSameOddsInfo(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballSameOddsSameOddsInfo(sign, scheduleId, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 离散列表
      */
-    public void registerFootballDiscreteDiscreteList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballDiscreteDiscreteList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballDiscreteDiscreteList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballDiscreteDiscreteList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 操盘列表
      */
-    public void registerFootballTradeTradeList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballTradeTradeList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballTradeTradeList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballTradeTradeList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 赛事特征列表
      */
-    public void registerFootballFeatureFeatureList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballFeatureFeatureList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballFeatureFeatureList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballFeatureFeatureList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballLotterySameList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLotterySameList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballLotterySameList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballLotterySameList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * Bet Fa List
      */
-    public void registerFootballBetFaBetFaList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballBetFaBetFaList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballBetFaBetFaList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballBetFaBetFaList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 静态预测列表
      */
-    public void registerFootballStaticPredictList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballStaticPredictList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballStaticPredictList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballStaticPredictList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 反弹列表
      */
-    public void registerFootballReboundList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballReboundList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballReboundList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballReboundList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 泊松列表
      */
-    public void registerFootballPoissonList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPoissonList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballPoissonList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballPoissonList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 球队趋势列表
      */
-    public void registerFootballTeamTrendList(String p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballTeamTrendList(String date, String sort, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballTeamTrendList(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballTeamTrendList(sign, date, sort);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballLotterySameInfo(int p1, String p2, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLotterySameInfo(int id, String oddsType, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballLotterySameInfo(sign, p1, p2);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballLotterySameInfo(sign, id, oddsType);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
