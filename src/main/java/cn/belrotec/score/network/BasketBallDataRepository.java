@@ -895,11 +895,11 @@ public class BasketBallDataRepository {
     }
 
     /**
-     * p1 and p2 come before the ints, in the order the caller gives them.
+     * startDate and endDate come before the ints, in the order the caller gives them.
      */
-    public void registerUserGetPlans(String p1, String p2, int type, int status, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerUserGetPlans(String startDate, String endDate, int page, int type, int planType, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetPlans(sign, p1, p2, type, status, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetPlans(sign, startDate, endDate, page, type, planType);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -922,12 +922,12 @@ public class BasketBallDataRepository {
     }
 
     /**
-     * type comes first here, ahead of p1 and p2, unlike registerUserGetPlans, where it follows
+     * type comes first here, ahead of year and date, unlike registerUserGetPlans, where it follows
      * them.
      */
-    public void registerUserGetOrders(int type, String p1, String p2, int status, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerUserGetOrders(int type, String year, String date, int play, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetOrders(sign, type, p1, p2, status, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetOrders(sign, type, year, date, play, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
