@@ -172,14 +172,14 @@ public class BasketBallDataRepository {
     }
 
     /**
-     * The seventeen strings p1 to p17 are passed only by position. Adding or reordering one shifts
-     * every later value into the wrong field, with no compiler error.
+     * The seventeen strings issueNum to rang are passed only by position. Adding or reordering one
+     * shifts every later value into the wrong field, with no compiler error.
      */
-    public void registerFootballTrend(int companyId, String date, String league, int gp, String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15, String p16, String p17, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballTrend(int type, String startTime, String endTime, int week, String issueNum, String oddsWinRange, String oddsDrawRange, String oddsLossRange, String streakWin, String streakDraw, String streakLoss, String goalNum, String streakZero, String streakOne, String streakTwo, String streakThree, String streakFour, String streakFive, String streakSix, String streakSeven, String rang, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // The order is sign, companyId, date, league, gp, then p1 to p17, and it must match
-        // getFootballTrend exactly.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballTrend(sign, companyId, date, league, gp, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+        // The order is sign, type, startTime, endTime, week, then issueNum to rang, and it must
+        // match getFootballTrend exactly.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballTrend(sign, type, startTime, endTime, week, issueNum, oddsWinRange, oddsDrawRange, oddsLossRange, streakWin, streakDraw, streakLoss, goalNum, streakZero, streakOne, streakTwo, streakThree, streakFour, streakFive, streakSix, streakSeven, rang);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
