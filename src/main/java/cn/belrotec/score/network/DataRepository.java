@@ -209,28 +209,28 @@ public class DataRepository {
     /**
      * 足球新比分 - 新版首页推荐－ 长趋势
      */
-    public void registerFootballTrend(int match_id, String cur, String sign, int country_id,
-                                      String value1, String value2, String value3,
-                                      String value4, String value5, String value6,
-                                      String value7, String value8, String value9,
-                                      String value10, String value11, String value12,
-                                      String value13, String value14, String value15,
-                                      String value16, String value17,
+    public void registerFootballTrend(int type, String startTime, String endTime, int week,
+                                      String issueNum, String oddsWinRange, String oddsDrawRange,
+                                      String oddsLossRange, String streakWin, String streakDraw,
+                                      String streakLoss, String goalNum, String streakZero,
+                                      String streakOne, String streakTwo, String streakThree,
+                                      String streakFour, String streakFive, String streakSix,
+                                      String streakSeven, String rang,
                                       DisposableObserver<ResponseBody> d) {
 
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // The API takes the stored sign, then match_id, cur, sign, country_id and value1 to
-        // value17 strictly by position. All seventeen values are Strings, so swapping two still
-        // compiles but sends data in the wrong field.
+        // The API takes the stored sign, then type, startTime, endTime, week and issueNum to rang
+        // strictly by position. All seventeen values are Strings, so swapping two still compiles
+        // but sends data in the wrong field.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballTrend(mSign, match_id, cur, sign, country_id,
-                        value1, value2, value3,
-                        value4, value5, value6,
-                        value7, value8, value9,
-                        value10, value11, value12,
-                        value13, value14, value15,
-                        value16, value17);
+                .getFootballTrend(mSign, type, startTime, endTime, week,
+                        issueNum, oddsWinRange, oddsDrawRange,
+                        oddsLossRange, streakWin, streakDraw,
+                        streakLoss, goalNum, streakZero,
+                        streakOne, streakTwo, streakThree,
+                        streakFour, streakFive, streakSix,
+                        streakSeven, rang);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
