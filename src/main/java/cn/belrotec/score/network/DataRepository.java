@@ -238,15 +238,15 @@ public class DataRepository {
     /**
      * 足球新比分 - 新版首页推荐－近期交锋
      */
-    public void registerFootballHomeRebound(int match_id, int type_id, String value1, String value2, String value3,
-                                            String value4, String value5, int page,
+    public void registerFootballHomeRebound(int oneTab, int twoTab, String date, String streakWin, String streakDraw,
+                                            String streakLoss, String rang, int page,
                                             DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // Same positional rule as the trend call: value1 to value5 are all Strings, so the
+        // Same positional rule as the trend call: date to rang are all Strings, so the
         // compiler cannot catch a swap. page goes last, after the values.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballHomeRebound(mSign, match_id, type_id, value1, value2, value3, value4, value5, page);
+                .getFootballHomeRebound(mSign, oneTab, twoTab, date, streakWin, streakDraw, streakLoss, rang, page);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
