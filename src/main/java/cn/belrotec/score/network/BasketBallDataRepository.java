@@ -183,11 +183,11 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballHomeRebound(int companyId, int type, String companys, String date, String league, String half, String minTime, int status, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballHomeRebound(int oneTab, int twoTab, String date, String streakWin, String streakDraw, String streakLoss, String rang, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // Three ints (companyId, type, status) are separated by Strings. Keep each in its slot,
+        // Three ints (oneTab, twoTab, page) are separated by Strings. Keep each in its slot,
         // because moving a String also type-checks as long as it lands on another String.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeRebound(sign, companyId, type, companys, date, league, half, minTime, status);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeRebound(sign, oneTab, twoTab, date, streakWin, streakDraw, streakLoss, rang, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
