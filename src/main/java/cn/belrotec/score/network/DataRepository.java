@@ -1344,11 +1344,11 @@ public class DataRepository {
     }
 
     //  我的方案
-    public void registerUserGetPlans(String type_user, String game_type, int current, int pageSize, int used, DisposableObserver<ResponseBody> observer) {
+    public void registerUserGetPlans(String startDate, String endDate, int page, int type, int planType, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        // current, pageSize and used are passed through without any check for zero or negative
+        // page, type and planType are passed through without any check for zero or negative
         // values.
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetPlans(sgin,type_user,game_type,current,pageSize,used);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetPlans(sgin,startDate,endDate,page,type,planType);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
@@ -1374,10 +1374,9 @@ public class DataRepository {
     }
 
     //  我的订单
-    public void registerUserGetOrders(int type_user, String qs_code, String qs_code1, int current, int pageSize, DisposableObserver<ResponseBody> observer) {
-        // type_user is an int here, while registerUserGetPlans takes a String under the same name.
+    public void registerUserGetOrders(int type, String year, String date, int play, int page, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetOrders(sgin,type_user,qs_code,qs_code1,current,pageSize);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetOrders(sgin,type,year,date,play,page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
