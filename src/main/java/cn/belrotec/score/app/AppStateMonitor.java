@@ -54,7 +54,7 @@ public class AppStateMonitor {
                     if (appStateChangeListener != null) {
                         appStateChangeListener.appTurnIntoForeground();
                     }
-                    AppStateMonitor.setAppState(STATE_BACKGROUND);
+                    AppStateMonitor.setAppState(1);
 
                 }
             }
