@@ -180,7 +180,7 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
     private void initWebView() {
         if (mAgentWeb == null) {
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(mBinding.flParent, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mBinding.flParent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebChromeClient(new WebChromeClient() {
                         @Override
