@@ -79,8 +79,8 @@ public class RaceReboundNoticeView extends LinearLayout {
         // For example, 30 dp at density 3.0 gives 90 px.
         mAdverHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, jdAdverHeight, getResources().getDisplayMetrics());
 
-        mGap = typedArray.getInteger(1, mGap);
-        mAnimDuration = typedArray.getInteger(0, mAnimDuration);
+        mGap = typedArray.getInteger(R.styleable.NoticeView_gap, mGap);
+        mAnimDuration = typedArray.getInteger(R.styleable.NoticeView_animDuration, mAnimDuration);
 
         typedArray.recycle();
     }

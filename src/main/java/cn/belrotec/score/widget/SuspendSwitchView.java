@@ -53,9 +53,9 @@ public class SuspendSwitchView extends FrameLayout {
 
         if (ta != null) {
 
-            // Index 0 of the SuspendSwitchView styleable; it defaults to true. The one-argument
-            // constructor skips this, so it stays true there.
-            this.bAutoTime = ta.getBoolean(0, true);
+            // autoTime defaults to true. The one-argument constructor skips this, so it stays
+            // true there.
+            this.bAutoTime = ta.getBoolean(R.styleable.SuspendSwitchView_autoTime, true);
 
             ta.recycle();
 
