@@ -231,8 +231,8 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
                                 public void onBuildChildView(final IDialog dialog, View view, int layoutRes) {
 
 
-                                    TextView view1 = view.findViewById(R.id.tv_save);
-                                    view1.setOnClickListener(new View.OnClickListener() {
+                                    TextView tvSave = view.findViewById(R.id.tv_save);
+                                    tvSave.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             SaveCupImageController(hitTestResult.getExtra(), false);
