@@ -70,15 +70,15 @@ public class YSFUserInfoUtils {
      * The email field is always sent empty. If reg_time fails to parse, reg_date is left out and
      * five items remain.
      */
-    private static JSONArray userInfoData(String getUsername, String getPhone, String getEmail, String getHeadimg, String getAccount, String getReg_time) {
+    private static JSONArray userInfoData(String name, String mobile, String email, String avatar, String account, String regTime) {
         JSONArray array = new JSONArray();
-        array.add(userInfoDataItem("real_name", getUsername, false, -1, null, null));
-        array.add(userInfoDataItem("mobile_phone", getPhone, false, -1, null, null));
-        array.add(userInfoDataItem("email", getEmail, false, -1, null, null));
-        array.add(userInfoDataItem("avatar",  getHeadimg, false, -1, null, null));
-        array.add(userInfoDataItem("account", getAccount, false, 0, "账号", null));
+        array.add(userInfoDataItem("real_name", name, false, -1, null, null));
+        array.add(userInfoDataItem("mobile_phone", mobile, false, -1, null, null));
+        array.add(userInfoDataItem("email", email, false, -1, null, null));
+        array.add(userInfoDataItem("avatar",  avatar, false, -1, null, null));
+        array.add(userInfoDataItem("account", account, false, 0, "账号", null));
         try {
-            array.add(userInfoDataItem("reg_date", VeDate.getStringDate(getReg_time
+            array.add(userInfoDataItem("reg_date", VeDate.getStringDate(regTime
                     , "yyyy-MM-dd"
             ), false, 5, "注册时间", null));
         } catch (ParseException e) {
