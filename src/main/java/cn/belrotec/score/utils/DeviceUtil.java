@@ -117,14 +117,14 @@ public class DeviceUtil {
      * 上次升级时间
      */
     public static long getPackageLastUpdateTime(Context context) {
-        long firstInstallTime = 0;
+        long lastUpdateTime = 0;
         String packageName = context.getPackageName();
         try {
-            firstInstallTime = context.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
+            lastUpdateTime = context.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return firstInstallTime;
+        return lastUpdateTime;
     }
 
     @SuppressLint({"MissingPermission", "HardwareIds"})
