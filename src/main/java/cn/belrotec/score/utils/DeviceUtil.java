@@ -191,17 +191,17 @@ public class DeviceUtil {
      * 获取手机型号
      */
     public static String getPhoneXinghao() {
-        String brand = null;
+        String model = null;
         // Falls back from MODEL to DEVICE and then to "", so the result is never null.
         if (Build.MODEL == null) {
-            brand = Build.DEVICE;
+            model = Build.DEVICE;
         } else {
-            brand = Build.MODEL;
+            model = Build.MODEL;
         }
-        if (brand == null) {
-            brand = "";
+        if (model == null) {
+            model = "";
         }
-        return brand;
+        return model;
     }
 
     /**
