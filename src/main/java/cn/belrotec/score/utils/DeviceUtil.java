@@ -485,12 +485,12 @@ public class DeviceUtil {
     }
 
     public static String getApplicationMetaValue(Context context) {
-        String msg = ChannelReaderUtil.getChannel(context);
-        if (TextUtils.isEmpty(msg)) {
+        String channel = ChannelReaderUtil.getChannel(context);
+        if (TextUtils.isEmpty(channel)) {
             // Without a channel, "guanfang" is returned.
             return "guanfang";
         } else {
-            return msg;
+            return channel;
         }
     }
 
@@ -598,8 +598,8 @@ public class DeviceUtil {
         // With no channel written into the package, the code depends on the build. A debuggable
         // build with BaseApplication.simple_app set gets "3190", and every other build gets
         // "1000".
-        String msg = ChannelReaderUtil.getChannel(context);
-        if (TextUtils.isEmpty(msg)) {
+        String channel = ChannelReaderUtil.getChannel(context);
+        if (TextUtils.isEmpty(channel)) {
             if (isApkInDebug(context)) {
                 if (BaseApplication.simple_app) {
                     return "3190";
@@ -607,7 +607,7 @@ public class DeviceUtil {
             }
             return "1000";//关于官方
         } else {
-            return String.valueOf(typeMap.get(msg));
+            return String.valueOf(typeMap.get(channel));
         }
     }
 
