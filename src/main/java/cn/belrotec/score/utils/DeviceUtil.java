@@ -45,8 +45,7 @@ public class DeviceUtil {
             PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            String appName = (String) packageInfo.applicationInfo.loadLabel(packageManager);
-            return appName;
+            return (String) packageInfo.applicationInfo.loadLabel(packageManager);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -379,8 +378,7 @@ public class DeviceUtil {
             // long, a negative value such as -1 turns the whole low half into 0xFFFFFFFFFFFFFFFF
             // and hides the IMEI bits. The result is stable only while both strings stay the same.
             UUID deviceUuid = new UUID(iMEI.hashCode(), ((long) iMEI.hashCode() << 32) | androidID.hashCode());
-            String uuid = deviceUuid.toString();
-            return uuid;
+            return deviceUuid.toString();
         }
 
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -390,8 +388,7 @@ public class DeviceUtil {
         // This branch has no IMEI, so the low half is always zero and only the ANDROID_ID hash
         // varies. For example, a hash of 5 gives 00000000-0000-0005-0000-000000000000.
         UUID deviceUuid = new UUID(uniqueID.hashCode(), ((long) 0 << 32 | 0));
-        String uuid = deviceUuid.toString();
-        return uuid;
+        return deviceUuid.toString();
     }
 
     private static String getUniqueID() {
