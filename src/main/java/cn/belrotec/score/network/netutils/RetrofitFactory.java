@@ -346,10 +346,9 @@ public class RetrofitFactory {
     // An interface already built is reused from map, but every call still returns a new proxy
     // wrapping that shared instance, so callers never share a proxy object.
     if(map.containsKey(cls) && map.get(cls) != null ){
-      final T proxy = (T) Proxy.newProxyInstance(cls.getClassLoader(),
+      return (T) Proxy.newProxyInstance(cls.getClassLoader(),
           new Class[]{cls},
           new ApiProxyInvocationHandler(map.get(cls)));
-      return proxy;
 
     }else {
       // An interface missing from apiUrlMap gives a null base URL here, which Retrofit's builder
@@ -359,10 +358,9 @@ public class RetrofitFactory {
       T t = getRetrofit(apiUrlMap.get(cls)).create(cls);
       map.put(cls, t);
 
-      final T proxy = (T) Proxy.newProxyInstance(cls.getClassLoader(),
+      return (T) Proxy.newProxyInstance(cls.getClassLoader(),
           new Class[]{cls},
           new ApiProxyInvocationHandler(t));
-      return proxy;
 
     }
   }
