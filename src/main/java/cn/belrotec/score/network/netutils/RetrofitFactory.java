@@ -355,12 +355,12 @@ public class RetrofitFactory {
       // rejects, so every new API class must be registered in the static block below.
       String baseurl = apiUrlMap.get(cls);
       Logger.i("createApi*********"+baseurl);
-      T t = getRetrofit(apiUrlMap.get(cls)).create(cls);
-      map.put(cls, t);
+      T api = getRetrofit(apiUrlMap.get(cls)).create(cls);
+      map.put(cls, api);
 
       return (T) Proxy.newProxyInstance(cls.getClassLoader(),
           new Class[]{cls},
-          new ApiProxyInvocationHandler(t));
+          new ApiProxyInvocationHandler(api));
 
     }
   }
