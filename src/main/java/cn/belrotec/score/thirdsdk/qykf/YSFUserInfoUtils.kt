@@ -53,8 +53,7 @@ object YSFUserInfoUtils {
 
     fun login() {
         // Null or data of another type fails this cast and throws.
-        val o = DataManagerCenter.getInstance().GetData(DataId.MatchDataId.user_infoData)
-        val info = o as DataUserInfo
+        val info = DataManagerCenter.getInstance().GetData(DataId.MatchDataId.user_infoData) as DataUserInfo
         if (info.userInfoDataBean != null) {
             val userInfoDataBean = info.userInfoDataBean
 
