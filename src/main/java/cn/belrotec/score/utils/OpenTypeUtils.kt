@@ -256,9 +256,7 @@ object OpenTypeUtils {
     private fun finishAllActivity() {
         // The !! throws if the referenced list has been collected.
         val activities = ActivityCollector.listWeakReference.get()!!
-        var act: Activity
-        for (it in activities) {
-            act = it
+        for (act in activities) {
             // MainActivity is matched by its simple class name and kept open. Activities already
             // finishing are skipped.
             if (!act.isFinishing && "MainActivity" != act.javaClass.simpleName) {
