@@ -54,71 +54,71 @@ public class UmengClickActivity extends UmengNotifyClickActivity {
 		ExtraBean umengBean = bean.getBody().getCustom();
 		if (umengBean != null) {
 			String type = umengBean.getType();
-			Intent intent1 = null;
+			Intent targetIntent = null;
 			// If MainActivity's task is already running, open the target page directly. Otherwise
 			// start from SplashActivity with tag 1.
 			if (isExistMainActivity(MainActivity.class)) {//已运行
 				// Football events open the match detail page with LIVE_MATCH_TYPE "0".
 				// "match.expert" below opens the same page with "3".
 				if ("match.start".equals(type) || "match.end".equals(type) || "match.half".equals(type) || "event.goal".equals(type)) {//足球赛事
-					intent1 = new Intent(this, MatchDetailActivity.class);
-					intent1.putExtra("LIVE_MATCH_ID", umengBean.getId());
-					intent1.putExtra("LIVE_MATCH_TYPE", "0");
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					targetIntent = new Intent(this, MatchDetailActivity.class);
+					targetIntent.putExtra("LIVE_MATCH_ID", umengBean.getId());
+					targetIntent.putExtra("LIVE_MATCH_TYPE", "0");
+					targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				} else if ("bsk.match.start".equals(type) || "bsk.match.end".equals(type) || "bsk.match.half".equals(type) || "bsk.event.goal".equals(type)) {//篮球赛事
-					intent1 = new Intent(this, MatchBasketBallDetailActivity.class);
-					intent1.putExtra("LIVE_MATCH_ID", umengBean.getId());
-					intent1.putExtra("LIVE_MATCH_TYPE", "0");
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					targetIntent = new Intent(this, MatchBasketBallDetailActivity.class);
+					targetIntent.putExtra("LIVE_MATCH_ID", umengBean.getId());
+					targetIntent.putExtra("LIVE_MATCH_TYPE", "0");
+					targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				} else if ("match.expert".equals(type)) {
-					intent1 = new Intent(this, MatchDetailActivity.class);
-					intent1.putExtra("LIVE_MATCH_ID", umengBean.getId());
-					intent1.putExtra("LIVE_MATCH_TYPE", "3");
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					targetIntent = new Intent(this, MatchDetailActivity.class);
+					targetIntent.putExtra("LIVE_MATCH_ID", umengBean.getId());
+					targetIntent.putExtra("LIVE_MATCH_TYPE", "3");
+					targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				} else if ("plan.publish".equals(type) || "plan.buy".equals(type)) {//专家推荐
 					// For plan pushes, play_type 2 selects the rope plan page. In the free.cfg
 					// branch the cutoff is play_type above 5 instead.
 					if (umengBean.getPlay_type() == 2) {
-						intent1 = new Intent(this, ExpertRopePlanDetailActivity.class);
+						targetIntent = new Intent(this, ExpertRopePlanDetailActivity.class);
 					} else {
-						intent1 = new Intent(this, ExpertPlanDetailActivity.class);
+						targetIntent = new Intent(this, ExpertPlanDetailActivity.class);
 					}
-					intent1.putExtra("EXPERT_PLAN_ID", umengBean.getId());
-					intent1.putExtra("POINTTYPE_TAB", "0");
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					targetIntent.putExtra("EXPERT_PLAN_ID", umengBean.getId());
+					targetIntent.putExtra("POINTTYPE_TAB", "0");
+					targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				} else if ("university.info".equals(type)) {
-					intent1 = new Intent(this, UserUniversityDetailActivity.class);
-					intent1.putExtra("UNIVERSITYDETAIL_URL", umengBean.getUrl());
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					targetIntent = new Intent(this, UserUniversityDetailActivity.class);
+					targetIntent.putExtra("UNIVERSITYDETAIL_URL", umengBean.getUrl());
+					targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				} else if ("information.info".equals(type)) {
-					intent1 = new Intent(this, UserRealInfoDetailActivity.class);
+					targetIntent = new Intent(this, UserRealInfoDetailActivity.class);
 					// This page reads its URL under the same key, UNIVERSITYDETAIL_URL, as the
 					// university page.
-					intent1.putExtra("UNIVERSITYDETAIL_URL", umengBean.getUrl());
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					targetIntent.putExtra("UNIVERSITYDETAIL_URL", umengBean.getUrl());
+					targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				} else if ("cw.rank".equals(type)) {
-					intent1 = new Intent(this, MainActivity.class);
+					targetIntent = new Intent(this, MainActivity.class);
 					// cw.rank only brings MainActivity forward, clearing any activities above it.
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				} else if ("cw.expert".equals(type)) {//跳转至专家主页
-					intent1 = new Intent(this, ExpertPersonDetailActivity.class);
-					intent1.putExtra("EXPERT_USER_ID", umengBean.getId());
-					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					targetIntent = new Intent(this, ExpertPersonDetailActivity.class);
+					targetIntent.putExtra("EXPERT_USER_ID", umengBean.getId());
+					targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				} else if ("free.cfg".equals(type)) {
 					// ctype 2 opens ctarget in the in-app WebView, 3 in a browser the user picks,
 					// and 4 maps ctarget to an in-app page.
 					if (umengBean.getCtype() == 2) {//内部跳
-						intent1 = new Intent(this, WebViewActivity.class);
-						intent1.putExtra("url", umengBean.getCtarget());
-						intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						targetIntent = new Intent(this, WebViewActivity.class);
+						targetIntent.putExtra("url", umengBean.getCtarget());
+						targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					} else if (umengBean.getCtype() == 3) {//浏览器
-						Intent intent2 = new Intent();
-						intent2.setAction("android.intent.action.VIEW");
+						Intent browserIntent = new Intent();
+						browserIntent.setAction("android.intent.action.VIEW");
 						Uri content_url = Uri.parse(umengBean.getCtarget());
-						intent2.setData(content_url);
+						browserIntent.setData(content_url);
 						// The browser path returns early, so the bean extra below is never
 						// attached to it.
-						startActivity(Intent.createChooser(intent2, "请选择浏览器"));
+						startActivity(Intent.createChooser(browserIntent, "请选择浏览器"));
 						finish();
 						return;
 					} else if (umengBean.getCtype() == 4) {//内部app
@@ -127,36 +127,36 @@ public class UmengClickActivity extends UmengNotifyClickActivity {
 							// "win.plan" opens tab "0" and "win.unlimitedWin" opens tab "2".
 							String pointtype_tab = "win.plan".equals(ctarget) ? "0" : "2";
 							if (umengBean.getPlay_type() > 5) {
-								intent1 = new Intent(this, ExpertRopePlanDetailActivity.class);
+								targetIntent = new Intent(this, ExpertRopePlanDetailActivity.class);
 							} else {
-								intent1 = new Intent(this, ExpertPlanDetailActivity.class);
+								targetIntent = new Intent(this, ExpertPlanDetailActivity.class);
 							}
-							intent1.putExtra("EXPERT_PLAN_ID", umengBean.getId());
-							intent1.putExtra("POINTTYPE_TAB", pointtype_tab);
-							intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+							targetIntent.putExtra("EXPERT_PLAN_ID", umengBean.getId());
+							targetIntent.putExtra("POINTTYPE_TAB", pointtype_tab);
+							targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						} else if ("win.guess".equals(ctarget)) {
-							intent1 = new Intent(this, UserGuessMainActivity.class);
-							intent1.putExtra("UNIVERSITYDETAIL_URL", umengBean);
-							intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+							targetIntent = new Intent(this, UserGuessMainActivity.class);
+							targetIntent.putExtra("UNIVERSITYDETAIL_URL", umengBean);
+							targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						} else if ("user.home.pay.coin".equals(ctarget)) {
-							intent1 = new Intent(this, UserCoinDetailActivity.class);
-							intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+							targetIntent = new Intent(this, UserCoinDetailActivity.class);
+							targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						}
 					}
 				}
 			} else {
 				// On a cold start the splash screen is opened, and the bean extra below is
 				// attached to it as well.
-				intent1 = new Intent(this, SplashActivity.class);
-				intent1.putExtra("tag", 1);
-				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				targetIntent = new Intent(this, SplashActivity.class);
+				targetIntent.putExtra("tag", 1);
+				targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			}
 			// 未识别的推送类型没有目标页面
-			if (intent1 != null) {
+			if (targetIntent != null) {
 				// Every target receives the whole ExtraBean under "bean", so ExtraBean must remain
 				// Parcelable or Serializable for putExtra to accept it.
-				intent1.putExtra("bean", umengBean);
-				startActivity(intent1);
+				targetIntent.putExtra("bean", umengBean);
+				startActivity(targetIntent);
 			}
 			// Finishing keeps this pass-through screen out of the back stack.
 			finish();

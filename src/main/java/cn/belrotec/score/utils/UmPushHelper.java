@@ -272,14 +272,14 @@ public class UmPushHelper implements IUmengRegisterCallback {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             } else if (bean.getCtype() == 3) {
                                 // 打开外部浏览器
-                                Intent intent1 = new Intent();
-                                intent1.setAction("android.intent.action.VIEW");
+                                Intent browserIntent = new Intent();
+                                browserIntent.setAction("android.intent.action.VIEW");
                                 Uri content_url = Uri.parse(bean.getCtarget());
-                                intent1.setData(content_url);
-                                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                browserIntent.setData(content_url);
+                                browserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // Started from the application context and returned early, so this
                                 // intent never gets the "bean" extra.
-                                BaseApplication.getConText().startActivity(intent1);
+                                BaseApplication.getConText().startActivity(browserIntent);
                                 return;
                             } else if (bean.getCtype() == 4) {
                                 // app内页
