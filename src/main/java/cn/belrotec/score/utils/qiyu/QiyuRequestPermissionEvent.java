@@ -62,25 +62,25 @@ public class QiyuRequestPermissionEvent implements UnicornEventBase<RequestPermi
         if (permissions == null || permissions.size() == 0){
             return "";
         }
-        HashSet<String> resultStr = new HashSet<>();
+        HashSet<String> permissionNames = new HashSet<>();
         for (int i = 0; i < permissions.size(); i++) {
             if (!TextUtils.isEmpty(h5MessageHandlerMap.get(permissions.get(i)))) {
-                resultStr.add(h5MessageHandlerMap.get(permissions.get(i)));
+                permissionNames.add(h5MessageHandlerMap.get(permissions.get(i)));
             }
         }
-        if (resultStr.isEmpty()) {
+        if (permissionNames.isEmpty()) {
             return "";
         }
-        StringBuilder tmpstr = new StringBuilder();
-        for (String str : resultStr) {
-            tmpstr.append(str).append("、");
+        StringBuilder joined = new StringBuilder();
+        for (String name : permissionNames) {
+            joined.append(name).append("、");
         }
-        if (tmpstr.length() > 0) {
+        if (joined.length() > 0) {
             // Drops the single trailing "、". For example, {相机, 存储} becomes "相机、存储、" and then
             // "相机、存储".
-            tmpstr.deleteCharAt(tmpstr.length() - 1);
+            joined.deleteCharAt(joined.length() - 1);
         }
-        return tmpstr.toString();
+        return joined.toString();
     }
 
     @Override
