@@ -455,14 +455,14 @@ public class TrendView extends View {
 
         for (int i = 0; i < mBallList.size(); i++) {
 
-            String str = "" + mBallList.get(i).get("date");
+            String dateText = "" + mBallList.get(i).get("date");
 
-            float xWidth = mDatePaint.measureText(str);
+            float xWidth = mDatePaint.measureText(dateText);
 
             Paint.FontMetrics fontMetrics = mDatePaint.getFontMetrics();
             float y =  mDeltaY / 2 + (Math.abs(fontMetrics.ascent) - fontMetrics.descent) / 2;
 
-            canvas.drawText(str,
+            canvas.drawText(dateText,
                     mDeltaX - xWidth / 2,
                     i *  mDeltaY + y,
                     mDatePaint);
