@@ -1925,20 +1925,20 @@ public class DataRepository {
     }
 
     /**
-     * Date-range requests take startd then endd as Strings, with no parsing or ordering check
-     * here. Whatever format the caller passes is what the api receives.
+     * These list requests take date then sort as Strings, with no parsing or check here.
+     * Whatever format the caller passes is what the api receives.
      */
-    public void registerFootballPlayValuePlayValueList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballPlayValuePlayValueList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballPlayValuePlayValueList(sgin, startd, endd);
+                .getFootballPlayValuePlayValueList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballSameOddsSameOddsList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballSameOddsSameOddsList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballSameOddsSameOddsList(sgin, startd, endd);
+                .getFootballSameOddsSameOddsList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
@@ -1946,101 +1946,101 @@ public class DataRepository {
      * Despite the Info name, this request takes the same start and end range as the list requests
      * rather than an eday.
      */
-    public void registerFootballSameOddsSameOddsInfo(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballSameOddsSameOddsInfo(String scheduleId, String companyId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballSameOddsSameOddsInfo(sgin, startd, endd);
+                .getFootballSameOddsSameOddsInfo(sgin, scheduleId, companyId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballDiscreteDiscreteList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballDiscreteDiscreteList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballDiscreteDiscreteList(sgin, startd, endd);
+                .getFootballDiscreteDiscreteList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballTradeTradeList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballTradeTradeList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballTradeTradeList(sgin, startd, endd);
+                .getFootballTradeTradeList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballFeatureFeatureList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballFeatureFeatureList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballFeatureFeatureList(sgin, startd, endd);
+                .getFootballFeatureFeatureList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballLotterySameList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballLotterySameList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballLotterySameList(sgin, startd, endd);
+                .getFootballLotterySameList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballBetFaBetFaList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballBetFaBetFaList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballBetFaBetFaList(sgin, startd, endd);
+                .getFootballBetFaBetFaList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballStaticPredictList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballStaticPredictList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballStaticPredictList(sgin, startd, endd);
+                .getFootballStaticPredictList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballReboundList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballReboundList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballReboundList(sgin, startd, endd);
+                .getFootballReboundList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballPoissonList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballPoissonList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballPoissonList(sgin, startd, endd);
+                .getFootballPoissonList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballTeamTrendList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballTeamTrendList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballTeamTrendList(sgin, startd, endd);
+                .getFootballTeamTrendList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballKellyList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballKellyList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballKellyList(sgin, startd, endd);
+                .getFootballKellyList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballWarningPolicyList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballWarningPolicyList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballWarningPolicyList(sgin, startd, endd);
+                .getFootballWarningPolicyList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballForecastPolicyList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballForecastPolicyList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballForecastPolicyList(sgin, startd, endd);
+                .getFootballForecastPolicyList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballExpertDistributionPolicyList(String startd, String endd, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballExpertDistributionPolicyList(String date, String sort, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballExpertDistributionPolicyList(sgin, startd, endd);
+                .getFootballExpertDistributionPolicyList(sgin, date, sort);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
