@@ -1811,87 +1811,87 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipForecast(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipForecast(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipForecast(sgin, eday);
+                .getFootballVipForecast(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipTrade(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipTrade(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipTrade(sgin, eday);
+                .getFootballVipTrade(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipWarning(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipWarning(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipWarning(sgin, eday);
+                .getFootballVipWarning(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipPlayerValue(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipPlayerValue(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipPlayerValue(sgin, eday);
+                .getFootballVipPlayerValue(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipBetFa(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipBetFa(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipBetFa(sgin, eday);
+                .getFootballVipBetFa(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipWhole(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipWhole(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipWhole(sgin, eday);
-        RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
-    }
-
-    /**
-     * The company String is forwarded as given, including null or empty, after eday.
-     */
-    public void registerFootballVipDiscrete(int eday, String company, DisposableObserver<ResponseBody> disposableObserver) {
-        String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipDiscrete(sgin, eday, company);
-        RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
-    }
-
-    public void registerFootballVipSameOdds(int eday, String company, DisposableObserver<ResponseBody> disposableObserver) {
-        String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipSameOdds(sgin, eday, company);
-        RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
-    }
-
-    public void registerFootballVipCompany(int eday, DisposableObserver<ResponseBody> disposableObserver) {
-        String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipCompany(sgin, eday);
-        RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
-    }
-
-    public void registerFootballDataFilterPrototype(int eday, DisposableObserver<ResponseBody> disposableObserver) {
-        String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballDataFilterPrototype(sgin, eday);
+                .getFootballVipWhole(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
     /**
-     * The order is sign, eday, p_type, comp. The two ints are adjacent, so mixing up eday and
-     * p_type still compiles.
+     * The company String is forwarded as given, including null or empty, after matchId.
      */
-    public void registerFootballVipAvgOddsChg(int eday, int p_type, String comp, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipDiscrete(int matchId, String company, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipAvgOddsChg(sgin, eday, p_type, comp);
+                .getFootballVipDiscrete(sgin, matchId, company);
+        RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
+    }
+
+    public void registerFootballVipSameOdds(int matchId, String company, DisposableObserver<ResponseBody> disposableObserver) {
+        String sgin = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
+                .getFootballVipSameOdds(sgin, matchId, company);
+        RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
+    }
+
+    public void registerFootballVipCompany(int type, DisposableObserver<ResponseBody> disposableObserver) {
+        String sgin = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
+                .getFootballVipCompany(sgin, type);
+        RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
+    }
+
+    public void registerFootballDataFilterPrototype(int type, DisposableObserver<ResponseBody> disposableObserver) {
+        String sgin = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
+                .getFootballDataFilterPrototype(sgin, type);
+        RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
+    }
+
+    /**
+     * The order is sign, matchId, page, companyIds. The two ints are adjacent, so mixing up
+     * matchId and page still compiles.
+     */
+    public void registerFootballVipAvgOddsChg(int matchId, int page, String companyIds, DisposableObserver<ResponseBody> disposableObserver) {
+        String sgin = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
+                .getFootballVipAvgOddsChg(sgin, matchId, page, companyIds);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
@@ -1899,28 +1899,28 @@ public class DataRepository {
      * The argument layout is the same as the average-odds change request, and the two differ only
      * in the api method called.
      */
-    public void registerFootballVipDiscreteChg(int eday, int p_type, String comp, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipDiscreteChg(int matchId, int page, String companyIds, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipDiscreteChg(sgin, eday, p_type, comp);
+                .getFootballVipDiscreteChg(sgin, matchId, page, companyIds);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
     /**
-     * Three ints sit next to each other: eday, p_type, hWin. Any swap among them compiles
+     * Three ints sit next to each other: matchId, type, page. Any swap among them compiles
      * silently, so call sites must follow this order.
      */
-    public void registerFootballVipSameMomentList(int eday, int p_type, int hWin, String comp, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipSameMomentList(int matchId, int type, int page, String companyIds, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipSameMomentList(sgin, eday, p_type, hWin, comp);
+                .getFootballVipSameMomentList(sgin, matchId, type, page, companyIds);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipClickMenu(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipClickMenu(int type, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipClickMenu(sgin, eday);
+                .getFootballVipClickMenu(sgin, type);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
@@ -2045,43 +2045,43 @@ public class DataRepository {
     }
 
     /**
-     * The key String follows eday in the call and is forwarded without a null check.
+     * The oddsType String follows id in the call and is forwarded without a null check.
      */
-    public void registerFootballLotterySameInfo(int eday, String key, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballLotterySameInfo(int id, String oddsType, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballLotterySameInfo(sgin, eday, key);
+                .getFootballLotterySameInfo(sgin, id, oddsType);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
     /**
-     * The parameter shape is the same as the lottery-same info request, with eday then key.
+     * The parameter shape is the same as the lottery-same info request, with matchId then oddsType.
      */
-    public void registerFootballVipJcSame(int eday, String key, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipJcSame(int matchId, String oddsType, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipJcSame(sgin, eday, key);
+                .getFootballVipJcSame(sgin, matchId, oddsType);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipFeature(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipFeature(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipFeature(sgin, eday);
+                .getFootballVipFeature(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipStaticPredict(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipStaticPredict(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipStaticPredict(sgin, eday);
+                .getFootballVipStaticPredict(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipRebound(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipRebound(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipRebound(sgin, eday);
+                .getFootballVipRebound(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
@@ -2089,38 +2089,38 @@ public class DataRepository {
      * The method name and the api method name are spelled differently here. A search for one
      * spelling will not find the other.
      */
-    public void registerFootballVipAllPrototyp(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipAllPrototyp(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipAllPrototype(sgin, eday);
+                .getFootballVipAllPrototype(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipPoisson(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipPoisson(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipPoisson(sgin, eday);
+                .getFootballVipPoisson(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipTeamTrend(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipTeamTrend(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipTeamTrend(sgin, eday);
+                .getFootballVipTeamTrend(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipTrendOddsInfo(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipTrendOddsInfo(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipTrendOddsInfo(sgin, eday);
+                .getFootballVipTrendOddsInfo(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballVipKelly(int eday, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballVipKelly(int matchId, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class)
-                .getFootballVipKelly(sgin, eday);
+                .getFootballVipKelly(sgin, matchId);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
