@@ -1416,25 +1416,24 @@ public class DataRepository {
     }
 
     //  银楮明细
-    public void registerFootballSilkDetailed(int type, String date_start, String date_end, int current, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballSilkDetailed(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        // date_start and date_end are sent as strings with no format or ordering check, so an end
-        // before the start reaches the server unchanged.
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSilkDetailed(sgin,type,date_start,date_end,current);
+        // year and day are sent as strings with no format check and reach the server unchanged.
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSilkDetailed(sgin,type,year,day,page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
     //  彩票明细
-    public void registerFootballTicketDetailed(int type, String date_start, String date_end, int current, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballTicketDetailed(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTicketDetailed(sgin,type,date_start,date_end,current);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTicketDetailed(sgin,type,year,day,page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
     //  龙币明细
-    public void registerFootballDragonDetailed(int type, String date_start, String date_end, int current, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballDragonDetailed(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballDragonDetailed(sgin,type,date_start,date_end,current);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballDragonDetailed(sgin,type,year,day,page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
@@ -1596,11 +1595,11 @@ public class DataRepository {
     }
 
     // 查询龙贝消费记录
-    public void registerFootballCoinsDetailed(int type, String date_start, String date_end, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballCoinsDetailed(int type, String year, String day, int pageNum, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
         // The page argument is named pageNum here, while the 银楮, 彩票 and 龙币 queries name it
         // current; both are passed straight through.
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballCoinsDetailed(sgin,type,date_start,date_end,pageNum);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballCoinsDetailed(sgin,type,year,day,pageNum);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
@@ -1623,17 +1622,17 @@ public class DataRepository {
     //  查询麦粒消费记录
     public void registerFootballDiamoDetailed(int type, String date_start, int current, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        // This query takes only a start date and a current page, while
-        // registerFootballDiamoDetailedV2 also takes date_end and a pageNum. They call different
-        // API methods, so moving a caller from one to the other changes the request it sends.
+        // This query takes only a day and a current page, while registerFootballDiamoDetailedV2
+        // takes a year, a day and a pageNum. They call different API methods, so moving a caller
+        // from one to the other changes the request it sends.
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailed(sgin,type,date_start,current);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
     //  查询麦粒消费记录
-    public void registerFootballDiamoDetailedV2(int type, String date_start, String date_end, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballDiamoDetailedV2(int type, String year, String day, int pageNum, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailedV2(sgin,type,date_start,date_end,pageNum);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailedV2(sgin,type,year,day,pageNum);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
@@ -1776,13 +1775,12 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
-    public void registerFootballPointsMyRecord(int page, String startDate, String endDate, int type, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballPointsMyRecord(int page, String year, String day, int type, DisposableObserver<ResponseBody> disposableObserver) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        // Arguments are passed by position in the API's order: sign, type, startDate, endDate,
-        // page. The two dates are adjacent Strings, so swapping them still compiles and sends a
-        // reversed range.
+        // Arguments are passed by position in the API's order: sign, type, year, day, page. year
+        // and day are adjacent Strings, so swapping them still compiles.
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallPointsApi.class)
-                .getFootballPointsMyRecord(sgin, type, startDate, endDate, page);
+                .getFootballPointsMyRecord(sgin, type, year, day, page);
         RetrofitFactory.getInstance().toSubscribe(observable, disposableObserver);
     }
 
