@@ -116,13 +116,13 @@ public class DataRepository {
     /**
      * 足球比分 - 历史关注
      */
-    public void registerFootballMatchFocuseHistory(String cur, String sign, int page, DisposableObserver<ResponseBody> d) {
+    public void registerFootballMatchFocuseHistory(String startDate, String endDate, int page, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        // Two signs go out here, the stored one first and the caller's sign after cur, then page.
+        // The stored sign goes first, then startDate, endDate and page.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballMatchFocuseHistory(mSign, cur, sign, page);
+                .getFootballMatchFocuseHistory(mSign, startDate, endDate, page);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -131,12 +131,12 @@ public class DataRepository {
     /**
      * 足球新比分 -  即时赛程及赛果
      */
-    public void registerFootballMatchFeature(String cur, String sign, DisposableObserver<ResponseBody> d) {
+    public void registerFootballMatchFeature(String cur, String date, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // The caller's sign follows the stored one; cur is not passed on.
+        // The date follows the stored sign; cur is not passed on.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballMatchFeature(mSign, sign);
+                .getFootballMatchFeature(mSign, date);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -144,13 +144,12 @@ public class DataRepository {
     /**
      * 足球新比分 -  历史对战接口
      */
-    public void registerFootballMatchHistory(String cur, String sign, DisposableObserver<ResponseBody> d) {
+    public void registerFootballMatchHistory(String cur, String date, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // As in the feature call, the caller's sign follows the stored one and cur is not passed
-        // on.
+        // As in the feature call, the date follows the stored sign and cur is not passed on.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballMatchHistory(mSign, sign);
+                .getFootballMatchHistory(mSign, date);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -685,13 +684,13 @@ public class DataRepository {
     /**
      * 足球 - 登录
      */
-    public void registerFootballLoginCheck(String content, String sign, String user_id, int type, DisposableObserver<ResponseBody> d) {
+    public void registerFootballLoginCheck(String sign, String udid, String version, int type, DisposableObserver<ResponseBody> d) {
 
-        // Login sends no stored sign. sign, content, user_id and type all come from the caller, in
-        // that order after content.
+        // Login sends no stored sign. sign, udid, version and type all come from the caller, in
+        // that order.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallLoginApi.class)
-                .getFootballLoginCheck(content, sign, user_id, type);
+                .getFootballLoginCheck(sign, udid, version, type);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -699,13 +698,13 @@ public class DataRepository {
     /**
      * 足球新比分 -  设置项目
      */
-    public void registerFootballSettingConfig(String content, String sign, DisposableObserver<ResponseBody> d) {
+    public void registerFootballSettingConfig(String key, String val, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        // Both signs are sent: the stored one first, then content, then the caller's sign.
+        // The stored sign is sent first, then key, then val.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallUserApi.class)
-                .getFootballSettingConfig(mSign, content, sign);
+                .getFootballSettingConfig(mSign, key, val);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
