@@ -127,18 +127,18 @@ public class BasketBallDataRepository {
     /**
      * 赛事特征
      */
-    public void registerFootballMatchFeature(String date, String matchId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballMatchFeature(String cur, String date, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchFeature(sign, matchId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchFeature(sign, date);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 赛事历史
      */
-    public void registerFootballMatchHistory(String date, String matchId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballMatchHistory(String cur, String date, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchHistory(sign, matchId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballMatchHistory(sign, date);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -463,16 +463,16 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballLoginCheck(String companyId, String companyName, String appName, int idNum, DisposableObserver<ResponseBody> observer) {
-        // Sends no sign at all. The four caller values are forwarded in the order they are
+    public void registerFootballLoginCheck(String sign, String udid, String version, int type, DisposableObserver<ResponseBody> observer) {
+        // Sends no stored sign. The four caller values are forwarded in the order they are
         // declared.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginCheck(companyId, companyName, appName, idNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginCheck(sign, udid, version, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballSettingConfig(String key, String gp, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballSettingConfig(String key, String val, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSettingConfig(sign, key, gp);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSettingConfig(sign, key, val);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
