@@ -420,7 +420,7 @@ class AndroidInterface(
     //返回登录签名，有比赛id时以 @@ 拼接
     @JavascriptInterface
     fun memberGetDjplInfo(): String {
-        val lastSign : String=(SPUtils.get("LAST_SGIN", " ") as String).toString()
+        val lastSign : String=SPUtils.get("LAST_SGIN", " ") as String
         val sb = StringBuilder(lastSign)
         if(matchId!= null){
             sb.append("@@")
