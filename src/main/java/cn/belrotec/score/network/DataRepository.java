@@ -2905,54 +2905,54 @@ public class DataRepository {
 
     /********************足彩评论开始***********************************************************************************************/
     //评论添加(足彩评论)
-    public void registerAddComments(int lotteryType, String commentVal, int sourceId, int appFlag, int campType, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerAddComments(int matchId, String content, int parentId, int replyCommentId, int sportType, final DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        // commentVal is forwarded as given, with no trimming or empty check here. Argument order
-        // differs from the video version: lotteryType comes before commentVal and sourceId follows
+        // content is forwarded as given, with no trimming or empty check here. Argument order
+        // differs from the video version: matchId comes before content and parentId follows
         // it.
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getAddComments(sign,lotteryType,commentVal,sourceId,appFlag,campType);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getAddComments(sign,matchId,content,parentId,replyCommentId,sportType);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     //评论列表
-    public void registerCommentsList(int lotteryType, int sourceId, int campType, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerCommentsList(int matchId, int page, int sportType, final DisposableObserver<ResponseBody> subscriber) {
 
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentsList(sign,lotteryType,sourceId,campType);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentsList(sign,matchId,page,sportType);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     //评论子列表(足彩评论)
-    public void registerCommentsReplyList(int lotteryType, int sourceId, int campType, int type, int appFlag, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerCommentsReplyList(int matchId, int parentId, int commentId, int page, int sportType, final DisposableObserver<ResponseBody> subscriber) {
 
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentsReplyList(sign,lotteryType,sourceId,campType,type,appFlag);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentsReplyList(sign,matchId,parentId,commentId,page,sportType);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     //删除评论(足彩评论)
-    public void registerDelComment(int lotteryType, int sourceId, int campType, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerDelComment(int matchId, int commentId, int sportType, final DisposableObserver<ResponseBody> subscriber) {
 
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getDelComment(sign,lotteryType,sourceId,campType);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getDelComment(sign,matchId,commentId,sportType);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     //评论点赞(足彩评论)
-    public void registerCommentLike(int lotteryType, int sourceId, int campType, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerCommentLike(int matchId, int commentId, int sportType, final DisposableObserver<ResponseBody> subscriber) {
 
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentLike(sign,lotteryType,sourceId,campType);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentLike(sign,matchId,commentId,sportType);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     //评论举报(足彩评论)
-    public void registerReportComment(int lotteryType, int sourceId, String reportType, String reportMsg,List<String> filesPath, int campType, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerReportComment(int matchId, int commentId, String reportType, String reportMsg,List<String> filesPath, int sportType, final DisposableObserver<ResponseBody> subscriber) {
 
         // The sign read here goes into the multipart map below rather than into getReportComment
         // directly.
@@ -2989,27 +2989,27 @@ public class DataRepository {
             parts.add(part);
         }
 
-        // campType is passed after the parts here, whereas the other comment calls pass it right
-        // after sourceId. Keep this order when touching the API signature.
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getReportComment(lotteryType,sourceId,params,parts,campType);
+        // sportType is passed after the map and the parts here. Keep this order when touching the
+        // API signature.
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getReportComment(matchId,commentId,params,parts,sportType);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     //通过评论id查询子评论(足彩评论)
-    public void registerCommentByCommentId(int lotteryType, int sourceId, int campType, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerCommentByCommentId(int matchId, int noticeId, int sportType, final DisposableObserver<ResponseBody> subscriber) {
 
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentsByCommentId(sign,lotteryType,sourceId,campType);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentsByCommentId(sign,matchId,noticeId,sportType);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     //举报类型(足彩评论)
-    public void registerCommentsReportType(int lotteryType, int campType, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerCommentsReportType(int id, int sportType, final DisposableObserver<ResponseBody> subscriber) {
 
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentsReportType(sign,lotteryType,campType);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallCommentApi.class).getCommentsReportType(sign,id,sportType);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
     /********************足彩评论结束***********************************************************************************************/
