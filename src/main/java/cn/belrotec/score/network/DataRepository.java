@@ -2653,13 +2653,9 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
-    /**
-     * lotteryType and currIssue are Strings here, while the save calls take lotteryType and
-     * currIssue as ints, so callers convert before paging plans.
-     */
-    public void registerMemoPlans(String lotteryType, String currIssue, int currPage, int pageSize, final DisposableObserver<ResponseBody> subscriber) {
+    public void registerMemoPlans(String startDate, String endDate, int page, int type, final DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoPlans(sign,lotteryType, currIssue, currPage, pageSize);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoPlans(sign,startDate, endDate, page, type);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
@@ -3354,19 +3350,19 @@ public class DataRepository {
      * Same argument list as registerPlanContestPlans; only the FootBallPlanPointApi method
      * differs, so the two are easy to swap by mistake.
      */
-    public void registerPlanPointPlansPoint(String opt, String date, int page, int plays, int played, DisposableObserver<ResponseBody> subscriber) {
+    public void registerPlanPointPlansPoint(String startDate, String endDate, int page, int type, int sportType, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> planPointPlansPoint =
                 RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getPlanPointPlansPoint(
-                        sign, opt, date, page, plays, played);
+                        sign, startDate, endDate, page, type, sportType);
         RetrofitFactory.getInstance().toSubscribe(planPointPlansPoint, subscriber);
     }
 
-    public void registerPlanContestPlans(String opt, String date, int page, int plays, int played, DisposableObserver<ResponseBody> subscriber) {
+    public void registerPlanContestPlans(String startDate, String endDate, int page, int contestType, int rewardType, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> planPointPlansPoint =
                 RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getPlanContestPlans(
-                        sign, opt, date, page, plays, played);
+                        sign, startDate, endDate, page, contestType, rewardType);
         RetrofitFactory.getInstance().toSubscribe(planPointPlansPoint, subscriber);
     }
 
