@@ -3191,37 +3191,37 @@ public class DataRepository {
     }
 
     //SESSION 玩法
-    public void registerFootballContestPlays(String date, DisposableObserver<ResponseBody> subscriber) {
+    public void registerFootballContestPlays(String typeOpen, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> footballContestPlays = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestPlays(sign, date);
+        Observable<ResponseBody> footballContestPlays = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestPlays(sign, typeOpen);
         RetrofitFactory.getInstance().toSubscribe(footballContestPlays, subscriber);
     }
 
     //参赛记录
-    public void registerFootballContestHistory(String startDate, String endDate, DisposableObserver<ResponseBody> subscriber) {
+    public void registerFootballContestHistory(String typeOpen, String issue, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> footballContestHistory = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestHistory(sign, startDate, endDate);
+        Observable<ResponseBody> footballContestHistory = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestHistory(sign, typeOpen, issue);
         RetrofitFactory.getInstance().toSubscribe(footballContestHistory, subscriber);
     }
 
     //session参赛记录
-    public void registerFootballContestRecord(int page, String startDate, DisposableObserver<ResponseBody> subscriber) {
+    public void registerFootballContestRecord(int contestType, String issue, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> footballContestRecord = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestRecord(sign, page, startDate);
+        Observable<ResponseBody> footballContestRecord = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestRecord(sign, contestType, issue);
         RetrofitFactory.getInstance().toSubscribe(footballContestRecord, subscriber);
     }
 
     //每日排行
-    public void registerFootballContestDayRank(int session_id, String date, int page, DisposableObserver<ResponseBody> subscriber) {
+    public void registerFootballContestDayRank(int contestType, String issue, int page, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> footballContestDayRank = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestDayRank(sign, session_id, date, page);
+        Observable<ResponseBody> footballContestDayRank = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestDayRank(sign, contestType, issue, page);
         RetrofitFactory.getInstance().toSubscribe(footballContestDayRank, subscriber);
     }
 
     ///竞技场滚动码的数据
-    public void registerFootballContestAwardScroll(String date, DisposableObserver<ResponseBody> subscriber) {
+    public void registerFootballContestAwardScroll(String typeOpen, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> footballContestRecordScroll = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestAwardScroll(sign, date);
+        Observable<ResponseBody> footballContestRecordScroll = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestAwardScroll(sign, typeOpen);
         RetrofitFactory.getInstance().toSubscribe(footballContestRecordScroll, subscriber);
     }
 
