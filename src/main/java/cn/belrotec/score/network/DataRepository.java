@@ -158,13 +158,13 @@ public class DataRepository {
     /**
      * 足球比分 - 关注接口-球队
      */
-    public void registerFootballNotice(int type, int body, int head, DisposableObserver<ResponseBody> d) {
+    public void registerFootballNotice(int id, int type, int event, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // type, body and head are all ints, so only their position tells the API which is which;
+        // id, type and event are all ints, so only their position tells the API which is which;
         // keep the order as received.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .setFootballMatchFoucse(mSign, type, body, head);
+                .setFootballMatchFoucse(mSign, id, type, event);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -172,11 +172,11 @@ public class DataRepository {
     /**
      * 足球新比分 - 首页资讯
      */
-    public void registerFootballHomeNote(int type, String body, DisposableObserver<ResponseBody> d) {
+    public void registerFootballHomeNote(int id, String note, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballHomeNote(mSign, type, body);
+                .getFootballHomeNote(mSign, id, note);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -184,11 +184,11 @@ public class DataRepository {
     /**
      * 足球新比分 -  新版首页推荐
      */
-    public void registerFootballHomeBaseFace(int type, DisposableObserver<ResponseBody> d) {
+    public void registerFootballHomeBaseFace(int id, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballHomeBaseFace(mSign, type);
+                .getFootballHomeBaseFace(mSign, id);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -196,11 +196,11 @@ public class DataRepository {
     /**
      * 足球新比分 -  新版首页资料库
      */
-    public void registerFootballHomeBasePolicy(int type, DisposableObserver<ResponseBody> d) {
+    public void registerFootballHomeBasePolicy(int id, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballHomeBasePolicy(mSign, type);
+                .getFootballHomeBasePolicy(mSign, id);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -253,12 +253,12 @@ public class DataRepository {
     /**
      * 足球新比分 - 新版首页推荐－近期趋势
      */
-    public void registerFootballTrendRebound(int mid, int page, DisposableObserver<ResponseBody> d) {
+    public void registerFootballTrendRebound(int type, int scheduleId, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // mid and page are both ints and go to the API in this order.
+        // type and scheduleId are both ints and go to the API in this order.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballTrendRebound(mSign, mid, page);
+                .getFootballTrendRebound(mSign, type, scheduleId);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -364,12 +364,12 @@ public class DataRepository {
     /**
      * 足球直播 -  欧赔
      */
-    public void registerFootballLiveBeforeOdds(String cur, int matchId, String key, DisposableObserver<ResponseBody> d) {
+    public void registerFootballLiveBeforeOdds(String cur, int matchId, String companyId, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // Besides matchId, this call sends key as a third argument.
+        // Besides matchId, this call sends companyId as a third argument.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchLiveApi.class)
-                .getFootballLiveBeforeOdds(mSign, matchId, key);
+                .getFootballLiveBeforeOdds(mSign, matchId, companyId);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -597,14 +597,14 @@ public class DataRepository {
     /**
      * 足球新比分 -  球队基础信息
      */
-    public void registerFootballTeamBaseInfo(String cur, int page, int page2, DisposableObserver<ResponseBody> d) {
+    public void registerFootballTeamBaseInfo(String cur, int teamId, int page, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // page2 is passed before page, the reverse of this method's parameter list and of
+        // page is passed before teamId, the reverse of this method's parameter list and of
         // registerFootballTeamRecentMatch below. Check the API method's parameter order before
         // changing either call.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchTeamApi.class)
-                .getFootballTeamBaseInfo(mSign, page2, page);
+                .getFootballTeamBaseInfo(mSign, page, teamId);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -612,11 +612,11 @@ public class DataRepository {
     /**
      * 足球新比分 -  球队近期交锋
      */
-    public void registerFootballTeamRecentMatch(String cur, int page, int page2, DisposableObserver<ResponseBody> d) {
+    public void registerFootballTeamRecentMatch(String cur, int teamId, int page, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchTeamApi.class)
-                .getFootballTeamRecentMatch(mSign, page, page2);
+                .getFootballTeamRecentMatch(mSign, teamId, page);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
