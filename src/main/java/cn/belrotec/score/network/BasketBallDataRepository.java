@@ -211,9 +211,9 @@ public class BasketBallDataRepository {
     /**
      * 赛事
      */
-    public void registerFootballLiveMatchInfo(String matchId, int status, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveMatchInfo(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballLiveMatchInfo(sign, status);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballLiveMatchInfo(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -228,100 +228,100 @@ public class BasketBallDataRepository {
     /**
      * 比分
      */
-    public void registerFootballLiveProcess(String matchId, int leiveType, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveProcess(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveProcess(sign, leiveType);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveProcess(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 统计
      */
-    public void registerFootballLiveDataCount(String matchId, int leiveType, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveDataCount(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveDataCount(sign, leiveType);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveDataCount(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 阵容
      */
-    public void registerFootballLiveLineup(String matchId, int leiveType, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveLineup(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveLineup(sign, leiveType);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveLineup(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 让球盘口
      */
-    public void registerFootballLiveHandicap(String matchId, int leiveType, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveHandicap(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveHandicap(sign, leiveType);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveHandicap(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 大小盘口
      */
-    public void registerFootballLiveOverunder(String matchId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveOverunder(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveOverunder(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveOverunder(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 赛事里程碑
      */
-    public void registerFootballLiveMilestone(String matchId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveMilestone(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveMilestone(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveMilestone(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 即时欧赔
      */
-    public void registerFootballLiveBeforeOdds(String matchId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveBeforeOdds(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
         // A fixed "3" is sent as the third argument. Callers cannot change it through this method.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveBeforeOdds(sign, pageNum, "3");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveBeforeOdds(sign, matchId, "3");
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 积分排名
      */
-    public void registerFootballLiveScoreRank(String matchId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveScoreRank(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveScoreRank(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveScoreRank(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 交战
      */
-    public void registerFootballLivePastVs(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLivePastVs(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLivePastVs(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLivePastVs(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 近期战绩
      */
-    public void registerFootballLiveRecentMatch(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveRecentMatch(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveRecentMatch(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveRecentMatch(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 数据对比
      */
-    public void registerFootballLiveDataComparison(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveDataComparison(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveDataCompare(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveDataCompare(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -337,99 +337,99 @@ public class BasketBallDataRepository {
     /**
      * 赛前分析
      */
-    public void registerFootballLivePreAnalysis(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLivePreAnalysis(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLivePreAnalysis(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLivePreAnalysis(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 历史同盘
      */
-    public void registerFootballLiveSameHisHandicap(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveSameHisHandicap(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveSameHisHandicap(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveSameHisHandicap(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 每隔多少分进球
      */
-    public void registerFootballLiveGoalTimes(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveGoalTimes(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveGoalTimes(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveGoalTimes(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 未来三场赛事
      */
-    public void registerFootballLiveNextThreeMatchs(String matchId, int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveNextThreeMatchs(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveNextThreeMatchs(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchLiveApi.class).getFootballLiveNextThreeMatchs(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 亚盘
      */
-    public void registerFootballOddsHandicap(String matchId, int liveType, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsHandicap(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicap(sign, liveType);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicap(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballOddsHandicapFirst(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsHandicapFirst(int matchId, int companyId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicapFirst(sign, leiveType, companyId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicapFirst(sign, matchId, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballOddsHandicapRun(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsHandicapRun(int matchId, int companyId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicapRun(sign, leiveType, companyId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsHandicapRun(sign, matchId, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 欧赔
      */
-    public void registerFootballOddsEuropeodds(String matchId, int liveType, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsEuropeodds(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeodds(sign, liveType);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeodds(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballOddsEuropeoddsFirst(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsEuropeoddsFirst(int matchId, int companyId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeoddsFirst(sign, leiveType, companyId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeoddsFirst(sign, matchId, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballOddsEuropeoddsRun(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsEuropeoddsRun(int matchId, int companyId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeoddsRun(sign, leiveType, companyId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsEuropeoddsRun(sign, matchId, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 大小球
      */
-    public void registerFootballOddsOverunder(String matchId, int liveType, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsOverunder(String cur, int matchId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunder(sign, liveType);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunder(sign, matchId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballOddsOverunderFirst(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsOverunderFirst(int matchId, int companyId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunderFirst(sign, leiveType, companyId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunderFirst(sign, matchId, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballOddsOverunderRun(int leiveType, int companyId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballOddsOverunderRun(int matchId, int companyId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunderRun(sign, leiveType, companyId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballOddsOverunderRun(sign, matchId, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
