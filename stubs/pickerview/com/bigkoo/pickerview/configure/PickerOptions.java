@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +29,7 @@ public class PickerOptions {
     public int dividerColor = 0xFFD5D5D5;
     public int textColorOut = 0xFFA8A8A8;
     public int textColorCenter = 0xFF2A2A2A;
-    public int bgColor = 0xFFFFFFFF;
+    public int bgColor = Color.WHITE;
     public int option1;
     /** Which of year, month, day, hours, minutes, seconds get a wheel. */
     public boolean[] type = {true, true, true, false, false, false};
