@@ -17,13 +17,13 @@ public final class AgentWeb {
         Activity activity = builder.activity;
         webView = new WebView(activity);
         frame = new FrameLayout(activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         WebChromeClient chromeClient = builder.chromeClient != null ? builder.chromeClient : new WebChromeClient();
         if (builder.indicator) {
             ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
             bar.setMax(100);
             int height = (int) (2 * activity.getResources().getDisplayMetrics().density);
-            frame.addView(bar, new FrameLayout.LayoutParams(-1, height));
+            frame.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
             chromeClient.indicator = bar;
         }
         webView.setWebChromeClient(chromeClient);

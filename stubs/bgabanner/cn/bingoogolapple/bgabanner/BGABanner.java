@@ -40,11 +40,11 @@ public class BGABanner extends FrameLayout {
     public BGABanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPager = new ViewPager(context);
-        addView(mPager, -1, -1);
+        addView(mPager, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         mDots = new LinearLayout(context);
         int pad = dp(12);
         mDots.setPadding(0, 0, 0, pad);
-        addView(mDots, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        addView(mDots, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -81,10 +81,10 @@ public abstract class SlidingTabLayoutBase extends HorizontalScrollView {
             title.setText(mTitles.get(i));
             title.setTextSize(mTextSize);
             title.setGravity(Gravity.CENTER);
-            tab.addView(title, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            tab.addView(title, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             MsgView msg = new MsgView(getContext());
             msg.setVisibility(GONE);
-            tab.addView(msg, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
+            tab.addView(msg, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
             title.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> placeMsg(tab));
             final int position = i;
             tab.setOnClickListener(v -> onTabClick(position));
@@ -111,8 +111,8 @@ public abstract class SlidingTabLayoutBase extends HorizontalScrollView {
         for (int i = 0; i < getTabCount(); i++) {
             View tab = mTabsContainer.getChildAt(i);
             tab.setPadding(pad, 0, pad, 0);
-            tab.setLayoutParams(mTabWidth > 0 ? new LinearLayout.LayoutParams((int) mTabWidth, -1)
-                    : new LinearLayout.LayoutParams(mTabSpaceEqual ? 0 : -2, -1, mTabSpaceEqual ? 1 : 0));
+            tab.setLayoutParams(mTabWidth > 0 ? new LinearLayout.LayoutParams((int) mTabWidth, LinearLayout.LayoutParams.MATCH_PARENT)
+                    : new LinearLayout.LayoutParams(mTabSpaceEqual ? 0 : LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, mTabSpaceEqual ? 1 : 0));
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class SlidingTabLayoutBase extends HorizontalScrollView {
         MsgView msg = getMsgView(position);
         msg.setText(num <= 0 ? "" : num > 99 ? "99+" : String.valueOf(num));
         ViewGroup.LayoutParams lp = msg.getLayoutParams();
-        lp.width = lp.height = num <= 0 ? (int) (6 * mDensity) : -2;
+        lp.width = lp.height = num <= 0 ? (int) (6 * mDensity) : ViewGroup.LayoutParams.WRAP_CONTENT;
         msg.setLayoutParams(lp);
         msg.setVisibility(VISIBLE);
     }

@@ -26,7 +26,7 @@ public class MultipleStatusView extends RelativeLayout {
             mLoading = new FrameLayout(getContext());
             mLoading.setBackgroundColor(Color.WHITE);
             mLoading.setClickable(true);
-            mLoading.addView(new ProgressBar(getContext()), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            mLoading.addView(new ProgressBar(getContext()), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             addView(mLoading, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         mLoading.setVisibility(VISIBLE);

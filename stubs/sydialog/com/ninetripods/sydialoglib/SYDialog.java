@@ -72,7 +72,7 @@ public class SYDialog extends Dialog implements IDialog {
         addButton(buttons, b.negativeText, b.negativeListener, 0xFF666666);
         addButton(buttons, b.positiveText, b.positiveListener, 0xFF007AFF);
         if (buttons.getChildCount() > 0) {
-            root.addView(buttons, new LinearLayout.LayoutParams(-1, (int) (48 * d)));
+            root.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (48 * d)));
         }
         return root;
     }
@@ -90,7 +90,7 @@ public class SYDialog extends Dialog implements IDialog {
                 dismiss();
             }
         });
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, -1, 1);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
         lp.leftMargin = buttons.getChildCount() > 0 ? 1 : 0;
         buttons.addView(button, lp);
     }

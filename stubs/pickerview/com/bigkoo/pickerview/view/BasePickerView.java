@@ -41,7 +41,7 @@ public abstract class BasePickerView {
             content.addView(defaultHeader());
         }
         wheels = new LinearLayout(options.context);
-        content.addView(wheels, new LinearLayout.LayoutParams(-1, -2));
+        content.addView(wheels, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         backdrop = new FrameLayout(options.context);
         backdrop.setBackgroundColor(0x60000000);
         backdrop.setOnClickListener(v -> dismiss());
@@ -74,7 +74,7 @@ public abstract class BasePickerView {
     }
 
     void addWheel(WheelView wheel) {
-        wheels.addView(wheel, new LinearLayout.LayoutParams(0, -2, 1));
+        wheels.addView(wheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
 
     public void show() {
@@ -88,9 +88,9 @@ public abstract class BasePickerView {
             ViewGroup parent = options.decorView != null ? options.decorView
                     : (ViewGroup) ((Activity) options.context).findViewById(android.R.id.content);
             if (content.getParent() == null) {
-                backdrop.addView(content, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+                backdrop.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             }
-            parent.addView(backdrop, new ViewGroup.LayoutParams(-1, -1));
+            parent.addView(backdrop, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -40,7 +40,7 @@ public class Controller {
                 remove();
             }
         });
-        ((ViewGroup) mBuilder.activity.getWindow().getDecorView()).addView(mOverlay, -1, -1);
+        ((ViewGroup) mBuilder.activity.getWindow().getDecorView()).addView(mOverlay, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (mBuilder.guideListener != null) {
             mBuilder.guideListener.onShowed(this);
         }

@@ -61,7 +61,7 @@ public class GuidePage {
             }
             RectF r = mHighLights.get(i);
             View view = inflater.inflate(guide.layout, overlay, false);
-            overlay.addView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
+            overlay.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
             view.addOnLayoutChangeListener((v, left, top, right, bottom, ol, ot, or, ob) -> {
                 int p = guide.padding;
                 switch (guide.gravity) {
