@@ -87,7 +87,7 @@ public class HomeFragmentTest {
         long plans = server.store.select("plans", "match_id", match.get("id").getAsInt()).stream().filter(plan -> plan.has("expert_id")).count();
         assertTrue(Screens.texts(juve) + " " + plans, Screens.shows(juve, plans + "个方案"));
 
-        // Each model with its figures (the left one once missed and threw) and its buyers or days left.
+        // Each model with its figures (the left one too) and its buyers or days left.
         for (JsonObject model : server.store.rows("vip_models")) {
             View row = Screens.row(home.mBinding.rvDiscision, model.get("desc").getAsString());
             assertEquals(model.getAsJsonObject("tl").get("c").getAsString(), Screens.text(row, R.id.tv_tl_1));

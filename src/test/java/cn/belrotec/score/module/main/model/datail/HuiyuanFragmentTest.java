@@ -104,7 +104,7 @@ public class HuiyuanFragmentTest {
         HuiyuanFragment member = openMemberTab("4110", "36");
         View offer = member.getView().findViewById(R.id.fl_empty).findViewById(R.id.in_member);
 
-        // 凯利指数's 7-day tier, agreed to, paid with coins (it was refused as no such goods).
+        // 凯利指数's 7-day tier, agreed to, paid with coins.
         JsonObject week = server.store.rows("model_shops").get(1);
         offer.findViewById(R.id.ll_price_2).performClick();
         ((CheckBox) offer.findViewById(R.id.rb_consent)).setChecked(true);
@@ -137,8 +137,7 @@ public class HuiyuanFragmentTest {
         Screens.login(server, 1);
         HuiyuanFragment member = openMemberTab("4110", "");
 
-        // The offer (新人专享 会员模型免费体验) confirmed: its three VIP days, the coupon used (it
-        // was refused as no such goods).
+        // The offer (新人专享 会员模型免费体验) confirmed: its three VIP days, the coupon used.
         Screens.waitFor(() -> Screens.fragment(member.requireActivity(), NewPeopleDialog.class) != null);
         Screens.fragment(member.requireActivity(), NewPeopleDialog.class).getView().findViewById(R.id.v_touch).performClick();
         Screens.waitFor(() -> coupon.get("state").getAsInt() == 1);

@@ -91,7 +91,7 @@ public class UserDecisionProfileActivityTest {
         UserDecisionProfileActivity profile = Screens.next(hit, UserDecisionProfileActivity.class);
 
         // 竞彩同奖 for 1 day, paid with coins: the model is bought, and the member page that
-        // follows shows no VIP end (the order number was read as one).
+        // follows shows no VIP end.
         View prices = profile.findViewById(R.id.rl_bottom);
         prices.findViewById(R.id.ll_price_1).performClick();
         ((CheckBox) prices.findViewById(R.id.rb_consent)).setChecked(true);
