@@ -793,7 +793,7 @@ class MatchDetailRoutes {
                         next.addProperty("league", league == null ? "" : league.get("name_cn_short").getAsString());
                         next.add("home_name", store.get("teams", m.get("home_id").getAsInt()).get("name"));
                         next.add("away_name", store.get("teams", m.get("away_id").getAsInt()).get("name"));
-                        next.addProperty("days", String.valueOf(Math.max(0, (m.get("match_time").getAsLong() - now) / 86400)));
+                        next.addProperty("days", String.valueOf(Math.max(0, (m.get("match_time").getAsLong() - now) / ExpertRoutes.DAY)));
                         list.add(next);
                     });
             answer.add(side, list);

@@ -636,7 +636,7 @@ class MineRoutes {
     private static JsonObject records(Store store, Req req, List<JsonObject> plans, int frequency) throws Fault {
         int viewer = id(req.user());
         long from = dayStart(req.text("s_date"), 0);
-        long to = dayStart(req.text("e_date"), Long.MAX_VALUE - 86400) + 86400;
+        long to = dayStart(req.text("e_date"), Long.MAX_VALUE - ExpertRoutes.DAY) + ExpertRoutes.DAY;
         List<JsonObject> rows = ExpertRoutes.filter(plans, playGroup(req.number("type", 0)), frequency).stream()
                 .filter(plan -> ExpertRoutes.longOf(plan, "publish_time") >= from && ExpertRoutes.longOf(plan, "publish_time") < to)
                 .sorted(Comparator.comparingLong(plan -> -ExpertRoutes.longOf(plan, "publish_time")))
