@@ -22,57 +22,57 @@ import android.widget.TextView;
  */
 public class SYDialog extends Dialog implements IDialog {
 
-    SYDialog(Builder b) {
-        super(b.context);
+    SYDialog(Builder builder) {
+        super(builder.context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = b.layoutRes != 0 ? LayoutInflater.from(b.context).inflate(b.layoutRes, null) : defaultView(b);
+        View view = builder.layoutRes != 0 ? LayoutInflater.from(builder.context).inflate(builder.layoutRes, null) : defaultView(builder);
         setContentView(view);
-        setCancelable(b.cancelable);
-        setCanceledOnTouchOutside(b.cancelableOutSide);
-        DisplayMetrics dm = b.context.getResources().getDisplayMetrics();
+        setCancelable(builder.cancelable);
+        setCanceledOnTouchOutside(builder.cancelableOutSide);
+        DisplayMetrics dm = builder.context.getResources().getDisplayMetrics();
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.dimAmount = b.dimAmount;
-        lp.gravity = b.gravity;
-        float widthP = b.widthP > 0 || b.layoutRes != 0 ? b.widthP : 0.8f;
+        lp.dimAmount = builder.dimAmount;
+        lp.gravity = builder.gravity;
+        float widthP = builder.widthP > 0 || builder.layoutRes != 0 ? builder.widthP : 0.8f;
         lp.width = widthP > 0 ? (int) (dm.widthPixels * widthP) : WindowManager.LayoutParams.WRAP_CONTENT;
-        lp.height = b.heightP > 0 ? (int) (dm.heightPixels * b.heightP) : WindowManager.LayoutParams.WRAP_CONTENT;
-        lp.windowAnimations = b.animStyle;
+        lp.height = builder.heightP > 0 ? (int) (dm.heightPixels * builder.heightP) : WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.windowAnimations = builder.animStyle;
         window.setAttributes(lp);
-        if (b.buildListener != null) {
-            b.buildListener.onBuildChildView(this, view, b.layoutRes);
+        if (builder.buildListener != null) {
+            builder.buildListener.onBuildChildView(this, view, builder.layoutRes);
         }
     }
 
-    private View defaultView(Builder b) {
-        Context c = b.context;
-        float d = c.getResources().getDisplayMetrics().density;
-        LinearLayout root = new LinearLayout(c);
+    private View defaultView(Builder builder) {
+        Context context = builder.context;
+        float density = context.getResources().getDisplayMetrics().density;
+        LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(Color.WHITE);
-        bg.setCornerRadius(8 * d);
+        bg.setCornerRadius(8 * density);
         root.setBackground(bg);
-        if (b.title != null) {
-            TextView title = text(c, b.title, 17, 0xFF333333);
+        if (builder.title != null) {
+            TextView title = text(context, builder.title, 17, 0xFF333333);
             title.setTypeface(Typeface.DEFAULT_BOLD);
-            title.setPadding((int) (16 * d), (int) (20 * d), (int) (16 * d), 0);
+            title.setPadding((int) (16 * density), (int) (20 * density), (int) (16 * density), 0);
             root.addView(title);
         }
-        if (b.content != null) {
-            TextView content = text(c, b.content, 15, 0xFF666666);
-            content.setPadding((int) (16 * d), (int) (16 * d), (int) (16 * d), (int) (20 * d));
+        if (builder.content != null) {
+            TextView content = text(context, builder.content, 15, 0xFF666666);
+            content.setPadding((int) (16 * density), (int) (16 * density), (int) (16 * density), (int) (20 * density));
             root.addView(content);
         }
-        LinearLayout buttons = new LinearLayout(c);
+        LinearLayout buttons = new LinearLayout(context);
         buttons.setBackgroundColor(0xFFE5E5E5);
         buttons.setPadding(0, 1, 0, 0);
-        addButton(buttons, b.negativeText, b.negativeListener, 0xFF666666);
-        addButton(buttons, b.positiveText, b.positiveListener, 0xFF007AFF);
+        addButton(buttons, builder.negativeText, builder.negativeListener, 0xFF666666);
+        addButton(buttons, builder.positiveText, builder.positiveListener, 0xFF007AFF);
         if (buttons.getChildCount() > 0) {
-            root.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (48 * d)));
+            root.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (48 * density)));
         }
         return root;
     }
