@@ -738,12 +738,12 @@ public class DataRepository {
     /**
      * 足球赛事数据 - 专家
      */
-    public void registerFootballExpertMatchList(int page, DisposableObserver<ResponseBody> d) {
+    public void registerFootballExpertMatchList(int type, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
 
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallExpertApi.class)
-                .getFootballExpertMatchList(mSign, page);
+                .getFootballExpertMatchList(mSign, type);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -751,12 +751,12 @@ public class DataRepository {
     /**
      * 足球赛事数据 - 专家关注
      */
-    public void registerFootballExpertAttach(int expert, DisposableObserver<ResponseBody> d) {
+    public void registerFootballExpertAttach(int page, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
 
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallExpertApi.class)
-                .getFootballExpertAttach(mSign, expert);
+                .getFootballExpertAttach(mSign, page);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -790,66 +790,66 @@ public class DataRepository {
 
     }
 
-    public void registerFootballExpertRank(int type, int lottery_id, int price_type, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballExpertRank(int tab, int type, int month, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRank(userSign, type, lottery_id, price_type);
+                .getFootballExpertRank(userSign, tab, type, month);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertRankLotteryKing(int type, int lottery_id, int price_type, int rank_id, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertRankLotteryKing(int tab, int type, int month, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRankLotteryKing(userSign, type, lottery_id, price_type, 1, rank_id);
+                .getFootballExpertRankLotteryKing(userSign, tab, type, month, 1, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballRankLotteryKing(int type, int lottery_id, int price_type, int lottery_gid, int rank_id, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballRankLotteryKing(int tab, int ctab, int type, int month, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballRankLotteryKing(userSign, type, lottery_id, price_type, lottery_gid, 1, rank_id);
+                .getFootballRankLotteryKing(userSign, tab, ctab, type, month, 1, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertRankFans(int type, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertRankFans(int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRankFans(userSign, type);
+                .getFootballExpertRankFans(userSign, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertRankRed(int red, int type, int lottery_id, int price_type, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertRankRed(int play, int type, int month, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRankRed(userSign, red, type, lottery_id, price_type);
+                .getFootballExpertRankRed(userSign, play, type, month, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertRed(int type, int lottery_id, int price_type, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertRed(int play, int type, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRed(userSign, type, lottery_id, price_type);
+                .getFootballExpertRed(userSign, play, type, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertRankPointsCG(int type, int lottery_id, int price_type, int lottery_gid, int rank_id, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertRankPointsCG(int rtype, int ttype, int tab, int order, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRankPointsCG(userSign, type, lottery_id, price_type, lottery_gid, rank_id);
+                .getFootballExpertRankPointsCG(userSign, rtype, ttype, tab, order, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertRankPointsWCup(int type, int lottery_id, int lottery_gid, int rank_id, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertRankPointsWCup(int rtype, int tab, int order, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRankPointsWCup(userSign, type, lottery_id, lottery_gid, rank_id);
+                .getFootballExpertRankPointsWCup(userSign, rtype, tab, order, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertRankShendan(int type, int price_type, int rank_id, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertRankShendan(int planType, int type, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRankShendan(userSign, type, price_type, rank_id);
+                .getFootballExpertRankShendan(userSign, planType, type, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
@@ -862,33 +862,33 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertSkilBag(int skill, int lottery_id, int rank_id, int type, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertSkilBag(int order, int orderBy, int type, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertSkilBag(userSign, skill, lottery_id, rank_id, type);
+                .getFootballExpertSkilBag(userSign, order, orderBy, type, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballExpertMember(int type, int lottery_id, int rank_id, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballExpertMember(int orderBy, int type, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertMember(userSign, type, lottery_id, rank_id);
+                .getFootballExpertMember(userSign, orderBy, type, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballRankPlanLeague(int league, int is_pink, int lottery_id, int rank_id, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballRankPlanLeague(int playType, int orderBy, int rangeBy, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballRankPlanLeague(userSign, league, is_pink, lottery_id, rank_id);
+                .getFootballRankPlanLeague(userSign, playType, orderBy, rangeBy, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
-    public void getFootballRankPlanLeagueSingle(int lottery_gid, int rank_id, int signle, int lottery_id, int league, DisposableObserver<ResponseBody> disposableObserver) {
+    public void getFootballRankPlanLeagueSingle(int leagueId, int playType, int orderBy, int rangeBy, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // The parameter order starts with lottery_gid and is passed through unchanged. All five
+        // The parameter order starts with leagueId and is passed through unchanged. All five
         // are ints, so a mismatch with the API method would still compile.
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballRankPlanLeagueSingle(userSign, lottery_gid, rank_id, signle, lottery_id, league);
+                .getFootballRankPlanLeagueSingle(userSign, leagueId, playType, orderBy, rangeBy, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
@@ -905,10 +905,10 @@ public class DataRepository {
     /**
      * Desc:作者方案列表
      */
-    public void registerFootballExpertPlans(int expertId, int planType, int page, int limit, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballExpertPlans(int expertId, int typeV2, int planType, int page, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertPlans(userSign, expertId, planType, page, limit);
+                .getFootballExpertPlans(userSign, expertId, typeV2, planType, page);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
@@ -925,10 +925,10 @@ public class DataRepository {
     /**
      * Desc:作者战绩详情
      */
-    public void registerFootballExpertRecordSpread(int expertId, int schemeType, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballExpertRecordSpread(int expertId, int orderBy, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertRecordSpread(userSign, expertId, schemeType);
+                .getFootballExpertRecordSpread(userSign, expertId, orderBy);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
@@ -966,10 +966,10 @@ public class DataRepository {
     /**
      * Desc:赛程方案列表
      */
-    public void registerFootballExpertSchedulePlan(int matchId, int matchFlag, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballExpertSchedulePlan(int matchId, int orderBy, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertSchedulePlan(userSign, matchId, matchFlag);
+                .getFootballExpertSchedulePlan(userSign, matchId, orderBy);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
@@ -986,12 +986,12 @@ public class DataRepository {
     /**
      * Desc:赛程方案列表
      */
-    public void registerFootballExpertMatchPlan(int matchId, int matchFlag, int type, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballExpertMatchPlan(int matchId, int orderBy, int getfb, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // This differs from registerFootballExpertSchedulePlan only by the extra type argument and
+        // This differs from registerFootballExpertSchedulePlan only by the extra getfb argument and
         // the API method it calls.
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class)
-                .getFootballExpertMatchPlan(userSign, matchId, matchFlag, type);
+                .getFootballExpertMatchPlan(userSign, matchId, orderBy, getfb);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
