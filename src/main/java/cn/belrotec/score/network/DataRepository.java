@@ -999,21 +999,21 @@ public class DataRepository {
     /**
      * Desc:发单-最新的期次
      */
-    public void registerFootballIssue(int lotteryId, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballIssue(int type, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class)
-                .getFootballIssue(userSign, lotteryId);
+                .getFootballIssue(userSign, type);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
     /**
      * Desc:发单-赛事列表
      */
-    public void registerFootballPlanMatchList(int lotteryId, String n, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballPlanMatchList(int type, String date, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // n is passed through as a String without parsing.
+        // date is passed through as a String without parsing.
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class)
-                .getFootballPlanMatchList(userSign, lotteryId, n);
+                .getFootballPlanMatchList(userSign, type, date);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
@@ -1030,16 +1030,16 @@ public class DataRepository {
     /**
      * Desc:发布方案
      */
-    public void registerFootballPlanPublish(int lotteryId, int type, int matchCount, int gids, int appGid, String isFree,
-                                            String appContent, int visibility, int visibility2, int visibility3, String num,
-                                            String odds, String matchPrice, String expertGids, int account, DisposableObserver<ResponseBody> disposableObserver) {
+    public void registerFootballPlanPublish(int id, int kingType, int planType, int playType, int playChose, String title,
+                                            String con, int isLock, int propNum, int points, String playLet,
+                                            String odds1, String odds2, String odds3, int isTwoWay, DisposableObserver<ResponseBody> disposableObserver) {
         String userSign = (String) SPUtils.get("LAST_SGIN", " ");
         // All arguments are positional and many share a type, so a swapped pair of ints or Strings
         // still compiles. Keep this order identical to getFootballPlanPublish.
         Observable<ResponseBody> login = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class)
-                .getFootballPlanPublish(userSign, lotteryId, type, matchCount, gids, appGid, isFree,
-                        appContent, visibility, visibility2, visibility3, num, odds,
-                        matchPrice, expertGids, account);
+                .getFootballPlanPublish(userSign, id, kingType, planType, playType, playChose, title,
+                        con, isLock, propNum, points, playLet, odds1,
+                        odds2, odds3, isTwoWay);
         RetrofitFactory.getInstance().toSubscribe(login, disposableObserver);
     }
 
@@ -2510,10 +2510,10 @@ public class DataRepository {
     }
 
     /*竟彩足球赔率*/
-    public void registerFootballRopeJingcaiOdds(String sno, DisposableObserver<ResponseBody> mDisposableObserver) {
+    public void registerFootballRopeJingcaiOdds(String matchId, DisposableObserver<ResponseBody> mDisposableObserver) {
         String lastSgin = (String) SPUtils.get("LAST_SGIN", " ");
-        // The last argument is always 1. Callers can only choose the sno.
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeJingcaiOdds(lastSgin, sno, 1);
+        // The last argument is always 1. Callers can only choose the matchId.
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeJingcaiOdds(lastSgin, matchId, 1);
         RetrofitFactory.getInstance().toSubscribe(observable, mDisposableObserver);
     }
 
@@ -2629,27 +2629,27 @@ public class DataRepository {
     /********************方案超市结束***********************************************************************************************/
 
     /********************方案开始***********************************************************************************************/
-    public void registerFootballMemoSaveDan(int id , int lotteryType,int playType,String matchIds,String matchTeams,int currIssue,int kind,String playVals,String insTimes,String betResult,String prizeResultPer,final DisposableObserver<ResponseBody> subscriber){
-        // insTimes is a String here but an int in registerFootballMemoSaveChuan, so values built
+    public void registerFootballMemoSaveDan(int id , int playType,int playChose,String title,String con,int isLock,int propNum,String playLet,String odds1,String odds2,String odds3,final DisposableObserver<ResponseBody> subscriber){
+        // odds1 is a String here but an int in registerFootballMemoSaveChuan, so values built
         // for one save call cannot be passed to the other unchanged.
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveDan(sign,id,lotteryType,playType,matchIds,matchTeams,currIssue,kind,playVals,insTimes,betResult,prizeResultPer);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveDan(sign,id,playType,playChose,title,con,isLock,propNum,playLet,odds1,odds2,odds3);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     /**
-     * Both insTimes and insTime are forwarded: insTimes before chuan, insTime last. Both are ints,
+     * Both odds1 and isTwoWay are forwarded: odds1 before odds2, isTwoWay last. Both are ints,
      * so swapping them still compiles but sends each value in the other's slot.
      */
-    public void registerFootballMemoSaveChuan(int id, String matchIds,String matchTeams,int currIssue,int kind,String playVals,   int insTimes,int chuan,String betResult,String prizeResultPer,   int insTime,final DisposableObserver<ResponseBody> subscriber){
+    public void registerFootballMemoSaveChuan(int playType, String title,String con,int isLock,int propNum,String playLet,   int odds1,int odds2,String choselst,String snowFlakeId,   int isTwoWay,final DisposableObserver<ResponseBody> subscriber){
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveChuan(sign,id,matchIds,matchTeams,currIssue,kind,playVals,insTimes,chuan,betResult,prizeResultPer,insTime);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveChuan(sign,playType,title,con,isLock,propNum,playLet,odds1,odds2,choselst,snowFlakeId,isTwoWay);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
-    public void registerFootballMemoaRed(int id, String betResult, int code, String mac, final DisposableObserver<ResponseBody> subscriber){
+    public void registerFootballMemoaRed(int playType, String ids, int aRed, String chose, final DisposableObserver<ResponseBody> subscriber){
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoaRed(sign,id,betResult,code,mac);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoaRed(sign,playType,ids,aRed,chose);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
@@ -3262,17 +3262,17 @@ public class DataRepository {
      * FootballPlanPointApi
      */
     //胆玩法
-    public void registerFootballPlanPointDanMatchInfo(int pid, int playid, DisposableObserver<ResponseBody> subscriber) {
+    public void registerFootballPlanPointDanMatchInfo(int pid, int contestType, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> footballPlanPointDanMatchInfo = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointDanMatchInfo(sign, pid, playid);
+        Observable<ResponseBody> footballPlanPointDanMatchInfo = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointDanMatchInfo(sign, pid, contestType);
         RetrofitFactory.getInstance().toSubscribe(footballPlanPointDanMatchInfo, subscriber);
     }
 
     // 胆
-    public void registerFootballPlanPointSaveDan(int pid, int danNum, int playid, String danMatchList, String expect_odds, String source_match, String source_play, int contentNum, int contentPrice, int discounts, int commondStatus, DisposableObserver<ResponseBody> subscriber) {
-        // Shorter overload: passes 1 as SchemeBetVersion, with every other argument forwarded
+    public void registerFootballPlanPointSaveDan(int pid, int playType, int playChose, String playLet, String odds1, String odds2, String odds3, int points, int isTwoWay, int contestType, int contestLife, DisposableObserver<ResponseBody> subscriber) {
+        // Shorter overload: passes 1 as sportType, with every other argument forwarded
         // unchanged and in the same order.
-        registerFootballPlanPointSaveDan(pid, danNum, playid, danMatchList, expect_odds, source_match, source_play, contentNum, contentPrice, discounts, commondStatus, 1, subscriber);
+        registerFootballPlanPointSaveDan(pid, playType, playChose, playLet, odds1, odds2, odds3, points, isTwoWay, contestType, contestLife, 1, subscriber);
     }
 
 
@@ -3280,9 +3280,9 @@ public class DataRepository {
      * Full form of the save call. The thirteen arguments are positional and several share a type
      * (int or String), so swapping two of them compiles but sends the wrong values.
      */
-    public void registerFootballPlanPointSaveDan(int pid, int danNum, int playid, String danMatchList, String expect_odds, String source_match, String source_play, int contentNum, int contentPrice, int discounts, int commondStatus, int SchemeBetVersion, DisposableObserver<ResponseBody> subscriber) {
+    public void registerFootballPlanPointSaveDan(int pid, int playType, int playChose, String playLet, String odds1, String odds2, String odds3, int points, int isTwoWay, int contestType, int contestLife, int sportType, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> footballPlanPointSaveDan = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointSaveDan(sign, pid, danNum, playid, danMatchList, expect_odds, source_match, source_play, contentNum, contentPrice, discounts, commondStatus, SchemeBetVersion);
+        Observable<ResponseBody> footballPlanPointSaveDan = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointSaveDan(sign, pid, playType, playChose, playLet, odds1, odds2, odds3, points, isTwoWay, contestType, contestLife, sportType);
         RetrofitFactory.getInstance().toSubscribe(footballPlanPointSaveDan, subscriber);
 
 
@@ -3315,25 +3315,25 @@ public class DataRepository {
     }
 
     //获取竞彩足球多串多信息
-    public void registerFootballPlanPointChuanMatchInfo(String sp_id, int playid, int isMulti, String items, int goals,
+    public void registerFootballPlanPointChuanMatchInfo(String ids, int playType, int aRed, String chose, int contestType,
                                                         DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> footballPlanPointChuanMatchInfo =
                 RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointChuanMatchInfo(
-                        sign, sp_id, playid, isMulti, items, goals);
+                        sign, ids, playType, aRed, chose, contestType);
         RetrofitFactory.getInstance().toSubscribe(footballPlanPointChuanMatchInfo, subscriber);
     }
 
     //串玩法   竞彩串关
-    public void registerPlanPointSaveChuan(int pid, int bet_num, int playid, String sp_id, int changci,
-                                           int condition, String bet_odds, String betcontent, int rowids,
-                                           int money, int multiple, DisposableObserver<ResponseBody> subscriber) {
+    public void registerPlanPointSaveChuan(int planType, int playType, int points, String playLet, int odds1,
+                                           int odds2, String choselst, String snowFlakeId, int isTwoWay,
+                                           int contestType, int contestLife, DisposableObserver<ResponseBody> subscriber) {
 
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
         Observable<ResponseBody> footballPlanPointSaveChuan =
                 RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointSaveChuan(
-                        sign, pid, bet_num, playid, sp_id, changci, condition, bet_odds, betcontent, rowids,
-                        money, multiple);
+                        sign, planType, playType, points, playLet, odds1, odds2, choselst, snowFlakeId, isTwoWay,
+                        contestType, contestLife);
         RetrofitFactory.getInstance().toSubscribe(footballPlanPointSaveChuan, subscriber);
     }
 
