@@ -2580,31 +2580,31 @@ public class DataRepository {
     }
 
     /**
-     * Shorter overload with no scoreC or pubPeriod. It fills the API's three score slots as
-     * scoreA, 0, scoreB, so scoreB lands in the third slot, and pubPeriod is sent as 0. For
-     * example, scoreA=2 and scoreB=1 send 2, 0, 1. A caller moving to the longer overload must
-     * pass its scoreB as scoreC, with 0 as scoreB, to keep the same request.
+     * Shorter overload with no points or isTwoWay. It fills the API's is_lock, points and
+     * prop_num slots as isLock, 0, propNum, and isTwoWay is sent as 0. For example, isLock=2 and
+     * propNum=1 send 2, 0, 1. A caller moving to the longer overload passes the same isLock and
+     * propNum, with 0 as points and isTwoWay, to keep the same request.
      */
-    public void registerFootballRopePublish(int lotteryKind, int ropeType, int ropeSource, String title, String matchId,int scoreA,int scoreB,String content,int price,int ropeLevel,String signal, String playVal,final DisposableObserver<ResponseBody> subscriber){
+    public void registerFootballRopePublish(int kingType, int planType, int playType, String title, String con,int isLock,int propNum,String playLet,int odds1,int odds2,String choselst, String snowFlakeId,final DisposableObserver<ResponseBody> subscriber){
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        // The API takes the score triple and pubPeriod positionally, and both publish overloads
+        // The API takes is_lock, points, prop_num and is_two_way positionally, and both publish overloads
         // must stay in step with that order.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).
-                getFootballRopePublish(sign, lotteryKind, ropeType, ropeSource, title, matchId,scoreA,0, scoreB,
-                        content, price,ropeLevel, signal, playVal, 0);
+                getFootballRopePublish(sign, kingType, planType, playType, title, con,isLock,0, propNum,
+                        playLet, odds1,odds2, choselst, snowFlakeId, 0);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
     /**
-     * Full overload: scoreA, scoreB, scoreC and pubPeriod are forwarded in the order given.
+     * Full overload: isLock, points, propNum and isTwoWay are forwarded in the order given.
      */
-    public void registerFootballRopePublish(int lotteryKind, int ropeType, int ropeSource, String title, String matchId,int scoreA,int scoreB, int scoreC,String content,int price,int ropeLevel,String signal, String playVal,int pubPeriod,final DisposableObserver<ResponseBody> subscriber){
+    public void registerFootballRopePublish(int kingType, int planType, int playType, String title, String con,int isLock,int points, int propNum,String playLet,int odds1,int odds2,String choselst, String snowFlakeId,int isTwoWay,final DisposableObserver<ResponseBody> subscriber){
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
         Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).
-                getFootballRopePublish(sign, lotteryKind, ropeType, ropeSource, title, matchId,scoreA,scoreB, scoreC,
-                        content, price,ropeLevel, signal, playVal, pubPeriod);
+                getFootballRopePublish(sign, kingType, planType, playType, title, con,isLock,points, propNum,
+                        playLet, odds1,odds2, choselst, snowFlakeId, isTwoWay);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
