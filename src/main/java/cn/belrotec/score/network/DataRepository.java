@@ -84,12 +84,12 @@ public class DataRepository {
     /**
      * 足球直播 - 更多数据
      */
-    public void registerFootballMatchData(String matchKey, DisposableObserver<ResponseBody> d) {
+    public void registerFootballMatchData(String sign, DisposableObserver<ResponseBody> d) {
 
-        // This request sends no stored sign; only the match key goes to the API.
+        // This request reads no stored sign; only the sign passed in goes to the API.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchDataApi.class)
-                .getFootballMatchData(matchKey);
+                .getFootballMatchData(sign);
 
         // The observable and the caller's observer d are handed over together. A Retrofit
         // observable makes no call until it is subscribed, so the request is issued through
@@ -712,12 +712,12 @@ public class DataRepository {
     /**
      * 足球新比分 -  设置过滤
      */
-    public void registerFootballSettingFilter(String content, DisposableObserver<ResponseBody> d) {
+    public void registerFootballSettingFilter(String choose, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
 
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallUserApi.class)
-                .getFootballSettingFilter(mSign, content);
+                .getFootballSettingFilter(mSign, choose);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
@@ -725,12 +725,12 @@ public class DataRepository {
     /**
      * 足球新比分 - 设置推送
      */
-    public void registerFootballSettingPush(String content, DisposableObserver<ResponseBody> d) {
+    public void registerFootballSettingPush(String token, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
 
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallUserApi.class)
-                .getFootballSettingPush(mSign, content);
+                .getFootballSettingPush(mSign, token);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
