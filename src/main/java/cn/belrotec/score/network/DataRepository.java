@@ -1366,9 +1366,9 @@ public class DataRepository {
     }
 
     //  我的粉丝
-    public void registerUserGetFans(int level, DisposableObserver<ResponseBody> observer) {
+    public void registerUserGetFans(int page, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetFans(sgin,level);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGetFans(sgin,page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
@@ -1394,9 +1394,9 @@ public class DataRepository {
     }
 
     //  我的订单  彩种等
-    public void registerUserLotteryKing(int qs_code,  DisposableObserver<ResponseBody> observer) {
+    public void registerUserLotteryKing(int type,  DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserLotteryKing(sgin,qs_code);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserLotteryKing(sgin,type);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
@@ -1458,9 +1458,9 @@ public class DataRepository {
     }
 
     //  领取任务
-    public void registerFootballTaskReward(String id, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballTaskReward(String taskType, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTaskReward(sgin,id);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTaskReward(sgin,taskType);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
@@ -1472,23 +1472,23 @@ public class DataRepository {
     }
 
     //  福利中心-道具
-    public void registerUserProp(int category, DisposableObserver<ResponseBody> observer) {
+    public void registerUserProp(int page, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserProp(sgin,category);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserProp(sgin,page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
     //  我的道具赠送
-    public void registerUserGiveaway(int card_id, DisposableObserver<ResponseBody> observer) {
+    public void registerUserGiveaway(int page, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGiveaway(sgin,card_id);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserGiveaway(sgin,page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
     //  领取会员卡
-    public void registerReceiveVip(int type, DisposableObserver<ResponseBody> observer) {
+    public void registerReceiveVip(int cardId, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getReceiveVip(sgin,type);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getReceiveVip(sgin,cardId);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
@@ -1500,16 +1500,16 @@ public class DataRepository {
     }
 
     //  福利中心-福包方式详情
-    public void registerSilkbagDetail(int level, DisposableObserver<ResponseBody> observer) {
+    public void registerSilkbagDetail(int id, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getSilkbagDetail(sgin,level);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getSilkbagDetail(sgin,id);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
     //  福利中心-签到或生日福利,领取签到礼品 - silkbag_type
-    public void registerGiftbagReceive(int date_time, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerGiftbagReceive(int id, int plat, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getGiftbagReceive(sgin,date_time,type);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getGiftbagReceive(sgin,id,plat);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
