@@ -2687,10 +2687,10 @@ public class DataRepository {
 
 
     /********************酷选开始***********************************************************************************************/
-    public void registerAppCoolRecord(int page,final DisposableObserver<ResponseBody> subscriber){
+    public void registerAppCoolRecord(int type,final DisposableObserver<ResponseBody> subscriber){
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(AppCoolApi.class).getAppCoolRecord(sign,page);
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(AppCoolApi.class).getAppCoolRecord(sign,type);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
     /********************酷选结束***********************************************************************************************/
@@ -3022,11 +3022,11 @@ public class DataRepository {
     }
 
     //商品列表
-    public void registerActivityMallShop(int pageNo, int forumId, final DisposableObserver<ResponseBody> subscriber){
+    public void registerActivityMallShop(int type, int page, final DisposableObserver<ResponseBody> subscriber){
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
-        // pageNo comes before forumId, matching getActivityMallShop.
-        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallShop(sign,pageNo,forumId);
+        // type comes before page, matching getActivityMallShop.
+        Observable<ResponseBody> observable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallShop(sign,type,page);
         RetrofitFactory.getInstance().toSubscribe(observable, subscriber);
     }
 
@@ -3122,9 +3122,9 @@ public class DataRepository {
      * Method and parameter names keep the triple "l" of the ActivityMallApi method they call, so
      * they must be renamed together.
      */
-    public void registerActivityMallBuyScrolll(int gid, int num, DisposableObserver<ResponseBody> subscriber) {
+    public void registerActivityMallBuyScrolll(int isPage, int page, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> activityMallBuyScrolll = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallBuyScrolll(sign, gid, num);
+        Observable<ResponseBody> activityMallBuyScrolll = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallBuyScrolll(sign, isPage, page);
         RetrofitFactory.getInstance().toSubscribe(activityMallBuyScrolll, subscriber);
     }
 
@@ -3136,16 +3136,16 @@ public class DataRepository {
     }
 
     //商家列表
-    public void registerActivityWalletShop(int page, int limit, DisposableObserver<ResponseBody> subscriber) {
+    public void registerActivityWalletShop(int type, int page, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> activityWalletShop = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityWalletShop(sign, page, limit);
+        Observable<ResponseBody> activityWalletShop = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityWalletShop(sign, type, page);
         RetrofitFactory.getInstance().toSubscribe(activityWalletShop, subscriber);
     }
 
     //明细列表
-    public void registerActivityMallWalletDetail(int coin_type, DisposableObserver<ResponseBody> subscriber) {
+    public void registerActivityMallWalletDetail(int shopId, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> activityMallWalletDetail = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallWalletDetail(sign, coin_type);
+        Observable<ResponseBody> activityMallWalletDetail = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallWalletDetail(sign, shopId);
         RetrofitFactory.getInstance().toSubscribe(activityMallWalletDetail, subscriber);
     }
 
