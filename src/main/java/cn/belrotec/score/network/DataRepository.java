@@ -3170,9 +3170,9 @@ public class DataRepository {
      * FootBallArenaApi
      */
     //预约玩法类型数组
-    public void registerFootballArenaPlays(int plays_id, DisposableObserver<ResponseBody> subscriber) {
+    public void registerFootballArenaPlays(int type, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> footballArenaPlays = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaPlays(sign, plays_id);
+        Observable<ResponseBody> footballArenaPlays = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaPlays(sign, type);
         RetrofitFactory.getInstance().toSubscribe(footballArenaPlays, subscriber);
     }
 
@@ -3442,19 +3442,19 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(appPartnerManageMonth, subscriber);
     }
 
-    public void registerAppPartnerManageTeam(String date, int type, DisposableObserver<ResponseBody> subscriber) {
+    public void registerAppPartnerManageTeam(String offline, int page, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> appPartnerManageTeam = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageTeam(sign, date, type);
+        Observable<ResponseBody> appPartnerManageTeam = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageTeam(sign, offline, page);
         RetrofitFactory.getInstance().toSubscribe(appPartnerManageTeam, subscriber);
     }
 
     /**
-     * stime, etime and t are passed as strings unchanged; any format checks happen elsewhere, not
-     * here.
+     * offline, startDate and endDate are passed as strings unchanged; any format checks happen
+     * elsewhere, not here.
      */
-    public void registerAppPartnerManageBill(String stime, String etime, String t, int type, DisposableObserver<ResponseBody> subscriber) {
+    public void registerAppPartnerManageBill(String offline, String startDate, String endDate, int page, DisposableObserver<ResponseBody> subscriber) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> appPartnerManageBill = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageBill(sign, stime, etime, t, type);
+        Observable<ResponseBody> appPartnerManageBill = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageBill(sign, offline, startDate, endDate, page);
         RetrofitFactory.getInstance().toSubscribe(appPartnerManageBill, subscriber);
     }
 
