@@ -488,15 +488,15 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballExpertMatchList(int status, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballExpertMatchList(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMatchList(sign, status);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMatchList(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballExpertAttach(int expertId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballExpertAttach(int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertAttach(sign, expertId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertAttach(sign, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -506,30 +506,30 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballExpertPush(int planId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballExpertPush(int expertId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertPush(sign, planId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertPush(sign, expertId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballExpertRank(int scoreType, int limitNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballExpertRank(int tab, int type, int month, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRank(sign, scoreType, limitNum, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRank(sign, tab, type, month);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertRankLotteryKing(int scoreType, int limitNum, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertRankLotteryKing(int tab, int type, int month, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // A fixed 1 is sent between pageNum and pageSize. The caller's pageSize goes in the slot
+        // A fixed 1 is sent between month and page. The caller's page goes in the slot
         // after it.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankLotteryKing(sign, scoreType, limitNum, pageNum, 1, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankLotteryKing(sign, tab, type, month, 1, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballRankLotteryKing(int scoreType, int limitNum, int pageNum, int pageSize, int gp, DisposableObserver<ResponseBody> observer) {
+    public void getFootballRankLotteryKing(int tab, int ctab, int type, int month, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // A fixed 1 is sent between pageSize and gp, so gp ends up last.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankLotteryKing(sign, scoreType, limitNum, pageNum, pageSize, 1, gp);
+        // A fixed 1 is sent between month and page, so page ends up last.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankLotteryKing(sign, tab, ctab, type, month, 1, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -539,63 +539,63 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertRankRed(int scoreType, int limitNum, int pageNum, int gp, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertRankRed(int play, int type, int month, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankRed(sign, scoreType, limitNum, pageNum, gp);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankRed(sign, play, type, month, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertRed(int scoreType, int limitNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertRed(int play, int type, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRed(sign, scoreType, limitNum, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRed(sign, play, type, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertRankPointsCG(int scoreType, int limitNum, int pageNum, int pageSize, int gp, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertRankPointsCG(int rtype, int ttype, int tab, int order, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankPointsCG(sign, scoreType, limitNum, pageNum, pageSize, gp);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankPointsCG(sign, rtype, ttype, tab, order, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertRankPointsWCup(int scoreType, int limitNum, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertRankPointsWCup(int rtype, int tab, int order, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankPointsWCup(sign, scoreType, limitNum, pageNum, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankPointsWCup(sign, rtype, tab, order, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertRankShendan(int scoreType, int limitNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertRankShendan(int planType, int type, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankShendan(sign, scoreType, limitNum, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRankShendan(sign, planType, type, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertKingHonours(String userIds, int scoreType, int limitNum, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertKingHonours(String tdate, int tplay, int orderBy, int orderWay, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertKingHonours(sign, userIds, scoreType, limitNum, pageNum, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertKingHonours(sign, tdate, tplay, orderBy, orderWay, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertSkilBag(int scoreType, int limitNum, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertSkilBag(int order, int orderBy, int type, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertSkilBag(sign, scoreType, limitNum, pageNum, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertSkilBag(sign, order, orderBy, type, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballExpertMember(int scoreType, int limitNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void getFootballExpertMember(int orderBy, int type, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMember(sign, scoreType, limitNum, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMember(sign, orderBy, type, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballRankPlanLeague(int scoreType, int limitNum, int gp, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void getFootballRankPlanLeague(int playType, int orderBy, int rangeBy, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankPlanLeague(sign, scoreType, limitNum, gp, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankPlanLeague(sign, playType, orderBy, rangeBy, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void getFootballRankPlanLeagueSingle(int scoreType, int limitNum, int gp, int pageSize, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void getFootballRankPlanLeagueSingle(int leagueId, int playType, int orderBy, int rangeBy, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankPlanLeagueSingle(sign, scoreType, limitNum, gp, pageSize, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballRankPlanLeagueSingle(sign, leagueId, playType, orderBy, rangeBy, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -606,18 +606,18 @@ public class BasketBallDataRepository {
     }
 
     /**
-     * finished, expertId, completeNum and pageNum are all ints, so their order is checked only
+     * expertId, typeV2, planType and page are all ints, so their order is checked only
      * against the API signature.
      */
-    public void registerFootballExpertPlans(int finished, int expertId, int completeNum, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballExpertPlans(int expertId, int typeV2, int planType, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertPlans(sign, finished, expertId, completeNum, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertPlans(sign, expertId, typeV2, planType, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballExpertRecordSpread(int expertId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballExpertRecordSpread(int expertId, int orderBy, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRecordSpread(sign, expertId, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertRecordSpread(sign, expertId, orderBy);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -642,27 +642,27 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballExpertSchedulePlan(int expertId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballExpertSchedulePlan(int expertId, int orderBy, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertSchedulePlan(sign, expertId, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertSchedulePlan(sign, expertId, orderBy);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballExpertMatchPlan(int isVip, int isFree, int isPass, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballExpertMatchPlan(int matchId, int orderBy, int getfb, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMatchPlan(sign, isVip, isFree, isPass);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class).getFootballExpertMatchPlan(sign, matchId, orderBy, getfb);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballIssue(int afterNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballIssue(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballIssue(sign, afterNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballIssue(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballPlanMatchList(int lotteryType, String issue, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPlanMatchList(int lotteryType, String date, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballPlanMatchList(sign, lotteryType, issue);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballPlanMatchList(sign, lotteryType, date);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
