@@ -673,13 +673,13 @@ public class BasketBallDataRepository {
     }
 
     /**
-     * Fifteen values are forwarded in the order they are declared. betRation, isBet and isDan are
-     * adjacent ints, and option and betName are adjacent Strings, so swapping either pair compiles
+     * Fifteen values are forwarded in the order they are declared. isLock, propNum and points are
+     * adjacent ints, and title and con are adjacent Strings, so swapping either pair compiles
      * without error.
      */
-    public void registerFootballPlanPublish(int lotteryId, int featureId, int playId, int typeId, int typeGp, String option, String betName, int betRation, int isBet, int isDan, String suggestion, String content, String sellReson, String issue, int cont, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPlanPublish(int id, int kingType, int planType, int playType, int playChose, String title, String con, int isLock, int propNum, int points, String playLet, String odds1, String odds2, String odds3, int isTwoWay, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballPlanPublish(sign, lotteryId, featureId, playId, typeId, typeGp, option, betName, betRation, isBet, isDan, suggestion, content, sellReson, issue, cont);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanApi.class).getFootballPlanPublish(sign, id, kingType, planType, playType, playChose, title, con, isLock, propNum, points, playLet, odds1, odds2, odds3, isTwoWay);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1921,36 +1921,36 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballRopeMatchInfo(boolean ticket, String matchId, int gp, int playId, String option, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballRopeMatchInfo(boolean ticket, String matchId, int playType, int aRed, String chose, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
         // ticket selects the API. When true, the request goes to FootBallBonusCalculationiApi with
-        // sign, matchId and gp. When false, FootBallRopeApi also receives playId and option.
+        // sign, matchId and playType. When false, FootBallRopeApi also receives aRed and chose.
         if (ticket) {
-            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationMatchInfo(sign, matchId, gp);
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationMatchInfo(sign, matchId, playType);
             RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
         } else {
-            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeMatchInfo(sign, matchId, gp, playId, option);
+            Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopeMatchInfo(sign, matchId, playType, aRed, chose);
             RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
         }
     }
 
     /**
-     * Twelve caller values, with nums and multiple separated only in the long overload.
+     * Twelve caller values, with isLock and propNum separated only in the long overload.
      */
-    public void registerFootballRopePublish(int feature, int lotteryId, int featureId, String ropeName, String betContent, int nums, int multiple, String option, int ropeId, int occCount, String reason, String description, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballRopePublish(int kingType, int planType, int playType, String title, String con, int isLock, int propNum, String playLet, int odds1, int odds2, String choselst, String snowFlakeId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // Short form. It calls the same API method as the overload below, with modes and bonus
-        // fixed at 0. For example, nums 3 and multiple 2 go out as 3, 0, 2 in the nums, modes and
-        // multiple slots, and bonus is sent as 0.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopePublish(sign, feature, lotteryId, featureId, ropeName, betContent, nums, 0, multiple, option, ropeId, occCount, reason, description, 0);
+        // Short form. It calls the same API method as the overload below, with points and isTwoWay
+        // fixed at 0. For example, isLock 3 and propNum 2 go out as 3, 0, 2 in the isLock, points and
+        // propNum slots, and isTwoWay is sent as 0.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopePublish(sign, kingType, planType, playType, title, con, isLock, 0, propNum, playLet, odds1, odds2, choselst, snowFlakeId, 0);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballRopePublish(int feature, int lotteryId, int featureId, String ropeName, String betContent, int nums, int modes, int multiple, String option, int ropeId, int occCount, String reason, String description, int bonus, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballRopePublish(int kingType, int planType, int playType, String title, String con, int isLock, int points, int propNum, String playLet, int odds1, int odds2, String choselst, String snowFlakeId, int isTwoWay, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // Long form. Every value is forwarded. modes sits between nums and multiple, and bonus
+        // Long form. Every value is forwarded. points sits between isLock and propNum, and isTwoWay
         // comes last, so two neighbouring ints swapped here would compile without error.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopePublish(sign, feature, lotteryId, featureId, ropeName, betContent, nums, modes, multiple, option, ropeId, occCount, reason, description, bonus);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallRopeApi.class).getFootballRopePublish(sign, kingType, planType, playType, title, con, isLock, points, propNum, playLet, odds1, odds2, choselst, snowFlakeId, isTwoWay);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1960,41 +1960,40 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballPlanMarketList(int finished, int expertId, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPlanMarketList(int lotteryType, int discountType, int currPageId, int pageSize, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanMarketApi.class).getFootballPlanMarketList(sign, finished, expertId, pageNum, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanMarketApi.class).getFootballPlanMarketList(sign, lotteryType, discountType, currPageId, pageSize);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * multiple is a String here, while registerFootballMemoSaveChuan and the rope publish calls
-     * take multiple as an int.
+     * playLet is a String here, as in registerFootballMemoSaveChuan and the rope publish calls.
      */
-    public void registerFootballMemoSaveDan(int feature, int lotteryId, int featureId, String type, String betContent, int nums, int modes, String multiple, String option, String betName, String reason, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballMemoSaveDan(int id, int playType, int playChose, String title, String con, int isLock, int propNum, String playLet, String odds1, String odds2, String odds3, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveDan(sign, feature, lotteryId, featureId, type, betContent, nums, modes, multiple, option, betName, reason);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveDan(sign, id, playType, playChose, title, con, isLock, propNum, playLet, odds1, odds2, odds3);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * Argument order differs from the rope publish: option comes before nums, and betName sits
-     * between ropeId and modes.
+     * Arguments follow the API order, as in the rope publish: con comes before isLock, and playLet
+     * sits between propNum and odds1.
      */
-    public void registerFootballMemoSaveChuan(int feature, String betContent, String option, int nums, int ropeId, String betName, int modes, int multiple, String reason, String description, int bonus, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballMemoSaveChuan(int playType, String title, String con, int isLock, int propNum, String playLet, int odds1, int odds2, String choselst, String snowFlakeId, int isTwoWay, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveChuan(sign, feature, betContent, option, nums, ropeId, betName, modes, multiple, reason, description, bonus);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoSaveChuan(sign, playType, title, con, isLock, propNum, playLet, odds1, odds2, choselst, snowFlakeId, isTwoWay);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballMemoaRed(int feature, String content, int status, String reason, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballMemoaRed(int playType, String ids, int aRed, String chose, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoaRed(sign, feature, content, status, reason);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoaRed(sign, playType, ids, aRed, chose);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerMemoPlans(String date1, String date2, int finished, int status, DisposableObserver<ResponseBody> observer) {
+    public void registerMemoPlans(String date1, String date2, int page, int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoPlans(sign, date1, date2, finished, status);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMemoApi.class).getFootballMemoPlans(sign, date1, date2, page, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2401,9 +2400,9 @@ public class BasketBallDataRepository {
      * Single match info comes from FootBallPlanPointApi. The chuan match info below uses
      * BasketBallPlanPointApi.
      */
-    public void registerFootballPlanPointDanMatchInfo(int matchId, int lotteryType, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPlanPointDanMatchInfo(int matchId, int contestType, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointDanMatchInfo(sign, matchId, lotteryType);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getFootballPlanPointDanMatchInfo(sign, matchId, contestType);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2422,9 +2421,9 @@ public class BasketBallDataRepository {
     /**
      * matchId is a String here, while the single-plan match info call takes an int matchId.
      */
-    public void registerFootballPlanPointChuanMatchInfo(String matchId, int lotteryType, int kind, String option, int isUniversal, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPlanPointChuanMatchInfo(String matchId, int playType, int aRed, String chose, int contestType, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallPlanPointApi.class).getFootballPlanPointChuanMatchInfo(sign, matchId, lotteryType, kind, option, isUniversal);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallPlanPointApi.class).getFootballPlanPointChuanMatchInfo(sign, matchId, playType, aRed, chose, contestType);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2454,9 +2453,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerPlanContestPlans(String date1, String date2, int finished, int expertId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerPlanContestPlans(String date1, String date2, int page, int contestType, int rewardType, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getPlanContestPlans(sign, date1, date2, finished, expertId, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPlanPointApi.class).getPlanContestPlans(sign, date1, date2, page, contestType, rewardType);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
