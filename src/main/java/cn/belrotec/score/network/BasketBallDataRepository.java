@@ -145,29 +145,29 @@ public class BasketBallDataRepository {
     /**
      * 设置关注
      */
-    public void registerFootballNotice(int matchId, int status, int gp, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballNotice(int matchId, int status, int event, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // matchId, status and gp are three adjacent ints, sent in this order.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).setFootballMatchFoucse(sign, matchId, status, gp);
+        // matchId, status and event are three adjacent ints, sent in this order.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).setFootballMatchFoucse(sign, matchId, status, event);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballHomeNote(int status, String date, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballHomeNote(int id, String note, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // status comes before date.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballHomeNote(sign, status, date);
+        // id comes before note.
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchDataApi.class).getFootballHomeNote(sign, id, note);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballHomeBaseFace(int page, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballHomeBaseFace(int id, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeBaseFace(sign, page);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeBaseFace(sign, id);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballHomeBasePolicy(int page, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballHomeBasePolicy(int id, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeBasePolicy(sign, page);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballHomeBasePolicy(sign, id);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -191,9 +191,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballTrendRebound(int companyId, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballTrendRebound(int type, int scheduleId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballTrendRebound(sign, companyId, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class).getFootballTrendRebound(sign, type, scheduleId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
