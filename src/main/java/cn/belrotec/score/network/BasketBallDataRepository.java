@@ -476,15 +476,15 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballSettingFilter(String key, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballSettingFilter(String choose, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUserApi.class).getFootballSettingFilter(sign, key);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUserApi.class).getFootballSettingFilter(sign, choose);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballSettingPush(String key, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballSettingPush(String token, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSettingPush(sign, key);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSettingPush(sign, token);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -728,18 +728,19 @@ public class BasketBallDataRepository {
     /**
      * 微信登录
      */
-    public void registerFootballLoginByWechat(String code, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLoginByWechat(String uid, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginByWechat(sign, code);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginByWechat(sign, uid);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * gp is the only int, placed between phone and the three String values code, openId and head.
+     * userType is the only int, placed between uid and the three String values phone, code and
+     * mtoken.
      */
-    public void registerFootballLoginBindWechat(String phone, int gp, String code, String openId, String head, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLoginBindWechat(String uid, int userType, String phone, String code, String mtoken, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginBindWechat(sign, phone, gp, code, openId, head);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallLoginApi.class).getFootballLoginBindWechat(sign, uid, userType, phone, code, mtoken);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
