@@ -866,11 +866,11 @@ public class BasketBallDataRepository {
     }
 
     /**
-     * codes comes first, then phone, pcode and pwcode, all Strings.
+     * phone comes first, then code, phone2 and code2, all Strings.
      */
-    public void registerUserSetNewPhone(String codes, String phone, String pcode, String pwcode, DisposableObserver<ResponseBody> observer) {
+    public void registerUserSetNewPhone(String phone, String code, String phone2, String code2, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).userSetNewPhone(sign, codes, phone, pcode, pwcode);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).userSetNewPhone(sign, phone, code, phone2, code2);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -944,9 +944,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerUserLotteryKing(int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerUserLotteryKing(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserLotteryKing(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserLotteryKing(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1007,9 +1007,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerUserCoupon(int pageNum, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerUserCoupon(int type, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserCoupon(sign, pageNum, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserCoupon(sign, type, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1025,9 +1025,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerReceiveVip(int gp, DisposableObserver<ResponseBody> observer) {
+    public void registerReceiveVip(int cardId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getReceiveVip(sign, gp);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getReceiveVip(sign, cardId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1037,15 +1037,15 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerSilkbagDetail(int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerSilkbagDetail(int id, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getSilkbagDetail(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getSilkbagDetail(sign, id);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerGiftbagReceive(int bagId, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerGiftbagReceive(int bagId, int plat, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getGiftbagReceive(sign, bagId, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getGiftbagReceive(sign, bagId, plat);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1079,9 +1079,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerUserVipGiftCenter(int interval, DisposableObserver<ResponseBody> observer) {
+    public void registerUserVipGiftCenter(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserVipGiftCenter(sign, interval);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getUserVipGiftCenter(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
