@@ -962,21 +962,21 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballSilkDetailed(int id, String date1, String date2, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballSilkDetailed(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSilkDetailed(sign, id, date1, date2, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballSilkDetailed(sign, type, year, day, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballTicketDetailed(int id, String date1, String date2, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballTicketDetailed(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTicketDetailed(sign, id, date1, date2, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballTicketDetailed(sign, type, year, day, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballDragonDetailed(int id, String date1, String date2, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballDragonDetailed(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballDragonDetailed(sign, id, date1, date2, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class).getFootballDragonDetailed(sign, type, year, day, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1119,9 +1119,9 @@ public class BasketBallDataRepository {
     }
 
 
-    public void registerFootballCoinsDetailed(int pageNum, String startTime, String endTime, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballCoinsDetailed(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballCoinsDetailed(sign, pageNum, startTime, endTime, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballCoinsDetailed(sign, type, year, day, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1143,20 +1143,20 @@ public class BasketBallDataRepository {
     }
 
     /**
-     * Sends only startTime. The V2 call below also sends endTime.
+     * Sends only day. The V2 call below also sends year.
      */
-    public void registerFootballDiamoDetailed(int pageNum, String startTime, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballDiamoDetailed(int type, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailed(sign, pageNum, startTime, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailed(sign, type, day, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * Same as registerFootballDiamoDetailed, plus endTime between startTime and type.
+     * Same as registerFootballDiamoDetailed, plus year before day.
      */
-    public void registerFootballDiamoDetailedV2(int pageNum, String startTime, String endTime, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballDiamoDetailedV2(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailedV2(sign, pageNum, startTime, endTime, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailedV2(sign, type, year, day, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1243,9 +1243,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballPointsMyRecord(int pageNum, String startTime, String endTime, int type, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPointsMyRecord(int type, String year, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPointsApi.class).getFootballPointsMyRecord(sign, pageNum, startTime, endTime, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPointsApi.class).getFootballPointsMyRecord(sign, type, year, day, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
