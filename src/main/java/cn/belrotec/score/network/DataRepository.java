@@ -1619,12 +1619,12 @@ public class DataRepository {
     }
 
     //  查询麦粒消费记录
-    public void registerFootballDiamoDetailed(int type, String date_start, int current, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballDiamoDetailed(int type, String day, int page, DisposableObserver<ResponseBody> observer) {
         String sgin = (String) SPUtils.get("LAST_SGIN", " ");
-        // This query takes only a day and a current page, while registerFootballDiamoDetailedV2
+        // This query takes only a day and a page, while registerFootballDiamoDetailedV2
         // takes a year, a day and a pageNum. They call different API methods, so moving a caller
         // from one to the other changes the request it sends.
-        Observable observable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailed(sgin,type,date_start,current);
+        Observable observable = RetrofitFactory.getInstance().createApi(FootBallPropApi.class).getFootballDiamoDetailed(sgin,type,day,page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 
