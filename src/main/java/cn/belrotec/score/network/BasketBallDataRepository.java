@@ -1249,21 +1249,21 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballUpdateLeague(int gp, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballUpdateLeague(int eday, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateLeague(sign, gp);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateLeague(sign, eday);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballUpdateTeam(int gp, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballUpdateTeam(int eday, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateTeam(sign, gp);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateTeam(sign, eday);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballUpdateTeamPage(int gp, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballUpdateTeamPage(int eday, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateTeamPage(sign, gp);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallUpdateApi.class).getFootballUpdateTeamPage(sign, eday);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1315,48 +1315,49 @@ public class BasketBallDataRepository {
     /**
      * 离散数据
      */
-    public void registerFootballVipDiscrete(int matchId, String time, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballVipDiscrete(int matchId, String companyIds, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipDiscrete(sign, matchId, time);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipDiscrete(sign, matchId, companyIds);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
      * 同赔数据
      */
-    public void registerFootballVipSameOdds(int matchId, String time, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballVipSameOdds(int matchId, String companyId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipSameOdds(sign, matchId, time);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipSameOdds(sign, matchId, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballVipCompany(int matchId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballVipCompany(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipCompany(sign, matchId);
-        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
-    }
-
-    /**
-     * time is an int here, while the discrete and same-odds calls take time as a String.
-     */
-    public void registerFootballVipAvgOddsChg(int matchId, int time, String type, DisposableObserver<ResponseBody> observer) {
-        String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipAvgOddsChg(sign, matchId, time, type);
-        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
-    }
-
-    public void registerFootballVipDiscreteChg(int matchId, int time, String type, DisposableObserver<ResponseBody> observer) {
-        String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipDiscreteChg(sign, matchId, time, type);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipCompany(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * company, the only String, comes last, after matchId, time and type.
+     * page is an int here, while the discrete and same-odds calls take a String, their company
+     * ids, in that slot.
      */
-    public void registerFootballVipSameMomentList(int matchId, int time, int type, String company, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballVipAvgOddsChg(int matchId, int page, String companyIds, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipSameMomentList(sign, matchId, time, type, company);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipAvgOddsChg(sign, matchId, page, companyIds);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    public void registerFootballVipDiscreteChg(int matchId, int page, String companyIds, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipDiscreteChg(sign, matchId, page, companyIds);
+        RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
+    }
+
+    /**
+     * companyId, the only String, comes last, after matchId, type and page.
+     */
+    public void registerFootballVipSameMomentList(int matchId, int type, int page, String companyId, DisposableObserver<ResponseBody> observer) {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipSameMomentList(sign, matchId, type, page, companyId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1477,9 +1478,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballVipJcSame(int matchId, String time, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballVipJcSame(int matchId, String oddsType, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipJcSame(sign, matchId, time);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallVipApi.class).getFootballVipJcSame(sign, matchId, oddsType);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
