@@ -1563,11 +1563,11 @@ public class BasketBallDataRepository {
     }
 
     /**
-     * page and size are ints, and year is the only String. Keep page before size.
+     * year and month are ints, and currency is the only String. Keep year before month.
      */
-    public void registerFootballDataFifaRanking(int page, int size, String year, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballDataFifaRanking(int year, int month, String currency, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataFifaRanking(sign, page, size, year);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallDataApi.class).getFootballDataFifaRanking(sign, year, month, currency);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1616,9 +1616,9 @@ public class BasketBallDataRepository {
     /**
      * 搜索页标签
      */
-    public void registerFootballSearchTagList(int type, String date, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballSearchTagList(int tagId, String title, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallDataApi.class).getFootballSearchTagList(sign, type, date);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallDataApi.class).getFootballSearchTagList(sign, tagId, title);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1637,18 +1637,18 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballPagePlan(int type, int status, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPagePlan(int targetId, int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPagePlan(sign, type, status);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPagePlan(sign, targetId, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * Same type and status as registerFootballPagePlan, sent to the V2 API method.
+     * Same targetId and type as registerFootballPagePlan, sent to the V2 API method.
      */
-    public void registerFootballPagePlanV2(int type, int status, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballPagePlanV2(int targetId, int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPagePlanV2(sign, type, status);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallPageApi.class).getFootballPagePlanV2(sign, targetId, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1812,9 +1812,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballInformationArticleList(int id, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballInformationArticleList(int cat, int pageNum, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUniversityApi.class).getFootballInformationArticleList(sign, id, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallUniversityApi.class).getFootballInformationArticleList(sign, cat, pageNum);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
