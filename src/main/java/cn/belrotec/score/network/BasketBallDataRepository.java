@@ -1830,9 +1830,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballNoticeUserList(int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballNoticeUserList(int type, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeUserList(sign, pageNum, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeUserList(sign, type, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1855,15 +1855,15 @@ public class BasketBallDataRepository {
      * This calls getFootballNoticeGetUserNotice, not getFootballNoticeUserNotice. The similarly
      * named registerFootballNoticeUserRead above calls the latter.
      */
-    public void registerFootballNoticeUserNotice(int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballNoticeUserNotice(int ver, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeGetUserNotice(sign, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballNoticeGetUserNotice(sign, ver);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballCommentsNotice(int atPage, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballCommentsNotice(int type, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballCommentsNotice(sign, atPage, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballCommentsNotice(sign, type, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -1873,15 +1873,15 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballCommentsNoticeRead(int matchId, int videoId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballCommentsNoticeRead(int cannodes, int comment, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballCommentsNoticeRead(sign, matchId, videoId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballCommentsNoticeRead(sign, cannodes, comment);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballdeleteCommentsNotice(int matchId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballdeleteCommentsNotice(int cid, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballdeleteCommentsNotice(sign, matchId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class).getFootballdeleteCommentsNotice(sign, cid);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
