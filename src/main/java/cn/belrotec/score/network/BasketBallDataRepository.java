@@ -2026,9 +2026,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerAppCoolRecord(int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerAppCoolRecord(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppCoolApi.class).getAppCoolRecord(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppCoolApi.class).getAppCoolRecord(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2050,9 +2050,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerAppVideoArticleList(int menuId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerAppVideoArticleList(int videoType, int videoSubType, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getFootballVideoArticleList(sign, menuId, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getFootballVideoArticleList(sign, videoType, videoSubType);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2074,49 +2074,49 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerPlanFavDoFav(int planId, int isFav, DisposableObserver<ResponseBody> observer) {
+    public void registerPlanFavDoFav(int planId, int sourceFlag, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppPlanFavApi.class).getPlanFavDoFav(sign, planId, isFav);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppPlanFavApi.class).getPlanFavDoFav(sign, planId, sourceFlag);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * isClient and replyId follow content. They are two adjacent ints.
+     * type and appFlag follow content. They are two adjacent ints.
      */
-    public void registerVideoAddComments(int videoId, String content, int isClient, int replyId, DisposableObserver<ResponseBody> observer) {
+    public void registerVideoAddComments(int videoId, String content, int type, int appFlag, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoAddComments(sign, videoId, content, isClient, replyId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoAddComments(sign, videoId, content, type, appFlag);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerVideoCommentsList(int videoId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerVideoCommentsList(int videoId, int appFlag, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsList(sign, videoId, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsList(sign, videoId, appFlag);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * videoId, commentId, pageNum and pageSize are four adjacent ints in a fixed order.
+     * videoId, commentId, appFlag and type are four adjacent ints in a fixed order.
      */
-    public void registerVideoCommentsReplyList(int videoId, int commentId, int pageNum, int pageSize, DisposableObserver<ResponseBody> observer) {
+    public void registerVideoCommentsReplyList(int videoId, int commentId, int appFlag, int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsReplyList(sign, videoId, commentId, pageNum, pageSize);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsReplyList(sign, videoId, commentId, appFlag, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerVideoDelComment(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+    public void registerVideoDelComment(int commentId, int appFlag, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoDelComment(sign, videoId, commentId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoDelComment(sign, commentId, appFlag);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerVideoCommentLike(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+    public void registerVideoCommentLike(int commentId, int sourceId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentLike(sign, videoId, commentId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentLike(sign, commentId, sourceId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerVideoReportComment(int videoId, int commentId, String reportType, String reportContent, List<String> pjPath, DisposableObserver<ResponseBody> observer) {
+    public void registerVideoReportComment(int commentId, int sourceId, String reportType, String reportContent, List<String> pjPath, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
 
         Map<String, RequestBody> params = new HashMap<>();
@@ -2142,15 +2142,15 @@ public class BasketBallDataRepository {
             partList.add(part);
         }
 
-        // videoId and commentId are passed as separate arguments. Only sign, reportType and
+        // commentId and sourceId are passed as separate arguments. Only sign, reportType and
         // reportContent are inside the map.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoReportComment(videoId, commentId, params, partList);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoReportComment(commentId, sourceId, params, partList);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerVideoCommentByCommentId(int videoId, int commentId, DisposableObserver<ResponseBody> observer) {
+    public void registerVideoCommentByCommentId(int commentId, int sourceId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsByCommentId(sign, videoId, commentId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(AppVideoApi.class).getVideoCommentsByCommentId(sign, commentId, sourceId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
