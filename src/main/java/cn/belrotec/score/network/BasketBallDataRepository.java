@@ -2225,9 +2225,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerActivityMallShop(int shopId, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerActivityMallShop(int type, int pageNum, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallShop(sign, shopId, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallShop(sign, type, pageNum);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2253,9 +2253,9 @@ public class BasketBallDataRepository {
      * is_mo is the only int. The four Strings before it are forwarded in the order they are
      * declared.
      */
-    public void registerActivityMallAddAddress(String realname, String phone, String post, String dizhi, int is_mo, DisposableObserver<ResponseBody> observer) {
+    public void registerActivityMallAddAddress(String realname, String phone, String address1, String dizhi, int is_mo, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallAddAddress(sign, realname, phone, post, dizhi, is_mo);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallAddAddress(sign, realname, phone, address1, dizhi, is_mo);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2263,9 +2263,9 @@ public class BasketBallDataRepository {
      * Takes the same fields as the add call, with the address id placed first, right after the
      * sign.
      */
-    public void registerActivityMallEditAddress(int id, String realname, String phone, String post, String dizhi, int is_mo, DisposableObserver<ResponseBody> observer) {
+    public void registerActivityMallEditAddress(int id, String realname, String phone, String address1, String dizhi, int is_mo, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallEditAddress(sign, id, realname, phone, post, dizhi, is_mo);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallEditAddress(sign, id, realname, phone, address1, dizhi, is_mo);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2313,9 +2313,9 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerActivityMallWalletDetail(int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerActivityMallWalletDetail(int shopId, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallWalletDetail(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(ActivityMallApi.class).getActivityMallWalletDetail(sign, shopId);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
