@@ -2319,57 +2319,57 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballBonusCalculationJingcai(String jingcaiId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballBonusCalculationJingcai(String data, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationJingcai(sign, jingcaiId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationJingcai(sign, data);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballBonusCalculationBeidan(String beidanId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballBonusCalculationBeidan(String data, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationBeidan(sign, beidanId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallBonusCalculationiApi.class).getFootballBonusCalculationBeidan(sign, data);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballArenaPlays(int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballArenaPlays(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaPlays(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaPlays(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballArenaPage(int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballArenaPage(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaPage(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaPage(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballArenaShops(int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballArenaShops(int type, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaShops(sign, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballArenaShops(sign, type);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballContestPlays(String contestId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballContestPlays(String typeOpen, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestPlays(sign, contestId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestPlays(sign, typeOpen);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballContestHistory(String contestId, String date, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballContestHistory(String typeOpen, String date, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestHistory(sign, contestId, date);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestHistory(sign, typeOpen, date);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballContestRecord(int pageNum, String contestId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballContestRecord(int contestType, String issue, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestRecord(sign, pageNum, contestId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestRecord(sign, contestType, issue);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballContestDayRank(int pageNum, String date, int limit, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballContestDayRank(int contestType, String issue, int page, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestDayRank(sign, pageNum, date, limit);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(FootBallArenaApi.class).getFootballContestDayRank(sign, contestType, issue, page);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
