@@ -2379,15 +2379,15 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerWelfareCenterData(String date, DisposableObserver<ResponseBody> observer) {
+    public void registerWelfareCenterData(String opt, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(WelfareCenterApi.class).getWelfareCenterData(sign, date);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(WelfareCenterApi.class).getWelfareCenterData(sign, opt);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerWelfareCenterSignIn(String date, DisposableObserver<ResponseBody> observer) {
+    public void registerWelfareCenterSignIn(String opt, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(WelfareCenterApi.class).getWelfareCenterSignIn(sign, date);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(WelfareCenterApi.class).getWelfareCenterSignIn(sign, opt);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
@@ -2520,18 +2520,18 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerAppPartnerManageTeam(String date, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerAppPartnerManageTeam(String offline, int pageNum, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageTeam(sign, date, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageTeam(sign, offline, pageNum);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
     /**
-     * level, date and tag are three Strings in a row, ahead of pageNum.
+     * offline, startDate and endDate are three Strings in a row, ahead of pageNum.
      */
-    public void registerAppPartnerManageBill(String level, String date, String tag, int pageNum, DisposableObserver<ResponseBody> observer) {
+    public void registerAppPartnerManageBill(String offline, String startDate, String endDate, int pageNum, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageBill(sign, level, date, tag, pageNum);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(PartnerInfoApi.class).getAppPartnerManageBill(sign, offline, startDate, endDate, pageNum);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
