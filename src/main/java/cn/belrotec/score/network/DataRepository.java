@@ -278,13 +278,13 @@ public class DataRepository {
     /**
      * 足球新比分 - 直播－新闻数据
      */
-    public void registerFootballLiveBroadcast(String cur, int matchId, int limit, int num, DisposableObserver<ResponseBody> d) {
+    public void registerFootballLiveBroadcast(String token, int matchId, int type, int version, DisposableObserver<ResponseBody> d) {
         String mSign = (String) SPUtils.get("LAST_SGIN", " ");
-        // Argument order differs from the parameter list: matchId goes before cur, followed by
-        // limit and then num.
+        // Argument order differs from the parameter list: matchId goes before token, followed by
+        // type and then version.
         Observable<ResponseBody> observable = RetrofitFactory.getInstance()
                 .createApi(FootBallMatchLiveApi.class)
-                .getFootballLiveBroadcast(mSign, matchId, cur, limit, num);
+                .getFootballLiveBroadcast(mSign, matchId, token, type, version);
 
         RetrofitFactory.getInstance().toSubscribe(observable, d);
     }
