@@ -217,11 +217,11 @@ public class BasketBallDataRepository {
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
-    public void registerFootballLiveBroadcast(String matchId, int liveType, int gp, int companyId, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLiveBroadcast(String url, int matchId, int type, int version, DisposableObserver<ResponseBody> observer) {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
-        // The API takes liveType before matchId. This is a different order from this method's own
+        // The API takes matchId before url. This is a different order from this method's own
         // parameters.
-        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballLiveBroadcast(sign, liveType, matchId, gp, companyId);
+        Observable<ResponseBody> setObservable = RetrofitFactory.getInstance().createApi(BasketBallMatchLiveApi.class).getFootballLiveBroadcast(sign, matchId, url, type, version);
         RetrofitFactory.getInstance().toSubscribe(setObservable, observer);
     }
 
