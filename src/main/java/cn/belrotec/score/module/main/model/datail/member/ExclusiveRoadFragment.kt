@@ -18,6 +18,7 @@ import cn.belrotec.score.network.DataRepository
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub
 import cn.belrotec.score.utils.GsonUtils
+import com.google.android.material.appbar.AppBarLayout
 
 /**
  * Model 独家盘路: the page of the match's handicap record (盘路), a web page whose address the
@@ -80,7 +81,7 @@ class ExclusiveRoadFragment : RBaseFragment<FragmentExclusiveRoadBinding>(), Vie
         } else if (loadUrl != mBinding.wvRoad.url) {
             mBinding.wvRoad.loadUrl(loadUrl!!)
         }
-        flags = 3
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
         updateCollapsingToolbarLayoutFlag()
     }
 
