@@ -457,7 +457,7 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
             }
         }
         // 10: normal play mode, 11: full screen play mode
-        mBinding.videoController.onPlayModeChanged(isPortrait ? 10 : 11);
+        mBinding.videoController.onPlayModeChanged(isPortrait ? VideoPlayerControllerPanel.MODE_NORMAL : VideoPlayerControllerPanel.MODE_FULL_SCREEN);
     }
 
     private void fullScreen() {
