@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class RopePublicMatchAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean, BaseViewHolder> {
@@ -383,17 +384,15 @@ public class RopePublicMatchAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
     }
 
     /**
-     * Keeps only entries whose typeX occurs in play_chose. Matched beans are marked selected in
-     * place and are never reset to false here.
+     * Keeps only entries whose typeX is one of the "#"-joined codes of play_chose. Matched beans
+     * are marked selected in place and are never reset to false here.
      */
     private List getMatchList(MorePlayOddsBean morePlayOddsBean) {
         List matchList = new ArrayList<>();
         List<MorePlayOddsBean.LstBean> oddsBeanList = morePlayOddsBean.getLst();
         for (int i = 0; i < oddsBeanList.size(); i++) {
             MorePlayOddsBean.LstBean lstBean = oddsBeanList.get(i);
-            // play_chose is a String, so this is a substring test, e.g. typeX "1" also matches a
-            // choice "10".
-            boolean isSelect = morePlayOddsBean.getPlay_chose().contains(lstBean.getTypeX());
+            boolean isSelect = Arrays.asList(morePlayOddsBean.getPlay_chose().split("#")).contains(lstBean.getTypeX());
             if (isSelect) {
                 lstBean.setbSelect(isSelect);
                 matchList.add(lstBean);
