@@ -91,7 +91,7 @@ public class ImageTitleAdapter extends BannerAdapter<MemberLevelDetailBean.VipIn
                     if (pos == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    onBannerChildClickListener.onBannerChildClick(v, pos);
+                    onBannerChildClickListener.onBannerChildClick(v, getRealPosition(pos));
                 }
             });
         }
