@@ -12,6 +12,7 @@ import cn.belrotec.score.module.expert.model.plan.bean.RopePublishInfo;
 import cn.belrotec.score.module.expert.model.plan.bean.RopeReleaseInfoBean;
 import cn.belrotec.score.module.expert.model.plan.choose.bean.PointBounsBean;
 import cn.belrotec.score.module.expert.model.plan.choose.bean.RopeJingcaiBaseBean;
+import cn.belrotec.score.utils.DateJcUtils;
 
 /**
  * 发布页的方案预览：把正在编辑的单关方案（比赛、玩法、所选结果、标题、理由、价格）按预览页显示，确认后发布。
@@ -49,10 +50,17 @@ public class PointPerviewPlanActivity1 extends PointPerviewPlanActivity {
         ropePublishInfo.setProp_num(pointPublishInfo.getProp_num());
         ropePublishInfo.setPlay_let(pointPublishInfo.getPlay_let());
         ropePublishInfo.setRopeReleaseInfoBean(ropeReleaseInfoBean);
-        // 单关一注
+        // 单关一注：奖金为 2 乘所选结果的赔率；让球、大小玩法的赔率不含本金，加 1。赔率不是数字时仍为 2
+        int chose = pointPublishInfo.getPlay_chose();
+        double bonus = 2;
+        try {
+            double odds = Double.parseDouble(chose == 1 ? pointPublishInfo.getOdds1() : chose == 2 ? pointPublishInfo.getOdds2() : pointPublishInfo.getOdds3());
+            bonus = DateJcUtils.rundFunc(2 * (pointPublishInfo.getPlay_type() >= 4 ? odds + 1 : odds), 2);
+        } catch (NumberFormatException | NullPointerException e) {
+        }
         PointBounsBean pointBounsBean = new PointBounsBean();
-        pointBounsBean.setMinBonus(2);
-        pointBounsBean.setMaxBonus(2);
+        pointBounsBean.setMinBonus(bonus);
+        pointBounsBean.setMaxBonus(bonus);
         pointBounsBean.setMnCount(1);
         ropePublishInfo.setPointBounsBean(pointBounsBean);
 
