@@ -204,8 +204,9 @@ public class KellyIndexPredictionPage extends RBasePage {
                 list.add(new LiveBattleSectionEntity(false, avgBean, 1));
             }
 
-            // This is added even when getCount() is null.
-            list.add(new LiveBattleSectionEntity(false, countBeanX.getCount(), 2));
+            if (countBeanX.getCount() != null) {
+                list.add(new LiveBattleSectionEntity(false, countBeanX.getCount(), 2));
+            }
         } else {
             nodeAdapter.removeAllHeaderView();
         }
