@@ -800,12 +800,12 @@ public class TrendView extends View {
 
         // Segments join consecutive plotted rows. Odd rows replace the end point, even rows
         // replace the start point, and a segment is drawn on every pass. For rows 0 to 3 this
-        // gives 0-1, 2-1, 2-3.
+        // gives 0-1, 2-1, 2-3. Both points start at row 0, so a skipped row 1 gives 2-0.
         float startX = (float) mBallList.get(0).get("x");
         float startY = (float) mBallList.get(0).get("y");
 
-        float endX = 0;
-        float endY = 0;
+        float endX = startX;
+        float endY = startY;
 
         for (int i = 1; i < mBallList.size(); i++) {
 
