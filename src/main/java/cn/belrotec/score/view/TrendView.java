@@ -377,6 +377,7 @@ public class TrendView extends View {
             }
         }
 
+        requestLayout();
         invalidate();
 
     }
