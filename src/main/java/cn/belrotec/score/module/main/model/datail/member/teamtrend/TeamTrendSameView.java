@@ -245,6 +245,7 @@ public class TeamTrendSameView extends View {
                 j++;
             }
         }
+        requestLayout();
         invalidate();
     }
 
