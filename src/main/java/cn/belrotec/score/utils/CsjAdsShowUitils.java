@@ -194,8 +194,7 @@ public class CsjAdsShowUitils {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 Log.d(TAG, "InterstitialFull onFullScreenVideoLoaded");
-                // Shows as soon as it loads. The cached overload below also stores and shows the
-                // ad.
+                // Shows as soon as it loads. The cached overload below only stores the ad.
                 mTTFullScreenVideoAd = ad;
                 showInterstitialFullAd(fragmentActivity);
             }
@@ -210,7 +209,6 @@ public class CsjAdsShowUitils {
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
                 Log.d(TAG, "InterstitialFull onFullScreenVideoCached");
                 mTTFullScreenVideoAd = ad;
-                showInterstitialFullAd(fragmentActivity);
             }
         });
     }
