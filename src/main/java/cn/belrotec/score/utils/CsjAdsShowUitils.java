@@ -336,7 +336,6 @@ public class CsjAdsShowUitils {
             public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
                 Log.i(TAG, "reward cached success 2");
                 mTTRewardVideoAd = ttRewardVideoAd;
-                showRewardVideoAd(fragmentActivity);
             }
         });
     }
