@@ -251,11 +251,17 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
                 // selectData still holds the previous date until onEnd runs. The filter list is
                 // therefore rebuilt only when the date differs from the last finished request, or
                 // when the last request failed. A pull-to-refresh of the same date keeps the
-                // current filter.
+                // current filter: the matches shown, with their new data.
                 if (!selectData.equals(strData) || !bRespond) {
                     List<String> filterList = paresData();
                     dataMatchList.updateResultFitlerList(filterList);
                     bRespond = true;
+                } else {
+                    List<String> shownList = new ArrayList<>();
+                    for (FootballCellInfo info : matchHistoryAdapter.getData()) {
+                        shownList.add(info.getId());
+                    }
+                    dataMatchList.updateResultFitlerList(shownList);
                 }
             }
 
