@@ -54,4 +54,17 @@ public class ResultFragmentTest {
         assertEquals("2:2", Screens.text(MatchTabs.row(result.mBinding.list, "皇家马德里", "巴塞罗那"), R.id.score));
         assertFalse(Screens.shows(result.mBinding.list, "利物浦"));
     }
+
+    @Test
+    public void aPullToRefreshShowsTheDaysNewScores() {
+        MainActivity main = MatchTabs.open();
+        ResultFragment result = MatchTabs.tab(main, 2, ResultFragment.class);
+        result.mBinding.tabs.getTabAt(5).select();
+        Screens.waitFor(() -> Screens.shows(result.mBinding.list, "皇家马德里"));
+
+        // Real Madrid 2:2 Barcelona is corrected to 3:2; the user pulls yesterday's list down.
+        server.store.get("matches", 1003).addProperty("home_score", "3");
+        result.mBinding.refreshLayout.autoRefresh();
+        MatchTabs.waitForFrames(() -> Screens.shows(result.mBinding.list, "3:2"));
+    }
 }
