@@ -1218,14 +1218,16 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
         // amounts below.
         rechargeTypeDialog.showNow(getChildFragmentManager(), "rechargeTypeDialog");
 
-        // In the super-member case nothing more is filled into the dialog. shopBean may be null
-        // there, so the else branch must stay the only place that dereferences it.
+        // In the super-member case the dialog orders the SVIP entry of the tab whose panel shows
+        // (the pager stays on the last open page); it has a price but no shop id. shopBean may be
+        // null there, so the else branch must stay the only place that dereferences it.
         if (mBinding.inSuperMember.getRoot().getVisibility() == View.VISIBLE) {
-            BuyMemberBean buyMemberBean = getBuyMemberBean(mBinding.vpMain.getCurrentItem());
+            BuyMemberBean buyMemberBean = getBuyMemberBean(mBinding.tabs.getCurrentTab());
             if (buyMemberBean == null) {
                 return;
             }
             SuperMemberBean memberBean = buyMemberBean.getShop();
+            rechargeTypeDialog.showPayNum(memberBean.getPrice(), 0, pay_type);
         } else {
             rechargeTypeDialog.showPayNum(shopBean.getPrice(), Integer.parseInt(shopBean.getId()), pay_type);
             rechargeTypeDialog.showThirdPayDis(shopBean.getThirdDisCount(1).getDiscount_amount(), shopBean.getThirdDisCount(2).getDiscount_amount());
