@@ -1379,10 +1379,12 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         // showNow commits the dialog synchronously, so it is attached before showPayNum and
         // showThirdPayDis below fill it.
         rechargeTypeDialog.showNow(getChildFragmentManager(), "rechargeTypeDialog");
+        // The SVIP panel orders the SVIP entry of the tab whose panel shows (the pager stays on
+        // the last open page); it has a price but no shop id.
         if (mBinding.inSuperMember.getRoot().getVisibility() == View.VISIBLE) {
-            BuyMemberBean buyMemberBean = getBuyMemberBean(mBinding.vpMain.getCurrentItem());
+            BuyMemberBean buyMemberBean = getBuyMemberBean(mBinding.tabs.getCurrentTab());
             if (buyMemberBean != null) {
-                buyMemberBean.getShop();
+                rechargeTypeDialog.showPayNum(buyMemberBean.getShop().getPrice(), 0, pay_type);
             }
         } else {
             rechargeTypeDialog.showPayNum(shopBean.getShowPayDialogPrice(), Integer.parseInt(shopBean.getId()), pay_type);
