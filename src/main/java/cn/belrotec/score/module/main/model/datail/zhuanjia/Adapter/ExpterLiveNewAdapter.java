@@ -384,8 +384,8 @@ public class ExpterLiveNewAdapter extends BaseMultiItemQuickAdapter<LiveBattleSe
 
                 holder.itemView.setTag(true);
 
-                // The bold typeface is applied directly to match the stored checked state, since
-                // it is not driven by a listener here.
+                // The bold typeface is applied directly to match the stored checked state. The
+                // caller's listeners are then attached to the radio group and its buttons.
                 boolean wulun = object.isbCheck1();
                 RadioButton cb_Check1 = holder.getView(R.id.cb_Check1);
                 cb_Check1.setChecked( object.isbCheck1());
@@ -394,6 +394,10 @@ public class ExpterLiveNewAdapter extends BaseMultiItemQuickAdapter<LiveBattleSe
                 RadioButton cb_Check3 = holder.getView(R.id.cb_Check3);
                 cb_Check3.setChecked( object.isbCheck3());
                 onCheckedChanged(cb_Check3, liansheng);
+                holder.<RadioGroup>getView(R.id.checkGroup).setOnCheckedChangeListener(radioListener);
+                cb_Check1.setOnCheckedChangeListener(checkListener);
+                holder.<RadioButton>getView(R.id.cb_Check2).setOnCheckedChangeListener(checkListener);
+                cb_Check3.setOnCheckedChangeListener(checkListener);
 
                 // This is recorded when the head row binds and is used by the nested list click
                 // handlers as an offset. Until a head row has bound it stays 0.
