@@ -3,6 +3,9 @@ package cn.belrotec.score.module.main.model.race;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +34,8 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -171,6 +176,28 @@ public class TrendFragmentTest {
         for (RaceChartCommonBean row : rows(dxq)) {
             assertEquals(2, Integer.parseInt(row.getHomeScore()) + Integer.parseInt(row.getAwayScore()));
         }
+    }
+
+    @Test
+    public void aMatchNotYetPlayedIsBridgedNotLinkedToTheCorner() {
+        // the chart's second match, by time, is not played yet: its row has no point
+        List<JsonObject> byTime = charted().stream().sorted(Comparator.comparing(m -> m.get("match_time").getAsLong())).collect(Collectors.toList());
+        byTime.get(1).addProperty("match_state", "0");
+        MatchTabs.makeVip(server, 1);
+        Screens.login(server, 1);
+        MainActivity main = MatchTabs.open();
+        trend(main);
+        RaceChartCommonFragment spf = page(main, 0);
+        Screens.waitFor(() -> rows(spf).size() == byTime.size());
+        Screens.settle(300);
+        List<float[]> links = new ArrayList<>();
+        spf.mBinding.trendView.draw(new Canvas(Bitmap.createBitmap(400, 4000, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                links.add(new float[]{startX, startY, stopX, stopY});
+            }
+        });
+        assertTrue(links.stream().noneMatch(line -> line[2] == 0 && line[3] == 0));
     }
 
     /** The day of a match, as the store keeps its time. */
