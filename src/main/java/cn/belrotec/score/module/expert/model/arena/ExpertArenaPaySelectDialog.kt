@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
@@ -44,7 +45,14 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Bottom dialog that lists the arena purchase options in a grid. type selects which shop list is
  * requested, and a non-empty lessStr replaces the title that the server sends.
  */
-class ExpertArenaPaySelectDialog(val type: Int,val lessStr:String) : RBaseDialogFragment<DialogExpertArenaPaySelectBinding>(), OnItemClickListener {
+class ExpertArenaPaySelectDialog() : RBaseDialogFragment<DialogExpertArenaPaySelectBinding>(), OnItemClickListener {
+    // Kept in the arguments, so the dialog that the system re-creates (rotation, process restore)
+    // has them too.
+    constructor(type: Int, lessStr: String) : this() {
+        arguments = Bundle().apply { putInt("type", type); putString("lessStr", lessStr) }
+    }
+    val type: Int get() = requireArguments().getInt("type")
+    val lessStr: String get() = requireArguments().getString("lessStr", "")
     private  var rechargeTypeDialog: RechargeTypeDialog?=null
     private var expertArenaPayAdapter: ExpertArenaPayAdapter? = null
     override fun initViews(view: View?) {
