@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.core.ActivityCollector;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.expert.ExpertScreens;
 import cn.belrotec.score.module.expert.model.ExpertArenaHomeFragment;
@@ -133,5 +134,17 @@ public class ExpertArenaPaySelectDialogTest {
         Screens.row(packs, 3).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MallPointsDetailActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void shopStaysWhenTheScreenTurns() {
+        Screens.login(server, 1);
+        MainActivity main = ExpertScreens.open(2);
+        shop(main, 1);
+        main.recreate();
+        Screens.settle(1000);
+        MainActivity turned = (MainActivity) ActivityCollector.getTopActivity();
+        ExpertArenaPaySelectDialog dialog = Screens.fragments(turned, ExpertArenaPaySelectDialog.class).get(0);
+        assertEquals("大奖赛门票", text(dialog.getDialog().getWindow().getDecorView(), R.id.tv_title));
     }
 }
