@@ -44,8 +44,14 @@ import org.json.JSONObject
  * button. vipUpgrade uses the three-adapter list. Every other value, including recharge and share,
  * uses the two-adapter list.
  */
-class UserWelfareCenterTwoFragment(val type: String) :
+class UserWelfareCenterTwoFragment() :
     RBaseFragment<FragmentWelfareCenterTwoBinding?>(), OnItemChildClickListener {
+    // Kept in the arguments, so the page that the system re-creates (rotation, process restore)
+    // has it too.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+    val type: String get() = requireArguments().getString("type", "")
     private var userWelfareCenterBean: UserWelfareCenterTwoBean? = null
     private var userWelfareCenterSingleBean: UserWelfareCenterSingleBean? = null
     private val userWelfareCenterSingleAdapter by lazy { UserWelfareCenterSingleAdapter() }
