@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.core.ActivityCollector;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.mall.MallScreens;
 import cn.belrotec.score.module.mine.model.skilbag.UserGetSilkBagActivity;
@@ -122,5 +123,16 @@ public class UserWelfareCenterActivityTest {
         assertEquals("￥6购买", Screens.text(page, R.id.bt_main_button));
         RecyclerView coupons = page.findViewById(R.id.rv_single_list);
         assertTrue(MallScreens.row(coupons, "方案抵扣券") != null);
+    }
+
+    @Test
+    public void giftBagStaysWhenTheScreenTurns() {
+        Screens.login(server, 1);
+        UserWelfareCenterActivity centre = open();
+        page(centre, "首充", "firstPay");
+        centre.recreate();
+        Screens.settle(1000);
+        View page = page((UserWelfareCenterActivity) ActivityCollector.getTopActivity(), "首充", "firstPay");
+        Screens.waitFor(() -> Screens.shows(page, "首充专享"));
     }
 }
