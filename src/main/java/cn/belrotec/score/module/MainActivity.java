@@ -168,7 +168,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> implements 
             // first splash.
             if (extraBean == null && !isfirstsplash) {
                 if (mainMaskDialog == null) {
-                    mainMaskDialog = new MainMaskDialog(this);
+                    mainMaskDialog = new MainMaskDialog();
                 }
                 //主页是否引导
                 mainMaskDialog.show(BaseApplication.getConText(), getSupportFragmentManager());

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.base.BannerBean;
 import cn.belrotec.score.utils.DialogManageUtils;
+import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.MatchBannerInfoUtils;
 import cn.belrotec.score.utils.OpenTypeUtils;
 
@@ -31,13 +32,8 @@ import java.util.List;
  * show时还没有图片数据，reloadPage在数据到达后才把窗口放进弹窗队列
  */
 public class MainMaskDialog extends DialogFragment {
-    private final Context context;
     private FragmentManager fragmentManager;
     private BannerBean bannerBean;
-
-    public MainMaskDialog(Context context) {
-        this.context = context;
-    }
 
     /**
      * Remembers where to show; the window opens on the next reloadPage that finds an image.
@@ -63,9 +59,14 @@ public class MainMaskDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A mask that the system re-creates (rotation, process restore) gets its image back from
+        // the state saved below.
+        if (savedInstanceState != null) {
+            bannerBean = GsonUtils.fromJson(savedInstanceState.getString("bannerBean"), BannerBean.class);
+        }
         View view = inflater.inflate(R.layout.dialog_main_mask, container, false);
         ImageView ivMask = view.findViewById(R.id.iv_mask_image);
-        Glide.with(context).load(bannerBean.getCover1()).into(ivMask);
+        Glide.with(requireContext()).load(bannerBean.getCover1()).into(ivMask);
         ivMask.setOnClickListener(v -> {
             close();
             OpenTypeUtils.openType(bannerBean, requireActivity());
@@ -84,11 +85,19 @@ public class MainMaskDialog extends DialogFragment {
         }
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("bannerBean", GsonUtils.toJson(bannerBean));
+    }
+
     /**
-     * Leaves the queue and lets the next waiting pop-up show.
+     * Leaves the queue and lets the next waiting pop-up show. A re-created mask is not in the
+     * queue, so it is dismissed here.
      */
     private void close() {
         DialogManageUtils.getInstance().removeDialog(this);
+        dismissAllowingStateLoss();
         DialogManageUtils.getInstance().nextDialog();
     }
 }
