@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.core.ActivityCollector;
 import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
@@ -240,5 +241,24 @@ public class MainActivityTest {
         assertEquals(2, order.get("item_id").getAsInt());
         assertEquals(0, order.get("state").getAsInt());
         assertEquals(coupons, server.store.select("coupons", "uid", 1).size());
+    }
+
+    @Test
+    public void theOpenImageStaysWhenTheScreenTurnsAndCloses() {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstsplash(false);
+        JsonObject image = new JsonObject();
+        image.addProperty("cover1", "banner/open-giftbag.png");
+        server.store.add("open_images", image);
+        MainActivity main = Screens.main();
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("MainMaskDialog") != null);
+
+        main.recreate();
+        Screens.settle(1000);
+        MainActivity turned = (MainActivity) ActivityCollector.getTopActivity();
+        DialogFragment mask = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("MainMaskDialog");
+        assertTrue(mask.isVisible());
+        mask.requireView().findViewById(R.id.tv_mask_close).performClick();
+        Screens.settle(300);
+        assertFalse(mask.isAdded());
     }
 }
