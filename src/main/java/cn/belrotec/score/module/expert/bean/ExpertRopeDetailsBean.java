@@ -99,7 +99,7 @@ public class ExpertRopeDetailsBean implements Serializable {
      * Fields of vip_can_free. Each int reads 0 when the key is absent, so a 0 cannot be told apart
      * from a value that was never sent.
      */
-    public static class VipCanFreeBean {
+    public static class VipCanFreeBean implements Serializable {
 
         private int is_can_free;
         private String can_free_tips;
@@ -152,7 +152,7 @@ public class ExpertRopeDetailsBean implements Serializable {
      * Fields of bonus_opt. total_zhushu and right_zhushu arrive as strings, so callers must parse
      * them before doing arithmetic.
      */
-    public static class BonusOptBean {
+    public static class BonusOptBean implements Serializable {
 
         private int optimize_type;
         private String total_zhushu;
@@ -194,7 +194,7 @@ public class ExpertRopeDetailsBean implements Serializable {
         /**
          * One entry of bonus_opt.list. is_right is an int and reads 0 when absent.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String bonus;
             private int is_right;
@@ -244,7 +244,7 @@ public class ExpertRopeDetailsBean implements Serializable {
     /**
      * Author shown with the plan. nickColor has no setter, so only deserialization fills it.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         private String id;
         private String nick;
         private String nickColor;
@@ -366,7 +366,7 @@ public class ExpertRopeDetailsBean implements Serializable {
      * The plan itself. Most fields are strings even where they hold numbers or flags, so parsing
      * is left to callers. guess_succ, isfav and contest_type are ints and read 0 when absent.
      */
-    public static class PlanBean{
+    public static class PlanBean implements Serializable {
 
         private String id;
         private String user_id;   //用户ID
@@ -602,7 +602,7 @@ public class ExpertRopeDetailsBean implements Serializable {
      * One match in the plan. Here is_lock is an int and guess_succ a string, while PlanBean has
      * them the other way round, so compare each with its own type.
      */
-    public static class MatchBean {
+    public static class MatchBean implements Serializable {
 
         private String id;
 
@@ -889,7 +889,7 @@ public class ExpertRopeDetailsBean implements Serializable {
          * Betting part of a match. Only play_succ has a setter; every other field is filled by
          * deserialization alone.
          */
-        public static class LotteryBean {
+        public static class LotteryBean implements Serializable {
 
             private String play_chose;  //比分投注方式
             private String play_succ;
