@@ -1,10 +1,12 @@
 package cn.belrotec.score.module.medal;
 
+import java.io.Serializable;
+
 /**
  * One medal of a user or expert: img its picture, type which kind (it picks the badge view and
  * the tab a tap opens), tips the caption, rank the place shown on it when is_paint is 1.
  */
-public class MedalBean {
+public class MedalBean implements Serializable {
     private String img;
     private int type;
     private String tips;

@@ -1,10 +1,12 @@
 package cn.belrotec.score.module.expert.bean;
 
+import java.io.Serializable;
+
 /**
  * Entry of ListBean.planX. Only single_right has a setter; odds, chose and home_name come from
  * deserialization alone.
  */
-public class RopeBounsPlanBean {
+public class RopeBounsPlanBean implements Serializable {
 
     private String odds;
     private String chose;
