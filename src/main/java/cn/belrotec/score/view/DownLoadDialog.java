@@ -45,7 +45,8 @@ public class DownLoadDialog extends DialogFragment {
     private String positiveText;
     private View.OnClickListener positiveListener;
     /**
-     * false: the button leaves the window open, so a forced update cannot be passed by.
+     * false: the button leaves the window open, so a forced update cannot be passed by. A button
+     * that starts the download leaves it open either way, to show the progress.
      */
     private boolean dismissable = true;
     private TextView tvPositive;
@@ -117,8 +118,7 @@ public class DownLoadDialog extends DialogFragment {
         }
         if (!AppUtils.checkPackInfo(activity, C.sPackName) && getDownloadInfo() != null && !TextUtils.isEmpty(bean.getAndroid())) {
             download();
-        }
-        if (dismissable) {
+        } else if (dismissable) {
             dismissAllowingStateLoss();
         }
     }
