@@ -25,6 +25,7 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.app.C;
 import cn.belrotec.score.network.webscoket.bean.CheckUpdateBean;
 import cn.belrotec.score.utils.AppUtils;
+import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.ToastUtils;
 
 import com.download.library.DownloadImpl;
@@ -38,8 +39,8 @@ import java.io.File;
  * 在本窗口中下载安装包（显示进度），下载完成后打开安装
  */
 public class DownLoadDialog extends DialogFragment {
-    protected final Activity activity;
-    protected final CheckUpdateBean bean;
+    protected Activity activity;
+    protected CheckUpdateBean bean;
     private String title;
     private CharSequence msg;
     private String positiveText;
@@ -56,6 +57,37 @@ public class DownLoadDialog extends DialogFragment {
     public DownLoadDialog(Activity activity, CheckUpdateBean bean) {
         this.activity = activity;
         this.bean = bean;
+    }
+
+    /**
+     * For the system, which re-creates a shown window (rotation, process restore) and gives it back
+     * what onSaveInstanceState kept. The caller's button listener is not kept.
+     */
+    public DownLoadDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            activity = requireActivity();
+            bean = GsonUtils.fromJson(savedInstanceState.getString("bean"), CheckUpdateBean.class);
+            title = savedInstanceState.getString("title");
+            msg = savedInstanceState.getCharSequence("msg");
+            positiveText = savedInstanceState.getString("positiveText");
+            dismissable = savedInstanceState.getBoolean("dismissable");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("bean", GsonUtils.toJson(bean));
+        outState.putString("title", title);
+        outState.putCharSequence("msg", msg);
+        outState.putString("positiveText", positiveText);
+        outState.putBoolean("dismissable", dismissable);
     }
 
     protected int getLayoutId() {

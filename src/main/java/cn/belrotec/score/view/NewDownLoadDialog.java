@@ -14,6 +14,9 @@ public class NewDownLoadDialog extends DownLoadDialog {
         super(activity, bean);
     }
 
+    public NewDownLoadDialog() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_new_download;
