@@ -261,4 +261,24 @@ public class MainActivityTest {
         Screens.settle(300);
         assertFalse(mask.isAdded());
     }
+
+    @Test
+    public void theUpdateStaysWhenTheScreenTurns() {
+        JsonObject version = new JsonObject();
+        version.addProperty("version", "2.0.7");
+        version.addProperty("title", "新版本");
+        version.addProperty("note", "修复比分刷新慢的问题");
+        version.addProperty("android", server.url() + "download/score-2.0.7.apk");
+        server.store.add("app_versions", version);
+        MainActivity main = Screens.main();
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("DownLoadDialog") != null);
+
+        main.recreate();
+        Screens.settle(1000);
+        MainActivity turned = (MainActivity) ActivityCollector.getTopActivity();
+        DialogFragment update = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("DownLoadDialog");
+        assertTrue(Screens.shows(update.requireView(), "发现新版本2.0.7"));
+        assertTrue(Screens.shows(update.requireView(), "立即更新"));
+        assertFalse(update.isCancelable());
+    }
 }
