@@ -1,6 +1,9 @@
 package cn.belrotec.score.module.match.dialog;
 
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.common.RBaseDialogFragment;
@@ -14,9 +17,25 @@ public class ContestRuleDialog extends RBaseDialogFragment<DialogContestRuleBind
     private String title;
     private String rule;
 
+    /**
+     * title and rule are kept in the arguments, so the dialog that the system re-creates (rotation,
+     * process restore) through the no-argument constructor has them too.
+     */
     public ContestRuleDialog(String title, String rule){
-        this.title = title;
-        this.rule = rule;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("rule", rule);
+        setArguments(args);
+    }
+
+    public ContestRuleDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = requireArguments().getString("title");
+        rule = requireArguments().getString("rule");
     }
 
     @Override
