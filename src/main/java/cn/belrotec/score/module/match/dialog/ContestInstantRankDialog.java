@@ -1,10 +1,12 @@
 package cn.belrotec.score.module.match.dialog;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.belrotec.score.R;
@@ -50,10 +52,27 @@ public class ContestInstantRankDialog extends RBaseDialogFragment<DialogContestI
     private int countPre = 10;
     private int contest_type;
 
+    /**
+     * The values are kept in the arguments, so the dialog that the system re-creates (rotation,
+     * process restore) through the no-argument constructor has them too.
+     */
     public ContestInstantRankDialog(int contest_type, String issue, String openType){
-        this.contest_type = contest_type;
-        this.issue = issue;
-        this.openType = openType;
+        Bundle args = new Bundle();
+        args.putInt("contest_type", contest_type);
+        args.putString("issue", issue);
+        args.putString("openType", openType);
+        setArguments(args);
+    }
+
+    public ContestInstantRankDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contest_type = requireArguments().getInt("contest_type");
+        issue = requireArguments().getString("issue");
+        openType = requireArguments().getString("openType");
     }
 
     @Override
