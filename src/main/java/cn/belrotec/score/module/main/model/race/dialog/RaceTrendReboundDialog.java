@@ -1,10 +1,12 @@
 package cn.belrotec.score.module.main.model.race.dialog;
 
+import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.belrotec.score.R;
@@ -35,10 +37,27 @@ public class RaceTrendReboundDialog extends RBaseDialogFragment<DialogRaceTrendR
     private int type;
     private ExtremeRaceReboundAdapter extremeRaceReboundAdapter;
 
+    /**
+     * type and id are kept in the arguments, so the dialog that the system re-creates (rotation,
+     * process restore) through the no-argument constructor has them too.
+     */
     public RaceTrendReboundDialog(int type, String id) {
-        this.type = type;
-        this.id = id;
+        this();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    public RaceTrendReboundDialog() {
         setGravity(Gravity.CENTER);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = requireArguments().getInt("type");
+        id = requireArguments().getString("id");
     }
 
     @Override
