@@ -1,5 +1,6 @@
 package cn.belrotec.score.module.main.model.basketball.detail;
 
+import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -7,6 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.common.RBaseDialogFragment;
@@ -55,6 +59,35 @@ public class BasketUnlimitedWinDialog extends RBaseDialogFragment<DialogUnlimite
         this.position = position;
         this.liveDetailBean = liveDetailBean;
         this.selectBtn = selectBtn;
+    }
+
+    /**
+     * For the system, which re-creates a shown dialog (rotation, process restore) and gives it back
+     * what onSaveInstanceState kept.
+     */
+    public BasketUnlimitedWinDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            serverPoint = savedInstanceState.getInt("serverPoint");
+            multipleOdds = savedInstanceState.getFloat("multipleOdds");
+            position = savedInstanceState.getInt("position");
+            liveDetailBean = GsonUtils.fromJson(savedInstanceState.getString("liveDetailBean"), LiveDetailBean.class);
+            selectBtn = savedInstanceState.getInt("selectBtn");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("serverPoint", serverPoint);
+        outState.putFloat("multipleOdds", multipleOdds);
+        outState.putInt("position", position);
+        outState.putString("liveDetailBean", GsonUtils.toJson(liveDetailBean));
+        outState.putInt("selectBtn", selectBtn);
     }
 
     @Override
