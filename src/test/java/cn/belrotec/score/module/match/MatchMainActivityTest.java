@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.core.ActivityCollector;
 import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.module.home.HomeScreens;
 import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
@@ -214,6 +215,18 @@ public class MatchMainActivityTest {
         help.mBinding.tvText.performClick();
         assertTrue(help.isFinishing());
         assertTrue(!contests.isFinishing());
+    }
+
+    @Test
+    public void theRuleStaysWhenTheScreenTurns() {
+        Screens.login(server, 1);
+        MatchMainActivity contests = open("contestDay");
+        row(contests, "让球争夺赛").findViewById(R.id.v_rule).performClick();
+        dialog(contests, "ContestRuleDialog");
+        contests.recreate();
+        Screens.settle(1000);
+        MatchMainActivity turned = (MatchMainActivity) ActivityCollector.getTopActivity();
+        assertEquals("让球争夺赛", Screens.text(dialog(turned, "ContestRuleDialog").getView(), R.id.tv_rule_title));
     }
 
     private static String simpleName(Intent intent) {
