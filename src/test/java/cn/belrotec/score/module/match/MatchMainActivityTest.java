@@ -229,6 +229,22 @@ public class MatchMainActivityTest {
         assertEquals("让球争夺赛", Screens.text(dialog(turned, "ContestRuleDialog").getView(), R.id.tv_rule_title));
     }
 
+    @Test
+    public void myRecordAndTheDaysRankStayWhenTheScreenTurns() {
+        Screens.login(server, 1);
+        MatchMainActivity contests = open("contestDay");
+        row(contests, "胜平负争夺赛").findViewById(R.id.v_left).performClick();
+        dialog(contests, "ContestRecordDialog").getView().findViewById(R.id.tv_final_rank).performClick();
+        dialog(contests, "ContestInstantRankDialog");
+        contests.recreate();
+        Screens.settle(1000);
+        MatchMainActivity turned = (MatchMainActivity) ActivityCollector.getTopActivity();
+        View record = dialog(turned, "ContestRecordDialog").getView();
+        View rank = dialog(turned, "ContestInstantRankDialog").getView();
+        Screens.waitFor(() -> Screens.shows(record, "利物浦 胜")
+                && Screens.shows(rank, server.store.get("users", 2).get("nick").getAsString()));
+    }
+
     private static String simpleName(Intent intent) {
         return intent == null ? null : intent.getComponent().getClassName().replaceAll(".*\\.", "");
     }
