@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.core.ActivityCollector;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.main.model.MatchCenterFragment;
 import cn.belrotec.score.module.main.model.MatchTabs;
@@ -198,6 +199,33 @@ public class TrendFragmentTest {
             }
         });
         assertTrue(links.stream().noneMatch(line -> line[2] == 0 && line[3] == 0));
+    }
+
+    @Test
+    public void aStreaksReboundStaysWhenTheScreenTurns() {
+        MatchTabs.makeVip(server, 1);
+        Screens.login(server, 1);
+        MainActivity main = MatchTabs.open();
+        trend(main);
+        RaceChartCommonFragment spf = page(main, 0);
+        int charted = charted().size();
+        Screens.waitFor(() -> rows(spf).size() == charted);
+        int marked = 0;
+        while (rows(spf).get(marked).getFirst() == null || rows(spf).get(marked).getFirst().isEmpty()) {
+            marked++;
+        }
+        RaceChartCommonBean bean = rows(spf).get(marked);
+        int first = Integer.parseInt(bean.getFirst());
+        Screens.row(spf.mBinding.recyclerView, marked).findViewById(new int[]{0, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3}[first]).performClick();
+        dialog(main, RaceTrendReboundDialog.class);
+
+        main.recreate();
+        Screens.settle(1000);
+        MainActivity turned = (MainActivity) ActivityCollector.getTopActivity();
+        Screens.waitFor(() -> Screens.fragment(turned, RaceTrendReboundDialog.class) != null
+                && Screens.fragment(turned, RaceTrendReboundDialog.class).getDataBinding().tvReboundResult.length() > 0);
+        assertEquals("本场推荐：" + SPF[first] + SPF[Integer.parseInt(bean.getSecond())],
+                Screens.fragment(turned, RaceTrendReboundDialog.class).getDataBinding().tvReboundResult.getText().toString().trim());
     }
 
     /** The day of a match, as the store keeps its time. */
