@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.core.ActivityCollector;
 import cn.belrotec.score.module.mine.model.UserUnlimitedWinActivity;
 import cn.belrotec.score.server.StandInServer;
 
@@ -96,6 +97,18 @@ public class UnlimitedWinDialogTest {
         dialog.findViewById(R.id.tv_betting).performClick();
         Screens.waitFor(() -> "790".equals(server.store.get("users", 1).get("points").getAsString()));
         assertBet(2, 2, 200);
+    }
+
+    @Test
+    public void theBetStaysWhenTheScreenTurns() {
+        Screens.login(server, 1);
+        MatchDetailActivity detail = MatchDetails.open("利物浦");
+        pick(detail, detail.findViewById(R.id.match_banner), "利物浦胜");
+        detail.recreate();
+        Screens.settle(1000);
+        MatchDetailActivity turned = (MatchDetailActivity) ActivityCollector.getTopActivity();
+        Screens.waitFor(() -> dialog(turned) != null);
+        assertShows(dialog(turned), "胜负：利物浦胜 @2.40", "服务费:10 积分/单");
     }
 
     /** The dialog that a click on the pick in the banner's page on screen opens. */
