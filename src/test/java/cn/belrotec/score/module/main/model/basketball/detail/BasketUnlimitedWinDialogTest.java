@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.Screens;
+import cn.belrotec.score.core.ActivityCollector;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.main.model.basketball.BasketBallAllFragment;
 import cn.belrotec.score.module.mine.model.UserUnlimitedWinActivity;
@@ -116,5 +117,18 @@ public class BasketUnlimitedWinDialogTest {
         assertEquals("home", plan.get("pick").getAsString());
         assertEquals(290, plan.get("points").getAsInt());
         assertEquals("0", server.store.get("users", 1).get("points").getAsString());
+    }
+
+    @Test
+    public void theBetStaysWhenTheScreenTurns() {
+        bet(0, R.id.tv_top_lose_con);
+        detail.recreate();
+        Screens.settle(1000);
+        MatchBasketBallDetailActivity turned = (MatchBasketBallDetailActivity) ActivityCollector.getTopActivity();
+        Screens.waitFor(() -> Screens.fragment(turned, BasketUnlimitedWinDialog.class) != null
+                && Screens.fragment(turned, BasketUnlimitedWinDialog.class).getDialog() != null);
+        View bet = Screens.fragment(turned, BasketUnlimitedWinDialog.class).getDialog().getWindow().getDecorView();
+        assertEquals("服务费:10 积分/单", text(bet, R.id.tv_service));
+        assertEquals("胜负：客胜 @1.90", text(bet, R.id.tv_detail));
     }
 }
